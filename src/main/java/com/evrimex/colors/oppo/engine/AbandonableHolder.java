@@ -1,0 +1,38 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class AbandonableHolder implements Lifecycle {
+    public final ValueState2 holder = StateFactory.createState(EmptyStateValue.INSTANCE);
+    public TaskScope handle;
+
+    @Override
+    public void onRemembered() {
+        // A second onRemembered keeps the existing scope instead of creating another.
+        if(this.handle != null) {
+            return;
+        }
+
+        final NonHandlingExceptionHandler root = StateFactory.createRoot();
+        final DispatcherBase dispatcher = CoroutineDispatchers.instance;
+        this.handle = Scopes.create(Contexts.combine(root, DispatcherRegistry.primary));
+    }
+
+    @Override
+    public void onAbandoned() {
+        // Cancels the scope and clears the field, so a later onRemembered starts a fresh scope.
+        final TaskScope handle = this.handle;
+        if(handle != null) {
+            Scopes.cancel(handle, null);
+        }
+        this.handle = null;
+    }
+
+    @Override
+    public void onForgotten() {
+        // Same cleanup as onAbandoned; calling both is harmless because the field is cleared.
+        final TaskScope handle = this.handle;
+        if(handle != null) {
+            Scopes.cancel(handle, null);
+        }
+        this.handle = null;
+    }
+}

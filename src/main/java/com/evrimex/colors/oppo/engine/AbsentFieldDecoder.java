@@ -1,0 +1,15 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class AbsentFieldDecoder {
+
+    public final FieldReader reader;
+
+    public boolean absentFlag;
+
+    public AbsentFieldDecoder(FieldDescriptor descriptor) {
+        descriptor.getClass();
+        // The reader calls back into this instance's readIfAbsent. The descriptor must not be
+        // null.
+        this.reader = new FieldReader(descriptor, new ViewModelActionFunction(2, this, AbsentFieldDecoder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte) 6));
+    }
+}

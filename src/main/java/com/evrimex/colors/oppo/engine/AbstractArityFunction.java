@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.io.Serializable;
+
+public abstract class AbstractArityFunction implements FunctionWithArity, Serializable {
+    public final byte arity;
+
+    public AbstractArityFunction(int i) {
+        // Narrowed to a byte, so 200 is stored and returned as -56.
+        this.arity = (byte) i;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    public final String toString() {
+        return ClassRegistry2.factory.describe(this);
+    }
+}

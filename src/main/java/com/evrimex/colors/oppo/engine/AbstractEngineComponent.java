@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members; subclasses inherit EngineComponent behaviour unchanged.
+ */
+public abstract class AbstractEngineComponent extends EngineComponent {
+}

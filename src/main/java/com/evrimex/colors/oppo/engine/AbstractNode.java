@@ -1,0 +1,11 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds no state, and its constructor does nothing.
+ */
+public abstract class AbstractNode {
+
+    public AbstractNode() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so subclasses gain only the shared type.
+ */
+public abstract class AbstractSpring {}

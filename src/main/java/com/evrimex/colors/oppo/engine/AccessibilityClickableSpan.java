@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final NodeInfoHolder owner;
+    public final int spanId;
+    public final int virtualViewId;
+
+    public AccessibilityClickableSpan(int i, NodeInfoHolder nodeInfoHolder, int i2) {
+        this.spanId = i;
+        this.owner = nodeInfoHolder;
+        this.virtualViewId = i2;
+    }
+
+    /**
+     * Each click builds a new Bundle carrying spanId under this key and asks the owner's node to
+     * perform the action for virtualViewId.
+     */
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
+        this.owner.accessibilityNode.performAction(this.virtualViewId, bundle);
+    }
+}

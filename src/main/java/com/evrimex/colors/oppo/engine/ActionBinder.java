@@ -1,0 +1,81 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Composable content that renders the held scope; the variant byte is kept, but all variants do
+ * the same work.
+ */
+public final class ActionBinder implements BinaryLambda {
+    public final byte variant;
+    public final Scope scope;
+
+    public ActionBinder(Scope scope, byte variant) {
+        this.variant = variant;
+        this.scope = scope;
+    }
+
+    // All variants render the held scope when recomposition is required.
+    @Override
+    public final Object invoke(Object composerObject, Object flags) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Scope scope = this.scope;
+        ComposeContext composer = (ComposeContext) composerObject;
+        int changed = (Integer) flags;
+        // All four branches are identical: skipped only when changed & 3 equals 2 (bit 0 clear,
+        // bit 1 set); otherwise the scope renders with flags 0.
+        switch (variant) {
+            case 0:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceKey traceKey = TracingKeys.key;
+                        scope.render(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceKey traceKey = TracingKeys.key;
+                        scope.render(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceKey traceKey = TracingKeys.key;
+                        scope.render(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    if (composerImpl.shouldExecute(force, shouldRun)) {
+                        TraceKey traceKey = TracingKeys.key;
+                        scope.render(composerImpl, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

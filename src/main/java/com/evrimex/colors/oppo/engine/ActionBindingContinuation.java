@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ActionBindingContinuation extends ContinuationFrame {
+    public LookupCodec codec;
+    public Object result;
+    public int label;
+    public final LookupSource source;
+
+    public ActionBindingContinuation(final LookupSource source, final ContinuationFrame engine)
+    {
+        // The parent frame is passed up so the enclosing call can be resumed when this one
+        // finishes.
+        super(engine);
+        this.source = source;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit of label is set before lookup is re-entered with this frame. result holds
+        // the value being resumed with.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.lookup(null, this);
+    }
+}

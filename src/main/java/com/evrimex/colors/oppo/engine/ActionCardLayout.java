@@ -1,0 +1,77 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+public abstract class ActionCardLayout {
+    /**
+     * Draws a box holding an icon button wired to the first callback, the title text, and a filled
+     * button wired to the second callback. When z is true, the filled button is disabled.
+     */
+    public static final void ActionCard(String str, boolean z, Supplier2 supplier2, Supplier2 supplier22, Modifier modifier, ComposerHandle composerHandle, int i) {
+        supplier2.getClass();
+        supplier22.getClass();
+        ug0 composer = (ug0) composerHandle;
+        composer.attenuateBlock(1259089304);
+        // Each parameter has a 3-bit slot in the change mask. str uses bits 1–3, z is shifted by
+        // 3, the callbacks by 6 and 9, and modifier by 12. Within a slot, the higher value means
+        // the parameter changed and the lower one means it is the same.
+        int i3 = (composer.anamorphicCell(str) ? 4 : 2) | i | (composer.anamorphicChannel(z) ? 32 : 16) | (composer.anamorphicCodec(supplier2) ? 256 : 128) | (composer.anamorphicCodec(supplier22) ? 2048 : 1024) | (composer.anamorphicCell(modifier) ? 16384 : 8192);
+        // 9362 is 2+16+128+1024+8192, which is every slot reporting "same". 9363 adds bit 0. The
+        // second argument is false only when all five parameters are unchanged and bit 0 is clear.
+        if (composer.anamorphicTracker(i3 & 1, (i3 & 9363) != 9362)) {
+            StringKey stringkey = StringKeys.DEFAULT;
+            ThemeColors colors = ((ThemeValues) composer.anamorphicDetector(SelectionComposableKt.themeLocal)).colors;
+            float f = (float) 12;
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), f, 8);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composer.anamorphicTexture);
+            ChannelResampler locals = composer.anamorphicEstimator();
+            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+            LayoutNodeOps.Companion.getClass();
+            Supplier2 nodeFactory = NodeSetters.nodeFactory;
+            composer.attenuateCell();
+            // The node is either created from nodeFactory or taken from the other branch. The
+            // setters below run on both paths, so they must stay after this branch.
+            if (composer.anamorphicTensor) {
+                composer.anamorphicEngine(nodeFactory);
+            } else {
+                composer.attenuateGrid();
+            }
+            // The measure policy, locals and key hash are applied before the modifier, in that
+            // order.
+            ComposeUtils.update(composer, NodeSetters.measurePolicySetter, measurePolicy);
+            ComposeUtils.update(composer, NodeSetters.localsSetter, locals);
+            ComposeUtils.update(composer, NodeSetters.keyHashSetter, Integer.valueOf(hashCode));
+            ComposeUtils.updateKeyHash(composer, NodeSetters.keyHashApplier);
+            ComposeUtils.update(composer, NodeSetters.modifierSetter, nodeModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBuffer;
+            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            // Shifting right by 6 and masking with 14 moves the first callback's change bits into
+            // the first parameter slot of iconButton. The button size is 44.
+            IconButtons.iconButton(supplier2, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(boxScope.anamorphic(companion, alignment), (float) 44), false, null, null, null, StateFlowFactory.lambdaOf(229684796, new ThemedIconContent(colors, (byte) 4), composer), composer, ((i3 >> 6) & 14) | 1572864, 60);
+            // str is already in the first slot, so its bits pass through unshifted.
+            TitleText.title(i3 & 14, boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCell), composer, str);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 20);
+            qj4 padding = ButtonStyle.contentPadding;
+            long j = colors.background;
+            // The disabled colors are the same background and foreground at 50% alpha.
+            ButtonColorSet buttonColors = ButtonStyle.colors(j, colors.foreground, ColorMath.withAlpha(0.5f, j), ColorMath.withAlpha(0.5f, colors.foreground), composer, 0);
+            // Shifting right by 9 brings the second callback's bits into the first slot. Passing
+            // !z means the button is enabled only while z is false.
+            FilledButton.button(supplier22, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicChannel), 0.0f, 0.0f, (float) 4, 0.0f, 11), !z, shape, buttonColors, null, null, null, StateFlowFactory.lambdaOf(-412868978, new ButtonLabelContent((byte) 1, colors, z), composer), composer, ((i3 >> 9) & 14) | 805306368, 480);
+            composer.anamorphicHolder(true);
+        } else {
+            composer.anamorphicVector();
+        }
+        // When a scope exists, a restart action with the same arguments is stored so this card can
+        // be composed again by itself.
+        LaplaceMarker scope = composer.anamorphicMapper();
+        if (scope != null) {
+            ((pn5) scope).anamorphicBlock = new RestartActionCard(str, z, supplier2, supplier22, modifier, i, (byte) 1);
+        }
+    }
+}

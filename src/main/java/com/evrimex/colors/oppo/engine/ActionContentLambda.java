@@ -1,0 +1,90 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.colors.lut.navigation.ImageLutEntries;
+import renrevik.ui.image.colors.lut.navigation.ImageLutEntryProviderKt;
+import renrevik.ui.image.photocolors.ImagePhotoColorsEntries;
+import renrevik.ui.image.photocolors.ImagePhotoColorsEntryProviderKt;
+
+/**
+ * Dispatches on kind: 0 runs the stored action as content, 1 and 2 hand off to the LUT and
+ * photo-colors entries, and any other value draws a row.
+ */
+public final class ActionContentLambda implements GestureHandler {
+    public final byte kind;
+    public final Supplier2 action;
+
+    public ActionContentLambda(Supplier2 action, byte kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.value;
+        Supplier2 action = this.action;
+        switch (b) {
+            case 0:
+                GroupComposerImpl contentComposer = (GroupComposerImpl) composer;
+                int contentFlags = (Integer) changed;
+                // The body runs unless the composer can skip this group
+                if (contentComposer.shouldExecute(contentFlags & 1, (contentFlags & 17) != 16)) {
+                    StringKey staticMap = Processors.key;
+                    BufferOps.apply(action, null, contentComposer, 0);
+                    return unit;
+                }
+                contentComposer.skipCurrentGroup();
+                return unit;
+            case 1:
+                // scope must be a LutColoringRoute and changed an Integer, or the casts throw
+                // ClassCastException.
+                return ImageLutEntryProviderKt.lutColoringEntry(action, (ImageLutEntries.LutColoringRoute) scope, (GroupComposer) composer, (Integer) changed);
+            case 2:
+                return ImagePhotoColorsEntryProviderKt.photoColorsEntry(action, (ImagePhotoColorsEntries.PhotoColors) scope, (GroupComposer) composer, (Integer) changed);
+            default:
+                GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+                int rowFlags = (Integer) changed;
+                // Same skip test as kind 0.
+                if (composerImpl.shouldExecute(rowFlags & 1, (rowFlags & 17) != 16)) {
+                    StringKey staticMap2 = Processors.key;
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25));
+                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipModifiers.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, this.action, 15), ColorMath.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme.gridColor), ShapeHolder.shape), 16.0F, 16.0F);
+                    RowMeasurePolicy policy = RowPolicies.measurePolicy(arrangement, vertical, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ChannelResampler channelResampler = composerImpl.currentLocalMap();
+                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                    Supplier2 nodeFactory = Indexes.arrayAction;
+                    // The node has to be started before the updates below, which apply to the node
+                    // just created or reused.
+                    composerImpl.startNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // one is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are written onto the node
+                    // before its children are emitted.
+                    ComposeUtils.update(composerImpl, Indexes.cellKey, policy);
+                    ComposeUtils.update(composerImpl, Indexes.bufferKey, channelResampler);
+                    ComposeUtils.update(composerImpl, Indexes.channelKey, Integer.valueOf(keyHash));
+                    ComposeUtils.updateHolder(composerImpl, Indexes.codecKey);
+                    ComposeUtils.update(composerImpl, Indexes.blockKey, materialized);
+                    ButtonRow.draw(EngineUtils.defaultOperator(), null, null, 0L, composerImpl, 48, 12);
+                    TextComposables.text("蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+                    // Closes the node opened by startNode; the button and text above become its
+                    // children.
+                    composerImpl.end(true);
+                    return unit;
+                }
+                composerImpl.skipCurrentGroup();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.evrimex.colors.oppo.engine
+
+class ActionLambda(
+    val host: ActionHost,
+    collector: CoroutineContinuation,
+    val kind: Byte,
+) : SuspendLambdaBase(2, collector),
+    SuspendFunction {
+    // Set once the host call has been started, so a resume does not start it again
+    var started: Boolean = false
+
+    override fun create(
+        value: Any?,
+        collector: CoroutineContinuation,
+    ): CoroutineContinuation =
+        when (kind) {
+            // Kind 0 calls performPrimary; every other kind behaves as kind 1 and calls
+            // performSecondary.
+            0.toByte() -> ActionLambda(host, collector, 0)
+            else -> ActionLambda(host, collector, 1)
+        }
+
+    override fun invoke(
+        value: Any?,
+        value2: Any?,
+    ): Any? = (create(value as TaskScope, value2 as CoroutineContinuation) as ActionLambda).invokeSuspend(VoidResult.VALUE)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var result: Any? = VoidResult.VALUE
+        if (started) {
+            ResultChecks.throwOnFailure(value)
+        } else {
+            ResultChecks.throwOnFailure(value)
+            started = true
+            val outcome =
+                when (kind) {
+                    0.toByte() -> host.performPrimary(this)
+                    else -> host.performSecondary(this)
+                }
+            // Only the suspension marker is passed up; any other host result becomes
+            // VoidResult.VALUE.
+            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                result = outcome
+            }
+        }
+        return result
+    }
+}

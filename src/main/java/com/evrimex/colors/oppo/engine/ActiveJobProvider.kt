@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Reports whether a job is active and supplies its current handle.
+ */
+interface ActiveJobProvider {
+    val isActive: Boolean
+
+    fun currentHandle(): JobHandle
+}

@@ -1,0 +1,148 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorMatrixColorFilter;
+import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
+
+import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
+
+public abstract class AdjustmentLayerRendererKt {
+    public static final void AdjustmentLayerThumbnail(AdjustmentLayer adjustmentLayer, boolean z, Modifier modifier, float f, ComposeContext composeContext, int i) {
+        adjustmentLayer.getClass();
+        RuntimeComposer startRestartGroup = (RuntimeComposer) composeContext;
+        startRestartGroup.startRestartGroup(-727657383);
+        int i2 = i | (startRestartGroup.changedInstance(adjustmentLayer) ? 4 : 2) | (startRestartGroup.changedBoolean(z) ? 32 : 16) | 3456;
+        Modifier modifier2;
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            modifier2 = Modifier.Companion_2;
+            ScopedValue scopedValue = ScopedValues.current;
+            LocalKey localTheme = SelectionComposableKt.LocalTheme;
+            CornerBasedShape shape = ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.cardShape;
+            long colorContent;
+            if (z) {
+                startRestartGroup.startReplaceGroup(-940937256);
+                colorContent = ((ThemeValues) startRestartGroup.consume(localTheme)).colors.primary;
+                startRestartGroup.endGroup(false);
+            } else {
+                startRestartGroup.startReplaceGroup(-940881890);
+                colorContent = ColorAlpha.withAlpha(0.5F, ((ThemeValues) startRestartGroup.consume(localTheme)).colors.outline);
+                startRestartGroup.endGroup(false);
+            }
+            float borderWidth = z ? 2.0F : 1.0F;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            Modifier boxModifier = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(surfaceTokens.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 48.0F), shape), -66406018371813376L, ShapeDefaults.RECTANGLE), borderWidth, colorContent, shape);
+            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int hashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ChannelResampler localMap = startRestartGroup.currentLocalMap();
+            Modifier modifierFor = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, startRestartGroup);
+            LayoutNodeContract.Companion.getClass();
+            Supplier2 supplier2 = SlotIndex.constructor;
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(supplier2);
+            } else {
+                startRestartGroup.useNode();
+            }
+            SlotKey slotKey = SlotIndex.measurePolicySetter;
+            ComposeUtils.setValue(startRestartGroup, slotKey, measurePolicy);
+            SlotKey slotKey2 = SlotIndex.localMapSetter;
+            ComposeUtils.setValue(startRestartGroup, slotKey2, localMap);
+            SlotKey slotKey3 = SlotIndex.keyHashSetter;
+            ComposeUtils.setValue(startRestartGroup, slotKey3, Integer.valueOf(hashCode));
+            ModifierSlot modifierSlot = SlotIndex.keyHashUpdater;
+            ComposeUtils.runUpdater(startRestartGroup, modifierSlot);
+            SlotKey slotKey4 = SlotIndex.modifierSetter;
+            ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor);
+            Object remembered = startRestartGroup.rememberedValue();
+            ComposeContext.Companion.getClass();
+            if (remembered == EmptyMarker.VALUE) {
+                ColorMatrixHolder colorMatrixHolder = new ColorMatrixHolder(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, 0.0f, 255.0f, 0.0f, 0.0f, 0.0f, -1.0f, 255.0f});
+                startRestartGroup.updateRememberedValue(colorMatrixHolder);
+                remembered = colorMatrixHolder;
+            }
+            float[] fArr = ((ColorMatrixHolder) remembered).values;
+            String maskCacheKey = adjustmentLayer.getMaskCacheKey();
+            FilterHolder.Companion.getClass();
+            ContentScale$Companion$Fit$1 fit = ScaleHolder.FIT;
+            Modifier then = modifier2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            ColorMatrixColorFilter filter = null;
+            if (adjustmentLayer.isInverted()) {
+                ColorFilterFactory.Companion.getClass();
+                filter = new ColorMatrixColorFilter(fArr, null);
+            }
+            coil3.compose.anamorphicEstimator.anamorphic(maskCacheKey, null, then, null, fit, filter, startRestartGroup, 1573296, 1720);
+            boolean inverted = adjustmentLayer.isInverted();
+            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            if (inverted) {
+                startRestartGroup.startReplaceGroup(-1110499998);
+                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier2, androidx.compose.ui.anamorphicArray.anamorphicDetector), 2.0f);
+                ColorAlpha.Companion.getClass();
+                Modifier badgeBackground = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorAlpha.withAlpha(0.7f, -72057594037927936L), ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.badgeShape), 1.0f);
+                LayoutPolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                int hashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
+                ChannelResampler localMap2 = startRestartGroup.currentLocalMap();
+                Modifier modifierFor2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeBackground, startRestartGroup);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.inserting) {
+                    startRestartGroup.createNode(supplier2);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                ComposeUtils.setValue(startRestartGroup, slotKey, measurePolicy2);
+                ComposeUtils.setValue(startRestartGroup, slotKey2, localMap2);
+                ModifierRegistry.setCompositeKeyHash(hashCode2, startRestartGroup, slotKey3, startRestartGroup, modifierSlot);
+                ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor2);
+                EffectSettings invertIcon = InvertIcon.getIcon();
+                long primaryColor = ((ThemeValues) startRestartGroup.consume(localTheme)).colors.primary;
+                ButtonRow.drawIcon(invertIcon, "Inverted", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 10.0f), primaryColor, startRestartGroup, 432, 0);
+                startRestartGroup.endGroup(true);
+                startRestartGroup.endGroup(false);
+            } else {
+                startRestartGroup.startReplaceGroup(-1109945501);
+                startRestartGroup.endGroup(false);
+            }
+            if (!adjustmentLayer.isVisible()) {
+                startRestartGroup.startReplaceGroup(-1109858856);
+                Modifier overlayModifier = boxScope.anamorphicArray(modifier2);
+                ColorAlpha.Companion.getClass();
+                Modifier overlayBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier, ColorAlpha.withAlpha(0.65f, -72057594037927936L), shape);
+                LayoutPolicy measurePolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                int hashCode3 = Long.hashCode(startRestartGroup.compoundKeyHash);
+                ChannelResampler localMap3 = startRestartGroup.currentLocalMap();
+                Modifier modifierFor3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayBackground, startRestartGroup);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.inserting) {
+                    startRestartGroup.createNode(supplier2);
+                } else {
+                    startRestartGroup.useNode();
+                }
+                ComposeUtils.setValue(startRestartGroup, slotKey, measurePolicy3);
+                ComposeUtils.setValue(startRestartGroup, slotKey2, localMap3);
+                ModifierRegistry.setCompositeKeyHash(hashCode3, startRestartGroup, slotKey3, startRestartGroup, modifierSlot);
+                ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor3);
+                EffectSettings hiddenIcon = VisibilityOffIcons.getIcon();
+                long iconColor = ColorAlpha.withAlpha(0.85f, -4294967296L);
+                ButtonRow.drawIcon(hiddenIcon, "Hidden", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier2, 20.0f), iconColor, startRestartGroup, 3504, 0);
+                startRestartGroup.endGroup(true);
+                startRestartGroup.endGroup(false);
+            } else {
+                startRestartGroup.startReplaceGroup(-1109356253);
+                startRestartGroup.endGroup(false);
+            }
+            startRestartGroup.endGroup(true);
+            f = 48.0F;
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        LaplaceMarker endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            ScopeUpdate block = new ScopeUpdate(adjustmentLayer, z, modifier2, f, i);
+            RestartScope restartScope = (RestartScope) endRestartGroup;
+            restartScope.updateBlock = block;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class AlphaScaler {
+    public static EffectSettings settings;
+    public static final RadianceUnit DEFAULT;
+
+    static {
+        RasterizeLambda factory = new RasterizeLambda((byte) 28);
+        DEFAULT = new RadianceUnit(1371115654, false, factory);
+    }
+
+    public static final long scale(long value, UnaryFunction fraction, ComposerImpl composer) {
+        ProcessorKey2 key = Processors.KEY;
+        Synth.Companion.getClass();
+        // The quantized result is shifted into the high 32 bits, so the low 32 bits of the
+        // returned long are always zero.
+        return (long) QuantizeFrame.quantize(((Number) fraction.invoke(Boolean.TRUE)).floatValue(),
+                ObjectEquality.target(value), ObjectEquality.target(-4294967296L)) << 32;
+    }
+}

@@ -1,0 +1,96 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+public abstract class AnamorphicBoxLayout {
+    public static final void box(final int $changed, final Modifier modifier, GroupComposer $composer, final UnaryFunction content, final boolean allowTransition) {
+        content.getClass();
+        GroupComposerImpl composer = (GroupComposerImpl) $composer;
+        composer.startRestartGroup(1520662069);
+        int i;
+        if (($changed & 6) == 0) {
+            i = (composer.changedBoolean(allowTransition) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            i |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            i |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
+            ThemeToken token = HexBuffer.defaultToken;
+            Modifier styled;
+            if (allowTransition) {
+                composer.startReplaceGroup(-1271181969);
+                styled = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                        AnnotationFactory.colorScheme(composer).primary,
+                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1271016243);
+                styled = BorderModifiers.border(modifier, 1.5f,
+                        ColorValue.withAlpha(0.7f, AnnotationFactory.colorScheme(composer).outline),
+                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                composer.end(false);
+            }
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            int invalid = ((i & 0xe) == 4 ? 1 : 0) | ((i & 0x70) == 32 ? 1 : 0);
+            Object onClick = composer.rememberedValue();
+            // The click handler is cached until the callback or the flag changes.
+            remember: {
+                if (invalid == 0) {
+                    GroupComposer.Companion.getClass();
+                    if (onClick != ComposerConstants.EMPTY) {
+                        break remember;
+                    }
+                }
+                onClick = new CallbackLambda(content, allowTransition, (byte) 2);
+                composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(styled, false, null,
+                    null, (Action) onClick, 15);
+            LayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+            UiNodeFactory.Companion.getClass();
+            Action constructor = UiNodeSetters.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composer, UiNodeSetters.setKeyHash, keyHash);
+            NodeUpdater.update(composer, UiNodeSetters.applyKeyHash);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            if (allowTransition) {
+                composer.startReplaceGroup(-288286860);
+                VectorIcon icon = IconCatalog.check();
+                long tint = AnnotationFactory.colorScheme(composer).onPrimary;
+                IconView.icon(icon, null,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(Modifier.Companion_2,
+                        10.0F), tint, composer, 432, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-288031885);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            BoxRestartLambda restart = new BoxRestartLambda(allowTransition, content, modifier, $changed);
+            ((RestartScopeImpl) endRestartGroup).updateBlock = restart;
+        }
+    }
+}

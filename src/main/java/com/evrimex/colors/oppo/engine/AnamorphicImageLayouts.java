@@ -1,0 +1,460 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+
+/**
+ * Composable layouts that frame content with eight image pieces. Every caller passes the pieces in
+ * the same order: image0 top edge, image1 top-left, image2 left, image3 bottom-left, image4
+ * top-right, image5 right, image6 bottom-right, image7 bottom edge.
+ */
+public abstract class AnamorphicImageLayouts {
+    /**
+     * Builds a column of three rows. The top and bottom rows repeat their edge image as tiles. The
+     * middle row holds a left column (image1, image2, image3) and a right column (image4, image5,
+     * image6). The border thickness is ratioX * ratioY.
+     */
+    public static final void anamorphicImage(Modifier modifier, float ratioX, float ratioY, float size, ImageSources images,
+            Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(603952762);
+        // Each parameter owns a bit pair. The upper bit (32, 256, 2048, 16384) means the composer
+        // saw a change, and the lower bit (16, 128, 1024, 8192) means it did not. Bits 0 to 3 come
+        // from the caller through i.
+        int flags = i | (impl.changed(ratioX) ? 32 : 16) | (impl.changed(ratioY) ? 256 : 128)
+                | (impl.changed(size) ? 2048 : 1024) | (impl.changed(images) ? 16384 : 8192);
+        // Work can be skipped only when every masked bit matches 0x2492, meaning each parameter is
+        // unchanged and bit 0 is clear. Any single change forces the body to run.
+        if (impl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            ImageSourceKey key = ProcessorKeys.marker;
+            // Adding 0.0F turns a negative-zero product into positive zero and leaves every other
+            // value as it is. For example, ratioX 2 and ratioY 10 give an edge of 20.
+            float edge = ratioY * ratioX + 0.0F;
+            // Nominal tile length used only to decide how many tiles fit. With an edge of 20 it is
+            // about 15.94.
+            float tileLength = 0.79719186F * edge + 0.0F;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            VerticalArrangement vertical = PolicyFactories.defaultVertical;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal, impl, 0);
+            // The hash is read before the node group opens, so it reflects the enclosing position
+            // rather than the new node.
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState state = impl.arrangementState();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            SpacingHelper.Companion.getClass();
+            Action nodeFactory = SlotKeys.nodeFactory;
+            impl.startReplaceableGroup();
+            // On first composition a layout node is created here. Afterwards the existing node is
+            // reused and only the updates below touch it.
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            SlotSetter setMeasurePolicy = SlotKeys.setMeasurePolicy;
+            ComposeUtils.update(impl, setMeasurePolicy, columnPolicy);
+            SlotSetter setState = SlotKeys.setState;
+            ComposeUtils.update(impl, setState, state);
+            Integer boxedHash = keyHash;
+            SlotSetter setKeyHash = SlotKeys.setKeyHash;
+            ComposeUtils.update(impl, setKeyHash, boxedHash);
+            SlotHook applyHook = SlotKeys.applyHook;
+            // The apply hook sits between the key-hash and modifier updates. Later nodes keep this
+            // order through applyKeyHash, which receives the same setter and hook.
+            ComposeUtils.record(impl, applyHook);
+            SlotSetter setModifier = SlotKeys.setModifier;
+            ComposeUtils.update(impl, setModifier, columnModifier);
+            // Top row: edge tiles repeated along the width
+            Modifier topRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                    1.0F), edge);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
+            RowMeasurePolicy topRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int topRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState topRowState = impl.arrangementState();
+            Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy, topRowPolicy);
+            ComposeUtils.update(impl, setState, topRowState);
+            ModifierHelper.applyKeyHash(topRowHash, impl, setKeyHash, impl, applyHook);
+            ComposeUtils.update(impl, setModifier, topRowMaterialized);
+            // The tile loop runs inside its own keyed group, because the number of children it
+            // emits can change between compositions.
+            impl.startReusableGroup(485975611);
+            // With a size of 160 and an edge of 20 the ratio is about 10.04. A zero edge makes the
+            // ratio infinite, or NaN when size is also zero; float division throws in neither
+            // case.
+            float ratio = size / tileLength;
+            // A count of zero still leaves the row in place, just with no tiles in it.
+            int tileCount = MathUtils.toInt(ratio);
+            for (int index = 0; index < tileCount; index++) {
+                // Every tile gets the same weight, so the tiles split the row width equally. The
+                // ratio only decides how many tiles there are, not how wide each one is.
+                Modifier tileModifier = WeightModifiers.weight(1.0F,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, edge),
+                        true);
+                ScaleModes.Companion.getClass();
+                ContentScale$Companion$FillBounds$1 fillBounds = ScaleModeValues.fillBounds;
+                androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
+                        "Image", tileModifier, null, fillBounds, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
+            }
+            // The first call closes the loop group and the second closes the top row node. Both
+            // must stay paired with their starts.
+            impl.endGroup(false);
+            impl.endGroup(true);
+            // Middle row: left and right edge columns
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier middleRowModifier = WeightModifiers.weight(1.0F,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            RowMeasurePolicy middleRowPolicy = RowPolicyHolder.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment2, impl, 6);
+            ImageSourceKey key2 = ProcessorKeys.marker;
+            int middleRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState middleRowState = impl.arrangementState();
+            Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
+            SpacingHelper.Companion.getClass();
+            Action nodeFactory2 = SlotKeys.nodeFactory;
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory2);
+            } else {
+                impl.useNode();
+            }
+            SlotSetter setMeasurePolicy2 = SlotKeys.setMeasurePolicy;
+            ComposeUtils.update(impl, setMeasurePolicy2, middleRowPolicy);
+            SlotSetter setState2 = SlotKeys.setState;
+            ComposeUtils.update(impl, setState2, middleRowState);
+            Integer boxedHash2 = middleRowHash;
+            SlotSetter setKeyHash2 = SlotKeys.setKeyHash;
+            ComposeUtils.update(impl, setKeyHash2, boxedHash2);
+            SlotHook applyHook2 = SlotKeys.applyHook;
+            ComposeUtils.record(impl, applyHook2);
+            SlotSetter setModifier2 = SlotKeys.setModifier;
+            ComposeUtils.update(impl, setModifier2, middleRowMaterialized);
+            // The left column is a child of the middle row node opened just above. It stays open
+            // until the three left images are emitted.
+            Modifier leftColumnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            BiasAlignment.Horizontal horizontal2 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy leftColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
+            int leftColumnHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState leftColumnState = impl.arrangementState();
+            Modifier leftColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(leftColumnModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory2);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy2, leftColumnPolicy);
+            ComposeUtils.update(impl, setState2, leftColumnState);
+            ModifierHelper.applyKeyHash(leftColumnHash, impl, setKeyHash2, impl, applyHook2);
+            ComposeUtils.update(impl, setModifier2, leftColumnMaterialized);
+            Modifier topLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            ScaleModes.Companion.getClass();
+            ContentScale$Companion$FillBounds$1 fillBounds2 = ScaleModeValues.fillBounds;
+            ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
+            int imageFlags = ImageResource.$stable | 0x6030;
+            androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds2,
+                    0.0F, null, impl, imageFlags, 104);
+            Modifier leftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    edge), 1.0F);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
+                    "Image", leftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
+            Modifier bottomLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
+                    "Image", bottomLeftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
+            // Closes the left column so the right column becomes a sibling inside the middle row.
+            impl.endGroup(true);
+            Modifier rightColumnModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0F);
+            ColumnMeasurePolicy rightColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
+            int rightColumnHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState rightColumnState = impl.arrangementState();
+            Modifier rightColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rightColumnModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory2);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy2, rightColumnPolicy);
+            ComposeUtils.update(impl, setState2, rightColumnState);
+            ModifierHelper.applyKeyHash(rightColumnHash, impl, setKeyHash2, impl, applyHook2);
+            ComposeUtils.update(impl, setModifier2, rightColumnMaterialized);
+            Modifier topRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
+                    "Image", topRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
+            Modifier rightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    edge), 1.0F);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
+                    "Image", rightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
+            Modifier bottomRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
+                    "Image", bottomRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
+            impl.endGroup(true);
+            // The first call closes the right column and the second closes the middle row.
+            impl.endGroup(true);
+            // Bottom row: edge tiles repeated along the width
+            Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    1.0F), edge);
+            RowMeasurePolicy bottomRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, impl, 0);
+            int bottomRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState bottomRowState = impl.arrangementState();
+            Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory2);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy2, bottomRowPolicy);
+            ComposeUtils.update(impl, setState2, bottomRowState);
+            ModifierHelper.applyKeyHash(bottomRowHash, impl, setKeyHash2, impl, applyHook2);
+            ComposeUtils.update(impl, setModifier2, bottomRowMaterialized);
+            impl.startReusableGroup(-1086697802);
+            // Reuses the top row's ratio, so the top and bottom rows get the same tile count.
+            // Changing one computation without the other makes them differ.
+            int bottomTileCount = MathUtils.toInt(ratio);
+            for (int index = 0; index < bottomTileCount; index++) {
+                Modifier tileModifier = WeightModifiers.weight(1.0F,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier.Companion_2, edge),
+                        true);
+                ScaleModes.Companion.getClass();
+                ContentScale$Companion$FillBounds$1 fillBounds3 = ScaleModeValues.fillBounds;
+                androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
+                        "Image", tileModifier, null, fillBounds3, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
+            }
+            // Closes three groups at once: the bottom loop group, the bottom row node, and the
+            // outer column opened at the start. It replaces the three separate endGroup calls.
+            ModifierHelper.closeGroups(impl, false, true, true);
+        } else {
+            // When nothing changed, the whole subtree is kept as it was and none of the images are
+            // reloaded.
+            impl.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart, so no block is stored.
+        Updater updater = impl.updateScope();
+        if (updater != null) {
+            // The block captures the original i rather than the computed flags, so a restart
+            // recomputes change bits from scratch.
+            AnamorphicBlock block = new AnamorphicBlock(modifier, ratioX, ratioY, size, images, i);
+            ((RecomposeScopeImpl) updater).block = block;
+        }
+    }
+
+    /**
+     * Same border as anamorphicImage, but the corners sit in the top and bottom rows. There each
+     * edge is a single stretched image (image0 on top, image7 at the bottom) instead of repeated
+     * tiles. This variant takes no size parameter.
+     */
+    public static final void anamorphicFrame(Modifier modifier, float ratioX, float ratioY, ImageSources images,
+            Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(2016041007);
+        int flags = i | (impl.changed(ratioX) ? 32 : 16) | (impl.changed(ratioY) ? 256 : 128)
+                | (impl.changed(images) ? 2048 : 1024);
+        // This function has four parameters, so the mask drops the fifth pair. Execution is
+        // skipped only on 0x492: every parameter unchanged and bit 0 clear.
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ImageSourceKey key = ProcessorKeys.marker;
+            float edge = ratioX * ratioY + 0.0F;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(PolicyFactories.defaultVertical,
+                    horizontal, impl, 0);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState state = impl.arrangementState();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            SpacingHelper.Companion.getClass();
+            Action nodeFactory = SlotKeys.nodeFactory;
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            SlotSetter setMeasurePolicy = SlotKeys.setMeasurePolicy;
+            ComposeUtils.update(impl, setMeasurePolicy, columnPolicy);
+            SlotSetter setState = SlotKeys.setState;
+            ComposeUtils.update(impl, setState, state);
+            Integer boxedHash = keyHash;
+            SlotSetter setKeyHash = SlotKeys.setKeyHash;
+            ComposeUtils.update(impl, setKeyHash, boxedHash);
+            SlotHook applyHook = SlotKeys.applyHook;
+            ComposeUtils.record(impl, applyHook);
+            SlotSetter setModifier = SlotKeys.setModifier;
+            ComposeUtils.update(impl, setModifier, columnModifier);
+            // Top row: corner, stretched edge, corner
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier topRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    1.0F), edge);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
+            RowMeasurePolicy topRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int topRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState topRowState = impl.arrangementState();
+            Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy, topRowPolicy);
+            ComposeUtils.update(impl, setState, topRowState);
+            ModifierHelper.applyKeyHash(topRowHash, impl, setKeyHash, impl, applyHook);
+            ComposeUtils.update(impl, setModifier, topRowMaterialized);
+            Modifier topLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            ScaleModes.Companion.getClass();
+            ContentScale$Companion$FillBounds$1 fillBounds = ScaleModeValues.fillBounds;
+            ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
+            int imageFlags = ImageResource.$stable | 0x6030;
+            androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds,
+                    0.0F, null, impl, imageFlags, 104);
+            Modifier topEdgeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, edge);
+            // The weight is the constant 1.0, so this check always passes and never throws.
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // The constant weight never exceeds Float.MAX_VALUE, so it is passed as 1.0 and the
+            // edge takes all width the corners leave free.
+            Modifier topEdgeWeighted = topEdgeModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                    true));
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
+                    "Image", topEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            Modifier topRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
+                    "Image", topRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            impl.endGroup(true);
+            // Middle row: left and right edges
+            Modifier middleRowModifier = WeightModifiers.weight(1.0F,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), true);
+            // The middle row gets a weight of 1.0, so it fills whatever height the two
+            // fixed-height rows leave.
+            RowMeasurePolicy middleRowPolicy = RowPolicyHolder.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment, impl, 6);
+            int middleRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState middleRowState = impl.arrangementState();
+            Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy, middleRowPolicy);
+            ComposeUtils.update(impl, setState, middleRowState);
+            ModifierHelper.applyKeyHash(middleRowHash, impl, setKeyHash, impl, applyHook);
+            ComposeUtils.update(impl, setModifier, middleRowMaterialized);
+            Modifier leftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    edge), 1.0F);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
+                    "Image", leftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            Modifier rightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    edge), 1.0F);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
+                    "Image", rightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            impl.endGroup(true);
+            // Bottom row: corner, stretched edge, corner
+            Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    1.0F), edge);
+            RowMeasurePolicy bottomRowPolicy = RowPolicyHolder.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
+            int bottomRowHash = Long.hashCode(impl.compositeKeyHash);
+            ArrangementState bottomRowState = impl.arrangementState();
+            Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
+            impl.startReplaceableGroup();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            ComposeUtils.update(impl, setMeasurePolicy, bottomRowPolicy);
+            ComposeUtils.update(impl, setState, bottomRowState);
+            ModifierHelper.applyKeyHash(bottomRowHash, impl, setKeyHash, impl, applyHook);
+            ComposeUtils.update(impl, setModifier, bottomRowMaterialized);
+            Modifier bottomLeftModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
+                    "Image", bottomLeftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            Modifier bottomEdgeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, edge);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            Modifier bottomEdgeWeighted = bottomEdgeModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+                    : 1.0F, true));
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
+                    "Image", bottomEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            Modifier bottomRightModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, edge);
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
+                    "Image", bottomRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
+            impl.endGroup(true);
+            // Closes the outer column. Every earlier node group was closed right after its last
+            // child.
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        Updater updater = impl.updateScope();
+        if (updater != null) {
+            CinemagraphAction action = new CinemagraphAction(modifier, ratioX, ratioY, images, i);
+            ((RecomposeScopeImpl) updater).block = action;
+        }
+    }
+
+    /**
+     * Wraps a box whose content draws the bitmap, images and size through a composable lambda.
+     * Unlike the other two functions, it honours change bits the caller has already supplied.
+     */
+    public static final void anamorphicBitmap(Modifier modifier, Bitmap bitmap, ImageSources images, float size,
+            Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1956577470);
+        int flags;
+        // A caller that already knows the modifier's state sets bits 1 to 2. Only when they are
+        // zero does the composer compare the modifier itself.
+        if ((i & 6) == 0) {
+            flags = (impl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            flags = i;
+        }
+        if ((i & 0x30) == 0) {
+            // The bitmap is compared by instance. A different Bitmap object with identical pixels
+            // still counts as a change.
+            flags |= impl.changedInstance(bitmap) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            // Bit 0x200 from the caller selects the comparison used for images: changed when the
+            // bit is clear, changedInstance when it is set.
+            flags |= ((i & 0x200) == 0 ? impl.changed(images) : impl.changedInstance(images)) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            flags |= impl.changed(size) ? 2048 : 1024;
+        }
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ImageSourceKey key = ProcessorKeys.marker;
+            // Only the modifier's bits (0xe) are passed on to box, together with 0xc00 for the
+            // content slot. The bitmap, images and size reach the content through the lambda's
+            // captured holder.
+            BitmapLayout.box(modifier, null, false,
+                    StateFlowFactory.composableLambda(2120002988, new BitmapHolder(bitmap, images, size), impl), impl,
+                    flags & 0xe | 0xc00, 6);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        Updater updater = impl.updateScope();
+        if (updater != null) {
+            AnamorphicBitmapBlock block = new AnamorphicBitmapBlock(modifier, bitmap, images, size, i);
+            ((RecomposeScopeImpl) updater).block = block;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class AnamorphicPrimitiveEncoder implements Encoder {
+    public static final AnamorphicPrimitiveEncoder INSTANCE = new AnamorphicPrimitiveEncoder();
+
+    static {
+        Class<Priority> innermostType = Priority.class;
+        Class<Priority> middleType = Priority.class;
+        // Registers nested Priority mappers: the innermost binding is given index 2 and the one
+        // wrapping it index 3.
+        MapperFactory.register(MapperFactory.bind(Priority.class,
+                MapperFactory.withIndex(MapperFactory.bind(middleType,
+                MapperFactory.withIndex(MapperFactory.bind(innermostType, new CodecFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            RecordAppender appender = (RecordAppender) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,181 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Full-screen gradient panel. A header row and an animated header come first, then a column with
+ * two sections that fade and slide in one after another, then a footer below.
+ */
+public abstract class AnimatedEntryPanel {
+    // Gradient box holding a column with a header row and three sections that fade and slide in one after another
+    public static final void render(NavBackAction navBack, Supplier2 first, Supplier2 second, CameraCallbacks callbacks, Supplier2 third, Modifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-465006795);
+        // Each tracked parameter gets a three-bit slot: navBack uses bits 1-3, first 4-6, second
+        // 7-9, callbacks 10-12 and third 13-15. A changed value writes the upper code into its
+        // slot and an unchanged one the lower code. modifier has no check here, so its bits come
+        // only from the caller.
+        int dirty = changed | (composerImpl.changed(navBack) ? 4 : 2) | (composerImpl.changed(first) ? 32 : 16) | (composerImpl.changed(second) ? 256 : 128) | (composerImpl.changedInstance(callbacks) ? 2048 : 1024) | (composerImpl.changed(third) ? 16384 : 8192);
+        // 74899 keeps bit 0 and the low bit of every slot. The body is skipped only when the
+        // result equals 74898, meaning every slot reads unchanged and bit 0 is clear.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            StringKey key = ComposeMarkers.marker;
+            // Created once with false and kept across recompositions, so the visibility flag is
+            // not reset on each pass.
+            Object shownValue = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            if (shownValue == empty) {
+                shownValue = StateFactory.createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(shownValue);
+            }
+            ValueSetter shownState = (ValueSetter) shownValue;
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectValue == empty) {
+                // Built once, so the effect receives the same lambda each time. Its constant key
+                // means recomposition does not relaunch it.
+                effectValue = new StateEffectLambda(shownState, null, (byte) 3);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            Effects.launchedEffect(composerImpl, (BinaryLambda) effectValue, UnitValue.INSTANCE);
+            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, ListUtils.listOf(new ColorValue[]{new ColorValue(-64704970804428800L), new ColorValue(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            ValueHolder visibleState = shownState;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler locals = composerImpl.currentLocals();
+            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+            Supplier2 constructor = UiNodeSetters.nodeConstructor;
+            // Creates the box node on first insertion and reuses the existing node after that. The
+            // setters below must run after this call and before the node is ended.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposeUtils.set(composerImpl, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            ComposeUtils.set(composerImpl, setKeyHash, keyHashValue);
+            NodeAction applyKeyHash = UiNodeSetters.applyKeyHash;
+            ComposeUtils.apply(composerImpl, applyKeyHash);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposeUtils.set(composerImpl, setModifier, boxModifier);
+            Modifier.Companion companion = Modifier.Companion_2;
+            // Fills the box and adds 24 of horizontal padding on both sides.
+            Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 24.0F, 0.0F, 2);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, centerHorizontally, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler columnLocals = composerImpl.currentLocals();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadding, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeUtils.set(composerImpl, setLocals, columnLocals);
+            NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeUtils.set(composerImpl, setModifier, columnModifier);
+            // Full-width row with 16 above it and 32 below it.
+            Modifier rowPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(Arrangements.rowArrangement, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler rowLocals = composerImpl.currentLocals();
+            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowPadding, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUtils.set(composerImpl, setLocals, rowLocals);
+            NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeUtils.set(composerImpl, setModifier, rowModifier);
+            // dirty & 0xe passes only navBack's slot through to the button.
+            IconBlockLayout.iconButton(navBack, null, false, null, null, null, PanelSingletons.iconContent, composerImpl, dirty & 0xe | 0x180000, 62);
+            // Closes the header row node.
+            composerImpl.end(true);
+            boolean headerVisible = (Boolean) visibleState.getValue();
+            // The header fade and slide both last 800 ms with no delay.
+            EnterAnimation headerFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
+            TweenAnimation headerSlideSpec = StreamCloser.tween(800, 0, null, 6);
+            // The slide offset function is remembered so the same instance is reused on each pass.
+            Object headerOffset = composerImpl.rememberedValue();
+            if (headerOffset == empty) {
+                headerOffset = new ValueConverter4((byte) 10);
+                composerImpl.updateRememberedValue(headerOffset);
+            }
+            EnterAnimation headerEnter = headerFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(headerSlideSpec, (UnaryFunction) headerOffset));
+            FadeStrategy columnScope = FadeStrategy.INSTANCE;
+            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, headerVisible, null, headerEnter, null, null, PanelSingletons.headerContent, composerImpl, 1575942, 26);
+            Modifier sectionsPadding = CanvasPathHelpers.spacerModifier(companion, 48.0F, composerImpl, companion, 1.0F);
+            // Sections are spaced 16 apart and centered horizontally.
+            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 6);
+            int sectionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler sectionsLocals = composerImpl.currentLocals();
+            Modifier sectionsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sectionsPadding, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, setMeasurePolicy, sectionsPolicy);
+            ComposeUtils.set(composerImpl, setLocals, sectionsLocals);
+            NodeUpdates.updateKeyHash(sectionsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            ComposeUtils.set(composerImpl, setModifier, sectionsModifier);
+            // First section starts 100 ms after the header
+            boolean firstVisible = (Boolean) visibleState.getValue();
+            // All sections read the same flag, so a single flip starts them together and only the
+            // delays stagger them. The header runs 0-800 ms, the first section 100-900 and the
+            // second 200-1000.
+            EnterAnimation firstFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 100, null, 4), 0.0F, 2);
+            TweenAnimation firstSlideSpec = StreamCloser.tween(800, 100, null, 4);
+            Object firstOffset = composerImpl.rememberedValue();
+            if (firstOffset == empty) {
+                firstOffset = new ValueConverter4((byte) 11);
+                composerImpl.updateRememberedValue(firstOffset);
+            }
+            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, StateFlowFactory.composableLambda(300227327, new SectionContent(first, (byte) 2), composerImpl), composerImpl, 1575942, 26);
+            // Second section starts 200 ms after the header
+            boolean secondVisible = (Boolean) visibleState.getValue();
+            EnterAnimation secondFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
+            TweenAnimation secondSlideSpec = StreamCloser.tween(800, 200, null, 4);
+            Object secondOffset = composerImpl.rememberedValue();
+            if (secondOffset == empty) {
+                secondOffset = new ValueConverter4((byte) 12);
+                composerImpl.updateRememberedValue(secondOffset);
+            }
+            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, secondVisible, null, secondFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(secondSlideSpec, (UnaryFunction) secondOffset)), null, null, StateFlowFactory.composableLambda(1708913142, new SectionContent(second, (byte) 3), composerImpl), composerImpl, 1575942, 26);
+            // Closes the sections column, then the outer column.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // dirty >> 9 moves the callbacks slot from bits 10-12 to bits 1-3 and third to 4-6.
+            // Masking with 0x7e keeps just those two slots.
+            PanelFooter.render(callbacks, third, composerImpl, dirty >> 9 & 0x7e);
+            // Closes the gradient box.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Captures the caller's original changed value rather than dirty, so a restart checks
+            // the parameters again.
+            ComposeContentLambda2 restartBlock = new ComposeContentLambda2(navBack, first, second, callbacks, third, modifier, changed);
+            ((RestartScopeImpl) restartScope).block = restartBlock;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AnnotationUtils {
+
+    /**
+     * Returns the first annotation whose type matches requestedType, wrapped, or null when none
+     * matches or the array is empty.
+     */
+    public static final AnnotationWrapper findAnnotation(Annotation[] annotations, ClassRequest requestedType) {
+        // getClass() on a null argument throws NullPointerException, so these calls reject nulls
+        // before any work starts.
+        annotations.getClass();
+        requestedType.getClass();
+        for (int i = 0, n = annotations.length; i < n; i++) {
+            Annotation it = annotations[i];
+            if (ObjectEquality.equalsBy(TypeBinder.bind(OffsetKt.annotationType(OffsetKt.annotationClass(it))).toRequest(), requestedType)) {
+                return new AnnotationWrapper(it);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Keeps array order, and the list is presized to the array length.
+     */
+    public static final ArrayList wrapped(Annotation[] annotations) {
+        annotations.getClass();
+        final ArrayList destination = new ArrayList(annotations.length);
+        for (int i = 0, n = annotations.length; i < n; i++) {
+            final Annotation it = annotations[i];
+            destination.add(new AnnotationWrapper(it));
+        }
+        return destination;
+    }
+
+    /**
+     * Unwraps nested NullableTypeWrapper layers until it reaches a FallbackDescriptor. Any other
+     * descriptor yields null.
+     */
+    public static final FallbackType fallbackOf(Descriptor descriptor) {
+        descriptor.getClass();
+        if (descriptor instanceof FallbackDescriptor) {
+            return ((FallbackDescriptor) descriptor).fallback;
+        } else {
+            if (descriptor instanceof NullableTypeWrapper) {
+                return fallbackOf(((NullableTypeWrapper) descriptor).inner);
+            } else {
+                return null;
+            }
+        }
+    }
+
+    public static final List descriptors(DescriptorProvider provider, Descriptor rawDescriptor) {
+        rawDescriptor.getClass();
+        FallbackType fallback = fallbackOf(rawDescriptor);
+        CodecType empty = CodecType.empty;
+        // With no fallback, the shared CodecType.empty instance itself is returned, not a new
+        // list.
+        if (fallback == null) {
+            return empty;
+        }
+        final ArrayList destination = new ArrayList(Sizer.capacity(empty, 10));
+        final Iterator iterator = empty.iterator();
+        while (iterator.hasNext()) {
+            destination.add(((SignalSource) iterator.next()).getDescriptor());
+        }
+        return destination;
+    }
+
+}

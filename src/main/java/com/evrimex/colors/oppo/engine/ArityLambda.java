@@ -1,0 +1,288 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.Collection;
+import java.util.List;
+
+import renrevik.ui.image.editor.layers.model.ImageLayersEventActions;
+
+/**
+ * Three composable bodies share six captured values. The constructor picks kind and decides what
+ * the Object fields hold. Each case casts them back to the types its constructor took.
+ */
+public final class ArityLambda implements BinaryLambda {
+    public final byte kind;
+    /**
+     * Despite their names, collector and detector are booleans, and each case gives them its own
+     * use.
+     */
+    public final boolean collector;
+    public final boolean detector;
+    public final Object engine;
+    public final Object estimator;
+    public final Object factor;
+    public final Object filter;
+
+    public ArityLambda(String engine, String estimator, boolean collector, boolean detector, Supplier2 factor,
+            Modifier filter, int flags) {
+        kind = 0;
+        this.engine = engine;
+        this.estimator = estimator;
+        this.collector = collector;
+        this.detector = detector;
+        this.factor = factor;
+        this.filter = filter;
+    }
+
+    public ArityLambda(FlagStates engine, List estimator, FilePicker factor, ImageLayersEventActions filter,
+            boolean collector, boolean detector) {
+        kind = 1;
+        this.engine = engine;
+        this.estimator = estimator;
+        this.factor = factor;
+        this.filter = filter;
+        this.collector = collector;
+        this.detector = detector;
+    }
+
+    /**
+     * engine must also be an IndicationSource, because case 2 casts it to one and would otherwise
+     * throw ClassCastException.
+     */
+    public ArityLambda(Modifier filter, boolean collector, androidx.compose.material3.anamorphicPoint engine,
+            boolean detector, Supplier2 factor, ColumnContent estimator) {
+        kind = 2;
+        this.filter = filter;
+        this.collector = collector;
+        this.engine = engine;
+        this.detector = detector;
+        this.factor = factor;
+        this.estimator = estimator;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object estimator = this.estimator;
+        Object factor = this.factor;
+        Object engine = this.engine;
+        Object filter = this.filter;
+        // kind selects which of the merged lambda bodies runs
+        switch (kind) {
+            case 0:
+                {
+                    String text = (String) engine;
+                    String secondaryText = (String) estimator;
+                    Supplier2 onClick = (Supplier2) factor;
+                    Modifier modifier = (Modifier) filter;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // The caller's changed flags are ignored here. labeledToggle always receives
+                    // changedFlags(1).
+                    int changedFlags = ScalarUtils.changedFlags(1);
+                    EngineComposables.labeledToggle(text, secondaryText, this.collector, this.detector, onClick,
+                            modifier, uiComposer, changedFlags);
+                    return unit;
+                }
+            case 1:
+                {
+                    FlagStates flagStates = (FlagStates) engine;
+                    Collection layers = (List) estimator;
+                    FilePicker filePicker = (FilePicker) factor;
+                    ImageLayersEventActions actions = (ImageLayersEventActions) filter;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Runs unless the low two bits are exactly 2. For example, 2 and 6 skip, while
+                    // 0, 1 and 3 run.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(forceBit, shouldRun)) {
+                        StringKey key = ComposeKeys.defaultKey;
+                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                                16.0F, 8.0F);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        DbCodecSelector alignmentSelector = new DbCodecSelector((byte) 25);
+                        RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, alignmentSelector), verticalAlignment, composer, 54);
+                        // Folds the 64-bit key to 32 bits by XOR of its two halves. For example,
+                        // 0x1_0000_0002L gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ChannelResampler locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                        LayoutNodeApi.Companion.getClass();
+                        Supplier2 nodeFactory = LayoutNodeSetters.constructor;
+                        // The node is started here, then created on first insertion or reused
+                        // otherwise. The setters below must follow createNode/useNode, and
+                        // end(true) closes the node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.set(composer, LayoutNodeSetters.setMeasurePolicy, policy);
+                        ComposeUtils.set(composer, LayoutNodeSetters.setCompositionLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeUtils.set(composer, LayoutNodeSetters.setCompositeKeyHash, keyHashValue);
+                        ComposeUtils.update(composer, LayoutNodeSetters.updateKeyHash);
+                        ComposeUtils.set(composer, LayoutNodeSetters.setModifier, materialized);
+                        // Each remembered action occupies its own slot, read in the order below.
+                        // Adding, removing or reordering a remember call would misalign every
+                        // later slot.
+                        boolean flagsChanged = composer.changedInstance(flagStates);
+                        Object firstAction = composer.rememberedValue();
+                        EmptyMarker38 empty = ComposerConstants.EMPTY;
+                        firstCache: {
+                            if (!flagsChanged) {
+                                UiComposer.Companion.getClass();
+                                if (firstAction != empty) {
+                                    break firstCache;
+                                }
+                            }
+                            // Rebuilt only when flagStates is a new instance. The three buttons
+                            // get ToggleSetter kinds 0, 2 and 4 over the same flagStates.
+                            firstAction = new ToggleSetter(flagStates, (byte) 0);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        // Enabled only while layers is non-empty.
+                        IconBlockLayout.iconButton((Supplier2) firstAction, null, !layers.isEmpty(), null, null, null,
+                                RadianceKeys.layersIcon, composer, 1572864, 58);
+                        Modifier dividerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                                companion, 24.0F);
+                        ProvidableConvoluteVector themeLocal = ThemeKey.local;
+                        // The divider colour is the theme outline at half alpha. The theme is
+                        // consumed again for the second divider.
+                        ComposeModifiers.divider(dividerModifier, 0.0F,
+                                ColorUtils.withAlpha(0.5F,
+                                ((ThemeValues) composer.consume(themeLocal)).colors.outline), composer, 6);
+                        boolean flagsChangedAgain = composer.changedInstance(flagStates);
+                        Object secondAction = composer.rememberedValue();
+                        secondCache: {
+                            if (!flagsChangedAgain) {
+                                UiComposer.Companion.getClass();
+                                if (secondAction != empty) {
+                                    break secondCache;
+                                }
+                            }
+                            secondAction = new ToggleSetter(flagStates, (byte) 2);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        IconBlockLayout.iconButton((Supplier2) secondAction, null, false, null, null, null,
+                                RadianceKeys.firstToggleIcon, composer, 1572864, 62);
+                        boolean flagsChangedThird = composer.changedInstance(flagStates);
+                        Object thirdAction = composer.rememberedValue();
+                        thirdCache: {
+                            if (!flagsChangedThird) {
+                                UiComposer.Companion.getClass();
+                                if (thirdAction != empty) {
+                                    break thirdCache;
+                                }
+                            }
+                            thirdAction = new ToggleSetter(flagStates, (byte) 4);
+                            composer.updateRememberedValue(thirdAction);
+                        }
+                        IconBlockLayout.iconButton((Supplier2) thirdAction, null, false, null, null, null,
+                                RadianceKeys.secondToggleIcon, composer, 1572864, 62);
+                        // The picker action is keyed with changed, unlike the toggle actions,
+                        // which use changedInstance.
+                        boolean pickerChanged = composer.changed(filePicker);
+                        Object pickAction = composer.rememberedValue();
+                        pickerCache: {
+                            if (!pickerChanged) {
+                                UiComposer.Companion.getClass();
+                                if (pickAction != empty) {
+                                    break pickerCache;
+                                }
+                            }
+                            pickAction = new PickerAction(filePicker, (byte) 8);
+                            composer.updateRememberedValue(pickAction);
+                        }
+                        IconBlockLayout.iconButton((Supplier2) pickAction, null, false, null, null, null,
+                                RadianceKeys.pickerIcon, composer, 1572864, 62);
+                        ComposeModifiers.divider(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                                companion, 24.0F), 0.0F,
+                                ColorUtils.withAlpha(0.5F,
+                                ((ThemeValues) composer.consume(themeLocal)).colors.outline), composer, 6);
+                        // Undo is enabled by collector and redo by detector. The same booleans are
+                        // also handed to the icon content lambdas.
+                        Supplier2<UnitValue> onUndo = actions.getOnUndo();
+                        boolean collector = this.collector;
+                        IconBlockLayout.iconButton(onUndo, null, collector, null, null, null,
+                                StateFlowFactory.rememberLambda(1187850274, new IconContentLambda((byte) 12, collector),
+                                composer), composer, 1572864, 58);
+                        Supplier2<UnitValue> onRedo = actions.getOnRedo();
+                        boolean detector = this.detector;
+                        IconBlockLayout.iconButton(onRedo, null, detector, null, null, null,
+                                StateFlowFactory.rememberLambda(-1159386589, new IconContentLambda((byte) 13, detector),
+                                composer), composer, 1572864, 58);
+                        // Closes the row node opened by startReusableNode.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Modifier modifier = (Modifier) filter;
+                    IndicationSource indication = (IndicationSource) engine;
+                    Supplier2 onClick = (Supplier2) factor;
+                    ColumnContent content = (ColumnContent) estimator;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Uses the same skip rule as case 1: only exactly 2 in the low two bits skips.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    ComposerImpl composer = (ComposerImpl) uiComposer;
+                    if (composer.shouldExecute(forceBit, shouldRun)) {
+                        StringKey key = ComposeKeys.defaultKey;
+                        SemanticRole.Companion.getClass();
+                        SemanticRole role = new SemanticRole(4);
+                        // collector and detector reach the selectable modifier together with
+                        // indication, role and onClick.
+                        Modifier selectable = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(
+                                androidx.compose.foundation.selection.anamorphicArray.anamorphic(modifier,
+                                this.collector, null, indication, this.detector, role, onClick), 1.0F);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        ColumnMeasurePolicy policy = ColumnPolicyFactory.columnMeasurePolicy(
+                                ArrangementDefaults.vertical, horizontalAlignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        ChannelResampler locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(selectable,
+                                composer);
+                        LayoutNodeApi.Companion.getClass();
+                        Supplier2 nodeFactory = LayoutNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.set(composer, LayoutNodeSetters.setMeasurePolicy, policy);
+                        ComposeUtils.set(composer, LayoutNodeSetters.setCompositionLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        ComposeUtils.set(composer, LayoutNodeSetters.setCompositeKeyHash, keyHashValue);
+                        ComposeUtils.update(composer, LayoutNodeSetters.updateKeyHash);
+                        ComposeUtils.set(composer, LayoutNodeSetters.setModifier, materialized);
+                        Integer contentFlags = 6;
+                        // content runs inside the column node, after its setters have been
+                        // applied, and receives the shared column scope instance.
+                        content.invoke(ColumnScopeValue.INSTANCE, composer, contentFlags);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.atmosphere.model.AtmosphereTool;
+import renrevik.ui.image.atmosphere.model.BrushParams;
+
+/**
+ * Deferred call to AtmosphereCanvas with the bitmaps, color, tool state and callbacks captured at
+ * construction.
+ */
+public final class AtmosphereCanvasLambda implements BinaryLambda {
+    public final boolean enabled;
+    public final AtmosphereTool tool;
+    public final boolean interactive;
+    public final Bitmap original;
+    public final Bitmap mask;
+    public final Bitmap overlay;
+    public final Bitmap result;
+    public final UnaryFunction onToolSelected;
+    public final Modifier modifier;
+    public final UnaryFunction onBrushChanged;
+    public final long color;
+    public final Supplier2 onUndo;
+    public final UnaryFunction onMaskChanged;
+    public final BrushParams brushParams;
+
+    public AtmosphereCanvasLambda(Bitmap original, Bitmap mask, Bitmap overlay, Bitmap result, long color, boolean enabled, AtmosphereTool tool, BrushParams brushParams, boolean interactive, UnaryFunction onToolSelected, Supplier2 onUndo, UnaryFunction onBrushChanged, UnaryFunction onMaskChanged, Modifier modifier, int changed) {
+        this.original = original;
+        this.mask = mask;
+        this.overlay = overlay;
+        this.result = result;
+        this.color = color;
+        this.enabled = enabled;
+        this.tool = tool;
+        this.brushParams = brushParams;
+        this.interactive = interactive;
+        this.onToolSelected = onToolSelected;
+        this.onUndo = onUndo;
+        this.onBrushChanged = onBrushChanged;
+        this.onMaskChanged = onMaskChanged;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // Uses a fixed flag constant instead of the caller's flags, so every invocation reports
+        // the same changed state to AtmosphereCanvas.
+        int flags = ScalarUtils.updateChangedFlags(14155777);
+        renrevik.ui.image.atmosphere.ui.components.AtmosphereCanvasKt.AtmosphereCanvas(original, mask, overlay, result, color, enabled, tool, brushParams, interactive, onToolSelected, onUndo, onBrushChanged, onMaskChanged, modifier, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

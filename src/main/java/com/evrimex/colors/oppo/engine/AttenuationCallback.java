@@ -1,0 +1,39 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+// 以捕获的参数调用 ContainerKt.Container 的回调。
+public final class AttenuationCallback implements BinaryLambda {
+
+    public final Supplier2                   supplier;
+    public final Modifier modifier;
+    public final PathProvider                pathProvider;
+    public final long                        primaryValue;
+    public final long                        secondaryValue;
+    public final FloatRect    rect;
+    public final ComposableContent content;
+    public final byte                        flags;
+
+    public AttenuationCallback(Supplier2 supplier,Modifier modifier,PathProvider pathProvider,long primaryValue,long secondaryValue,FloatRect rect,ComposableContent content,int i, int flags) {
+        this.supplier                = supplier;
+        this.modifier = modifier;
+        this.pathProvider                = pathProvider;
+        this.primaryValue                = primaryValue;
+        this.secondaryValue                = secondaryValue;
+        this.rect = rect;
+        this.content                = content;
+        // The cast keeps only the low 8 bits of flags; higher bits are dropped.
+        this.flags                = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object changed) {
+        // state must be a ComposerState and changed a non-null Integer, or this throws before
+        // Container is called.
+        ComposerState compilerState = (ComposerState) state;
+        ((Integer) changed).getClass();
+        ContainerKt.Container(this.supplier, this.modifier, this.pathProvider, this.primaryValue, this.secondaryValue, this.rect, this.content, compilerState, ScalarUtils.updateFlags(12582913), this.flags);
+        // The result is always UnitValue.INSTANCE when Container returns normally.
+        return UnitValue.INSTANCE;
+    }
+}

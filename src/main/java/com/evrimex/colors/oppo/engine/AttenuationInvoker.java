@@ -1,0 +1,40 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Runs ColorAdjustRenderer.bind with the values captured at construction; the second argument
+ * passed to invoke is not used.
+ */
+public final class AttenuationInvoker implements SuspendFunction {
+    public final Action action;
+    public final Modifier modifier;
+    public final PathProvider pathProvider;
+    public final long engine;
+    public final long estimator;
+    public final FloatRect factor;
+    public final RadianceUnit filter;
+    public final int frame;
+    public final byte grid;
+
+    public AttenuationInvoker(Action action, Modifier modifier, PathProvider pathProvider, long engine, long estimator, FloatRect factor, RadianceUnit filter, int frame, int grid) {
+        this.action = action;
+        this.modifier = modifier;
+        this.pathProvider = pathProvider;
+        this.engine = engine;
+        this.estimator = estimator;
+        this.factor = factor;
+        this.filter = filter;
+        this.frame = frame;
+        // Only the low 8 bits of grid are kept, so 300 is stored as 44.
+        this.grid = (byte) grid;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.SuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        RefractionOperator composer = (RefractionOperator) obj;
+        // The low bit of frame is always set before scaling, so 4 and 5 both pass 5.
+        ColorAdjustRenderer.bind(this.action, this.modifier, this.pathProvider, this.engine, this.estimator, this.factor, this.filter, composer, IntMath.scale(this.frame | 1), this.grid);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members and serves only as a marker type.
+ */
+interface AttenuationMarker2 {
+}

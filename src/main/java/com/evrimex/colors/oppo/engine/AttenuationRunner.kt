@@ -1,0 +1,46 @@
+package com.evrimex.colors.oppo.engine
+
+class AttenuationRunner(
+    val detector: ValueSource,
+    val engine: ValueBinder,
+    val estimator: Float,
+    collector: ContinuationHandle,
+) : ArityContinuation(3, collector), GestureHandler {
+    var target: CollectTarget? = null
+    var invoked: Boolean = false
+
+    /**
+     * Each call runs on a fresh copy bound to the given collector, so one instance's progress is
+     * never shared; the input argument is not read.
+     */
+    override fun invoke(receiver: Any?, input: Any?, continuation: Any?): Any? {
+        val target = receiver as CollectTarget
+        val slot = input as Slot
+        val collector = continuation as ContinuationHandle
+        val attenuationRunner = AttenuationRunner(detector, engine, estimator, collector)
+        attenuationRunner.target = target
+        return attenuationRunner.invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val target = this.target
+        val collector = invoked
+        if (!collector) {
+            CoroutineUtils.throwOnFailure(result)
+            val progressFunction = ProgressFunction(target, engine)
+            // The target is kept only by the ProgressFunction from here on; invoked is set before
+            // dispatch so a resume takes the later path.
+            this.target = null
+            invoked = true
+            val outcome = detector.dispatch(progressFunction, estimator, this)
+            val suspendCoroutine = CoroutineState.COROUTINE_SUSPENDED
+            return if (outcome == suspendCoroutine) suspendCoroutine else UnitResult.INSTANCE
+        }
+        if (!collector) {
+            StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        CoroutineUtils.throwOnFailure(result)
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members of its own; implementers supply only what ModifierFactory requires.
+ */
+interface AttenuationSink : ModifierFactory

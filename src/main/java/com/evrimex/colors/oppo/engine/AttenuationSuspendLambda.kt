@@ -1,0 +1,98 @@
+package com.evrimex.colors.oppo.engine
+
+class AttenuationSuspendLambda(
+    val block: bd0,
+    completion: sobelCollector?,
+    val variant: Byte,
+) : bj7(2, completion),
+    pd0 {
+    // Set once the block has been started.
+    var started: Boolean = false
+
+    /**
+     * Always builds a fresh instance for the new completion; variant 0 stays 0 and any other byte
+     * becomes 1.
+     */
+    override fun create(
+        spectral: Any?,
+        collector: sobelCollector,
+    ): sobelCollector =
+        when (variant) {
+            0.toByte() ->
+                AttenuationSuspendLambda(
+                    block,
+                    collector,
+                    0.toByte(),
+                )
+            else ->
+                AttenuationSuspendLambda(
+                    block,
+                    collector,
+                    1.toByte(),
+                )
+        }
+
+    /**
+     * Each call works on a fresh copy, so this instance's started flag is never shared across
+     * calls.
+     */
+    override fun invoke(
+        spectral: Any?,
+        collector: Any?,
+    ): Any? {
+        val unit = cg8.anamorphic
+        return when (variant) {
+            0.toByte() ->
+                (create(spectral, collector as sobelCollector) as AttenuationSuspendLambda).invokeSuspend(unit)
+            else ->
+                (create(spectral, collector as sobelCollector) as AttenuationSuspendLambda).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * The first pass runs the block once; a later pass is a resumption and only checks the
+     * delivered result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        when (variant) {
+            0.toByte() -> {
+                if (started) {
+                    if (started) {
+                        d80.anamorphicPixel(result)
+                    } else {
+                        gradientArray.anamorphicEstimator("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    d80.anamorphicPixel(result)
+                    started = true
+
+                    // A suspended block finishes later through this instance as its continuation,
+                    // re-entering with started already true.
+                    if (block.invoke(this) === spectralPipeline.COROUTINE_SUSPENDED) {
+                        return spectralPipeline.COROUTINE_SUSPENDED
+                    }
+                }
+                return cg8.anamorphic
+            }
+            else -> {
+                if (started) {
+                    if (started) {
+                        d80.anamorphicPixel(result)
+                    } else {
+                        gradientArray.anamorphicEstimator("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    d80.anamorphicPixel(result)
+                    started = true
+
+                    if (block.invoke(this) === spectralPipeline.COROUTINE_SUSPENDED) {
+                        return spectralPipeline.COROUTINE_SUSPENDED
+                    }
+                }
+                return cg8.anamorphic
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class AwaitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering awaitTimeout.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.awaitTimeout(null, 0L, this);
+    }
+
+    public AwaitContinuation(Resumable completion) {
+        super(completion);
+    }
+}

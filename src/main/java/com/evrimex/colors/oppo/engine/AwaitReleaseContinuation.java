@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+
+public final class AwaitReleaseContinuation extends ContinuationFrame {
+    public final PressGestureScopeImpl scope;
+    public Object result;
+    public int label;
+
+    public AwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, ContinuationRef continuation) {
+        super(continuation);
+        this.scope = pressGestureScopeImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit of label marks a resumed call, so awaitRelease continues from its saved state
+        // rather than restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.scope.awaitRelease(this);
+    }
+}

@@ -1,0 +1,11 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class BaseEngine extends EngineComponent {
+
+    /**
+     * Every subclass passes null for both superclass arguments.
+     */
+    protected BaseEngine() {
+        super(null, null);
+    }
+}

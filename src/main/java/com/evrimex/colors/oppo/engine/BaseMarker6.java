@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so it carries only its type.
+ */
+public abstract class BaseMarker6 {
+}

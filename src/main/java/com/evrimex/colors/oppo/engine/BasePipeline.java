@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * No members; adds only a distinct type over BaseCollector.
+ */
+public abstract class BasePipeline extends BaseCollector {
+}

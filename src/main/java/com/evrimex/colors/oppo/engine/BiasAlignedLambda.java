@@ -1,0 +1,65 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Callback that re-runs ImageComposeKt.compose with the arguments captured in its constructor.
+ */
+public final class BiasAlignedLambda extends Lambda implements Function2 {
+    public final byte kind;
+    public final AnimationComposition composition;
+    public final Supplier2 supplier;
+    public final Modifier modifier;
+    public final SharpenStage stage;
+    public final byte changed;
+    public final int defaults;
+
+    public BiasAlignedLambda(AnimationComposition composition, Supplier2 supplier, Modifier modifier, BiasAlignment alignment, SharpenStage stage, int flags, int changed, int defaults, byte kind) {
+        super(2);
+        this.kind = kind;
+        this.composition = composition;
+        this.supplier = supplier;
+        this.modifier = modifier;
+        this.stage = stage;
+        // The changed flags are stored in a byte, so only the low 8 bits are kept.
+        this.changed = (byte) changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        byte changed = this.changed;
+        // Both kinds run the same call, so the value of kind does not change the result.
+        switch (kind) {
+            case 0:
+                {
+                    // o must be a Compositor and o1 a Number, otherwise a ClassCastException is
+                    // thrown.
+                    Compositor compositor = (Compositor) o;
+                    ((Number) o1).intValue();
+                    int updatedFlags = ScalarFormat.updateChangedFlags(385);
+                    // The stored flags pass through updateChangedFlags on every call before being
+                    // handed to compose.
+                    int updatedChanged = ScalarFormat.updateChangedFlags(changed);
+                    int defaults = this.defaults;
+                    ImageComposeKt.compose(composition, supplier, modifier, stage, compositor,
+                            updatedFlags, updatedChanged, defaults);
+                    return unit;
+                }
+            default:
+                {
+                    Compositor compositor = (Compositor) o;
+                    ((Number) o1).intValue();
+                    int updatedFlags = ScalarFormat.updateChangedFlags(385);
+                    int updatedChanged = ScalarFormat.updateChangedFlags(changed);
+                    int defaults = this.defaults;
+                    ImageComposeKt.compose(composition, supplier, modifier, stage, compositor,
+                            updatedFlags, updatedChanged, defaults);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class BinderContinuation3 extends sobelEngine {
+  public Object attenuateCodec;
+  public int attenuateCollector;
+  public final transmittanceIndex attenuateDetector;
+
+  public BinderContinuation3(transmittanceIndex binder, sobelCollector completion) {
+    super(completion);
+    this.attenuateDetector = binder;
+  }
+
+  @Override
+  public Object invokeSuspend(Object result) {
+    // Keeps the result and sets the sign bit, leaving other bits, before re-entering
+    // anamorphicBinder with this continuation.
+    this.attenuateCodec = result;
+    this.attenuateCollector |= Integer.MIN_VALUE;
+    return attenuateDetector.anamorphicBinder(null, this);
+  }
+}

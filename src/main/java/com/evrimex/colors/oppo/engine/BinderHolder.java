@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderWrapper {
+    public IBinder binder;
+
+    @Override // com.evrimex.colors.oppo.engine.BinderWrapper
+    public final IBinder asBinder() {
+        // Returns null until the binder field is assigned.
+        return this.binder;
+    }
+}

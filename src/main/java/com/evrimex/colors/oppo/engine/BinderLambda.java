@@ -1,0 +1,125 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Kind 0 re-enters the count popup. Kind 1 draws the undo button row, which looks enabled only
+ * while value is above zero.
+ */
+public final class BinderLambda implements BinaryLambda {
+    public final byte kind;
+    public final int value;
+
+    /**
+     * Always selects kind 0, and flags is not stored.
+     */
+    public BinderLambda(int value, int flags) {
+        this.value = value;
+        this.kind = (byte) 0;
+    }
+
+    public BinderLambda(int value) {
+        this.kind = (byte) 1;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int value = this.value;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                // value is the count. The restart starts its change flags from 1, not from the
+                // caller's original flags.
+                BufferHelper.countPopup(value, ScalarUtils.updateChangedFlags(1), composer);
+                return unitValue;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int intValue = (Integer) second;
+                // The body is skipped only when the low two bits read 2 (nothing changed) and bit
+                // 0 does not force it.
+                boolean changed = (intValue & 3) != 2;
+                int forced = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRecompose(forced, changed)) {
+                    StringKey traceKey = TraceMarkers.KEY;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 10.0f, 6.0f);
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    // Children are spaced 5 apart and aligned on the shared vertical alignment.
+                    RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)), vertical, composerImpl, 54);
+                    int cellPosition = Long.hashCode(composerImpl.compositeKeyHash);
+                    ChannelResampler expression = composerImpl.currentCompositionLocalScope();
+                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                    UiNode.Companion.getClass();
+                    Supplier2 pattern = UiNodeSetters.NODE_CREATOR;
+                    // Order matters: create or reuse the node, then set the policy, locals, key
+                    // hash and modifier. endReplaceableGroup(true) below closes the group opened
+                    // here.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(pattern);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUtils.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, policy);
+                    ComposeUtils.set(composerImpl, UiNodeSetters.SET_LOCAL_SCOPE, expression);
+                    Integer valid = cellPosition;
+                    ComposeUtils.set(composerImpl, UiNodeSetters.SET_COMPOSITE_KEY_HASH, valid);
+                    ComposeUtils.apply(composerImpl, UiNodeSetters.UPDATE_KEY_HASH);
+                    ComposeUtils.set(composerImpl, UiNodeSetters.SET_MODIFIER, nodeModifier);
+                    EffectSettings settings = ComposeUtils2.settingsIcon();
+                    String result = StringResolver.stringResource(composerImpl, com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke);
+                    CompositionLocalKey themeLocal;
+                    long iconColor;
+                    // Full color while there is something to undo, dimmed otherwise
+                    if (value > 0) {
+                        // Each branch has its own group key, so slots stay consistent when value
+                        // crosses zero.
+                        composerImpl.startReplaceableGroup(443296743);
+                        // themeLocal is assigned in both branches, so it is definitely set when
+                        // the text colour reads it later.
+                        themeLocal = ThemeLocals.LOCAL_THEME;
+                        iconColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(443391882);
+                        themeLocal = ThemeLocals.LOCAL_THEME;
+                        // onSurface at 0.38 alpha gives the dimmed look, for example when value is
+                        // 0 after the last undo.
+                        iconColor = ColorValues.withAlpha(0.38f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    ButtonRow.icon(settings, result, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 15.0f), iconColor, composerImpl, 384, 0);
+                    // The same undo string serves as both the icon description and the label.
+                    String result2 = StringResolver.stringResource(composerImpl, com.evrimex.colors.R.string.image_text_replace_btn_undo_stroke);
+                    long fontSize = Codec.sp(12);
+                    ColorScheme.Companion.getClass();
+                    ColorScheme style = ColorScheme.NORMAL;
+                    long textColor;
+                    if (value > 0) {
+                        composerImpl.startReplaceableGroup(443857285);
+                        textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(443954346);
+                        textColor = ColorValues.withAlpha(0.38f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    ButtonDefaults.text(result2, null, textColor, fontSize, null, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

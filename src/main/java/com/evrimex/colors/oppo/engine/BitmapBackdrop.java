@@ -1,0 +1,212 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
+import androidx.compose.ui.unit.Density;
+
+import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
+
+/**
+ * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
+ * LUT-driven Android view over it, an optional border with an arc indicator, and an animated
+ * label.
+ */
+public final class BitmapBackdrop implements GestureHandler {
+    public final Bitmap bitmap;
+    public final boolean showBorder;
+    public final boolean showLabel;
+    public final FloatProperty2 engineParam;
+    public final FloatProperty2 estimatorParam;
+    public final FloatProperty2 factorParam;
+    public final ILutEngine lutEngine;
+    public final ValueSetter frameState;
+    public final ValueSetter gridState;
+    public final boolean showHolder;
+    public final UnaryFunction indexFunction;
+
+    public BitmapBackdrop(Bitmap bitmap, boolean showBorder, boolean showLabel, FloatProperty2 engineParam, FloatProperty2 estimatorParam, FloatProperty2 factorParam, ILutEngine lutEngine, ValueSetter frameState, ValueSetter gridState, boolean showHolder, UnaryFunction indexFunction) {
+        this.bitmap = bitmap;
+        this.showBorder = showBorder;
+        this.showLabel = showLabel;
+        this.engineParam = engineParam;
+        this.estimatorParam = estimatorParam;
+        this.factorParam = factorParam;
+        this.lutEngine = lutEngine;
+        this.frameState = frameState;
+        this.gridState = gridState;
+        this.showHolder = showHolder;
+        this.indexFunction = indexFunction;
+    }
+
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        ComposerContract composer = (ComposerContract) composerArg;
+        int intValue = (Integer) changedArg;
+        constraintsScope.getClass();
+        // Compose changed-flag convention: if the caller left the scope bits unset, they are
+        // filled in here (4 = changed, 2 = unchanged) so that the skip check below can work.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+        }
+        int i = intValue;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When nothing relevant changed and the composer permits it, the whole body is skipped and
+        // its group is reused.
+        if (!composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            TraceMarker traceMarker = CompositionTracing.marker;
+            androidx.compose.foundation.layout.anamorphicCodec scopeImpl = (androidx.compose.foundation.layout.anamorphicCodec) constraintsScope;
+            long constraints = scopeImpl.anamorphicArray;
+            float maxWidth = ConstraintsMath.maxWidth(constraints);
+            // The available size is clamped to at least 1 px, so the ratio below never divides by
+            // zero and no size collapses to zero.
+            if (maxWidth < 1.0f) {
+                maxWidth = 1.0f;
+            }
+            float maxHeight = ConstraintsMath.maxHeight(constraints);
+            if (maxHeight < 1.0f) {
+                maxHeight = 1.0f;
+            }
+            Density density = (Density) composerImpl.consume(UiLocals.localDensity);
+            Bitmap bitmap = this.bitmap;
+            // Fit the bitmap's aspect ratio inside the available space
+            AnyPair size;
+            // A null, recycled or zero-sized bitmap has no usable aspect ratio, so the node falls
+            // back to the size the scope reports.
+            if (bitmap != null && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
+                float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+                // Wider than the box: width fills and height follows. Example: a 400x200 bitmap
+                // (ratio 2.0) in a 300x300 box gives 300x150 px, which is then converted to dp.
+                if (aspectRatio > maxWidth / maxHeight) {
+                    size = new AnyPair(new Dp(density.toDp_u2uoSUM_2(maxWidth)), new Dp(density.toDp_u2uoSUM_2(maxWidth / aspectRatio)));
+                } else {
+                    size = new AnyPair(new Dp(density.toDp_u2uoSUM_2(aspectRatio * maxHeight)), new Dp(density.toDp_u2uoSUM_2(maxHeight)));
+                }
+            } else {
+                size = new AnyPair(new Dp(scopeImpl.anamorphicBinder()), new Dp(scopeImpl.anamorphicArray()));
+            }
+            float width = ((Dp) size.first).value;
+            float height = ((Dp) size.second).value;
+            Modifier companion = Modifier.Companion_2;
+            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(companion, width, height);
+            // The layer lambda is created from the three float parameters only on first
+            // composition and is kept across recompositions.
+            Object obj4 = composerImpl.rememberedValue();
+            ComposerContract.Companion.getClass();
+            EmptyMarker38 empty = ComposerSentinels.empty;
+            if (obj4 == empty) {
+                obj4 = new ViewBinderAction(this.engineParam, this.estimatorParam, this.factorParam, (byte) 0);
+                composerImpl.updateRememberedValue(obj4);
+            }
+            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier, (UnaryFunction) obj4);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler localMap = composerImpl.currentLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            UiNodeContract.Companion.getClass();
+            Supplier2 nodeConstructor = UiNodeOps.constructor;
+            // A layout node is opened here and closed by endGroup(true) further down. The image
+            // and the Android view are its children.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            ComposeUtils.set(composerImpl, setMeasurePolicy, measurePolicy);
+            NodeSetter setLocals = UiNodeOps.setLocals;
+            ComposeUtils.set(composerImpl, setLocals, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            ComposeUtils.set(composerImpl, setKeyHash, keyHash);
+            NodeAction applyKeyHash = UiNodeOps.applyKeyHash;
+            ComposeUtils.runAction(composerImpl, applyKeyHash);
+            NodeSetter setModifier = UiNodeOps.setModifier;
+            ComposeUtils.set(composerImpl, setModifier, materializedModifier);
+            ValueHolder4 stateExtension = this.frameState;
+            // The image is drawn only while the bitmap is usable and frameState is false. The
+            // empty replace group keeps the group structure the same in both branches.
+            if (bitmap == null || bitmap.isRecycled() || ((Boolean) stateExtension.getValue()).booleanValue()) {
+                composerImpl.startReplaceGroup(1184213562);
+                composerImpl.endGroup(false);
+            } else {
+                AndroidImageBitmap androidImageBitmap = BitmapPainterHelper.rememberImageBitmap(composerImpl, 1183971917, bitmap);
+                ContentScaling.Companion.getClass();
+                ContentScale$Companion$Fit$1 fit = ContentScales.fit;
+                androidx.compose.foundation.anamorphicLookup.anamorphicArray(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null, fit, null, composerImpl, 25008, 232);
+                composerImpl.endGroup(false);
+            }
+            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier modifierThen = companion.then(fillElement);
+            ILutEngine iLutEngine = this.lutEngine;
+            // The view factory is rebuilt when the LUT engine or bitmap instance changes, so the
+            // Android view never holds a stale engine/bitmap pair.
+            boolean lutEngineChanged = composerImpl.changedInstance(iLutEngine);
+            boolean bitmapChanged = composerImpl.changedInstance(bitmap);
+            Object obj5 = composerImpl.rememberedValue();
+            if (lutEngineChanged || bitmapChanged || obj5 == empty) {
+                AndroidViewFactory viewFactory = new AndroidViewFactory(iLutEngine, bitmap, stateExtension, this.gridState, (byte) 15);
+                composerImpl.updateRememberedValue(viewFactory);
+                obj5 = viewFactory;
+            }
+            UnaryFunction factory = (UnaryFunction) obj5;
+            // The update callback has no inputs, so it is remembered once.
+            Object obj6 = composerImpl.rememberedValue();
+            if (obj6 == empty) {
+                obj6 = new AndroidViewUpdate((byte) 12);
+                composerImpl.updateRememberedValue(obj6);
+            }
+            androidx.compose.ui.viewinterop.anamorphic.anamorphic(factory, modifierThen, (UnaryFunction) obj6, composerImpl, 432, 0);
+            composerImpl.endGroup(true);
+            // The border overlay fills the box with the theme background at 60% alpha and draws
+            // the arc indicator. Otherwise an empty group keeps the slot table balanced.
+            if (this.showBorder) {
+                composerImpl.startReplaceGroup(432397685);
+                Modifier modifierThen2 = companion.then(fillElement);
+                ThemeKey themeKey = SelectionComposableKt.localTheme;
+                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen2, ColorMath.withAlpha(0.6f, ((ThemeValues) composerImpl.consume(themeKey)).palette.background), ShapeHolder.shape);
+                IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+                ChannelResampler localMap2 = composerImpl.currentLocalMap();
+                Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUtils.set(composerImpl, setMeasurePolicy, measurePolicy2);
+                ComposeUtils.set(composerImpl, setLocals, localMap2);
+                InlineHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
+                long indicatorColor = ((ThemeValues) composerImpl.consume(themeKey)).palette.primary;
+                ArcDrawer.draw(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16), indicatorColor, 0.0f, 0, 0.0f, composerImpl, 6, 60);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(432827252);
+                composerImpl.endGroup(false);
+            }
+            DelegatingWrapper enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
+            DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(scopeImpl.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCodec), 16, 0.0f, 0.0f, 16, 6);
+            ToolIconContent toolIconContent = new ToolIconContent(this.showHolder, this.indexFunction, (byte) 0);
+            ComposableBody content = StateFlowFactory.composableLambda(208071286, toolIconContent, composerImpl);
+            // The label fades in and out with showLabel instead of being added or removed
+            // abruptly.
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(this.showLabel, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 200064, 16);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+public final class BitmapContinuation2 extends ContinuationBase {
+    public Bitmap bitmap;
+    public final ImageCache cache;
+    public String key;
+    public int label;
+    public Object result;
+
+    public BitmapContinuation2(ImageCache imageCache, ContinuationBase continuationVar) {
+        super(continuationVar);
+        this.cache = imageCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args) {
+        this.result = args;
+        // Setting the sign bit of label marks a resumption, so load continues from the saved key
+        // and bitmap.
+        this.label |= 0x80000000;
+        return this.cache.load(null, null, this);
+    }
+}

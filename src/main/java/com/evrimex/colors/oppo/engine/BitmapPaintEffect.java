@@ -1,0 +1,213 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+import android.graphics.CornerPathEffect;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Compose content for one bitmap editing surface: a bordered, clipped layout node holding two
+ * full-size canvases, a drawing layer and an overlay. Every field feeds the change checks that
+ * decide when the cached drawers are rebuilt.
+ */
+public final class BitmapPaintEffect implements GestureHandler {
+    public final Bitmap bitmap;
+    public final long ownerId;
+    public final int index;
+    public final List items;
+    public final long key;
+    public final Bitmap mask;
+    public final PaintSource paintSource;
+
+    public BitmapPaintEffect(Bitmap bitmap, long ownerId, int index, List items, long key, Bitmap
+            mask, PaintSource paintSource) {
+        this.bitmap = bitmap;
+        this.ownerId = ownerId;
+        this.index = index;
+        this.items = items;
+        this.key = key;
+        this.mask = mask;
+        this.paintSource = paintSource;
+    }
+
+    /**
+     * Receives the layout scope, the composer and the change flags. It always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        LayoutScope rasterObj = (LayoutScope) scopeArg;
+        ComposeContext operatorObj = (ComposeContext) composerArg;
+        int flags = (Integer) flagsArg;
+        rasterObj.getClass();
+        // The body runs unless bit 0 is clear and bit 4 is set together, e.g. flags 0x10. In that
+        // case the composer may skip the whole group.
+        boolean flag1 = (flags & 0x11) != 16;
+        int condition = flags & 1;
+
+        ComposerImpl composer = (ComposerImpl) operatorObj;
+
+        if (composer.shouldCompose(condition, flag1)) {
+            stringKey tag = KeyDefaults.defaultKey;
+            Modifier baseModifier = Modifier.Companion_2;
+            FillElement fillEl = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier extendedModifier = baseModifier.then(fillEl);
+            ColorType.Companion.getClass();
+            RoundedCornerShape cornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier borderModifier = BorderModifiers.border(extendedModifier, 1.0F, -4294967296L, cornerShape);
+            borderModifier = ClipModifiers.clip(borderModifier, cornerShape);
+            borderModifier = ModifierExtensions.composed(borderModifier, composer);
+
+            Modifier morphModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(borderModifier, 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int textureHash = Long.hashCode(composer.groupKeyHash);
+
+            ChannelResampler channelResampler = composer.currentLocals();
+            Modifier filterModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(morphModifier, composer);
+            UiNodeFactory.Companion.getClass();
+            Action kernelKey = NodeSetters.nodeConstructor;
+            composer.beginNode();  // Adjust composer state
+
+            // A fresh node is created only while inserting; on recomposition the existing node is
+            // reused and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(kernelKey);
+            } else {
+                composer.useNode();
+            }
+
+            // Apply composer operations
+            ComposeUtils.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.set(composer, NodeSetters.setLocals, channelResampler);
+            Integer textureHashInt = Integer.valueOf(textureHash);  // Explicit conversion
+            ComposeUtils.set(composer, NodeSetters.setKeyHash, textureHashInt);
+            ComposeUtils.init(composer, NodeSetters.nodeInit);
+            ComposeUtils.set(composer, NodeSetters.setModifier, filterModifier);
+
+            Bitmap sourceBitmap = this.bitmap;
+            // The two branches open groups with different keys, so switching between null and
+            // non-null swaps the group rather than reading slots written by the other branch.
+            if (sourceBitmap != null) {
+                composer.startGroup(698238445);
+                // A new shader state is built only when the bitmap or ownerId changed, or on first
+                // composition.
+                boolean recompute = composer.changed(sourceBitmap) | composer.changedLong(this.ownerId);
+                // Slots are read strictly in order. Adding, removing or reordering any
+                // nextSlot/changed call here shifts every later slot and casts the wrong cached
+                // object.
+                Object cachedRender = composer.nextSlot();
+                EmptyMarker38 placeholder = SlotMarkers.empty;
+
+                if (recompute || cachedRender == placeholder) {
+                    BitmapStateInitializer initializer = new BitmapStateInitializer(this.ownerId, sourceBitmap, (byte) 2);
+                    cachedRender = ShaderFactory.of(initializer);
+                    composer.updateSlot(cachedRender);
+                }
+
+                ValueHolder4 processedBitmap = (ValueHolder4) cachedRender;
+                // index is the last item to include, so index 2 takes the first three items. Any
+                // negative index yields an empty list.
+                int count = index > -1 ? index + 1 : 0;
+                List groupedItems = count > 0 ? ListUtils.take(items, count) : CodecType.emptyList;
+
+                Object cachedShadow = composer.nextSlot();
+                if (cachedShadow == placeholder) {
+                    // One CornerPathEffect of radius 90 is created once and shared by both paints,
+                    // so erase and draw strokes round their corners identically.
+                    CornerPathEffect shadowEffect = new CornerPathEffect(90.0F);
+                    composer.updateSlot(shadowEffect);
+                    cachedShadow = shadowEffect;
+                }
+
+                CornerPathEffect shadowEffect = (CornerPathEffect) cachedShadow;
+                Object cachedMatrix = composer.nextSlot();
+                if (cachedMatrix == placeholder) {
+                    cachedMatrix = new Matrix();
+                    composer.updateSlot(cachedMatrix);
+                }
+
+                Matrix drawMatrix = (Matrix) cachedMatrix;
+                Object cachedUnderline = composer.nextSlot();
+                if (cachedUnderline == placeholder) {
+                    // The CLEAR transfer mode makes this paint erase pixels along the stroke
+                    // instead of painting them.
+                    Paint paintA = new Paint();
+                    paintA.setStyle(Paint.Style.STROKE);
+                    paintA.setStrokeCap(Paint.Cap.ROUND);
+                    paintA.setStrokeJoin(Paint.Join.ROUND);
+                    paintA.setPathEffect(shadowEffect);
+                    paintA.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                    paintA.setAntiAlias(true);
+                    composer.updateSlot(paintA);
+                    cachedUnderline = paintA;
+                }
+
+                Paint underlinePaint = (Paint) cachedUnderline;
+                Object cachedHighlight = composer.nextSlot();
+                if (cachedHighlight == placeholder) {
+                    Paint paintB = new Paint();
+                    paintB.setStyle(Paint.Style.STROKE);
+                    paintB.setStrokeCap(Paint.Cap.ROUND);
+                    paintB.setStrokeJoin(Paint.Join.ROUND);
+                    paintB.setPathEffect(shadowEffect);
+                    paintB.setAntiAlias(true);
+                    composer.updateSlot(paintB);
+                    cachedHighlight = paintB;
+                }
+
+                Paint highlightPaint = (Paint) cachedHighlight;
+                Modifier gestureModifier = baseModifier.then(fillEl);
+                // Plain | rather than || makes every changed() call run on each pass.
+                // Short-circuiting would skip slot reads and misalign the slots that follow.
+                boolean ownerChanged = composer.changedLong(this.key) | composer.changed(processedBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(groupedItems);
+                Bitmap maskBitmap = this.mask;
+                ownerChanged |= composer.changedInstance(maskBitmap) | composer.changedInstance(drawMatrix) | composer.changedInstance(highlightPaint) | composer.changedInstance(underlinePaint);
+
+                Object cachedHandler = composer.nextSlot();
+                if (ownerChanged || cachedHandler == placeholder) {
+                    AuxiliaryBitmapDrawer drawer = new AuxiliaryBitmapDrawer(this.key, processedBitmap, sourceBitmap, groupedItems, maskBitmap, drawMatrix, highlightPaint, underlinePaint);
+                    composer.updateSlot(drawer);
+                    cachedHandler = drawer;
+                }
+
+                // The drawer is rebuilt when any input it captures changes identity; otherwise the
+                // cached instance is redrawn.
+                ComposeGraphicsUtils.drawCanvas(6, gestureModifier, composer, (UnaryFunction) cachedHandler);
+
+                Modifier renderModifier = baseModifier.then(fillEl);
+                // Reuses the matrix and shader state of the layer above, so both canvases draw
+                // with the same transform.
+                boolean renderChanged = composer.changedLong(this.key) | composer.changed(processedBitmap) | composer.changedInstance(paintSource) | composer.changedInstance(maskBitmap) | composer.changedInstance(sourceBitmap) | composer.changedInstance(drawMatrix);
+
+                Object cachedRenderer = composer.nextSlot();
+                if (renderChanged || cachedRenderer == placeholder) {
+                    OverlayRenderer renderer = new OverlayRenderer(this.key, processedBitmap, paintSource, maskBitmap, sourceBitmap, drawMatrix, (byte) 1);
+                    composer.updateSlot(renderer);
+                    cachedRenderer = renderer;
+                }
+
+                ComposeGraphicsUtils.drawCanvas(6, renderModifier, composer, (UnaryFunction) cachedRenderer);
+                composer.endGroup(false);
+            } else {
+                // The empty group keeps the slot structure stable when there is no bitmap.
+                composer.startGroup(703990030);
+                composer.endGroup(false);
+            }
+
+            composer.endGroup(true);
+        } else {
+            composer.skipGroup();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

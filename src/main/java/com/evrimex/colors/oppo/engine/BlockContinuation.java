@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class BlockContinuation extends SuspendContinuation {
+    public BlockPayload packet;
+    public List items;
+    public String name;
+    public final BlockHandler handler;
+    public Object result;
+    public int label;
+
+    public BlockContinuation(BlockHandler blockHandler, SuspendContinuation continuation) {
+        super(continuation);
+        this.handler = blockHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption; the null arguments are
+        // placeholders for process.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.process(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart block that re-runs ComposableBlock.render with the captured arguments when its group is
+ * recomposed.
+ */
+public final class BlockLambda implements BinaryLambda {
+    public final Modifier modifier;
+    public final androidx.compose.ui.anamorphicBinder binder;
+    public final boolean flag;
+    public final ContentSpec unit;
+    public final int index;
+    public final byte flags;
+
+    public BlockLambda(Modifier modifier, androidx.compose.ui.anamorphicBinder binder, boolean flag, ContentSpec unit, int index, int flags) {
+        this.modifier = modifier;
+        this.binder = binder;
+        this.flag = flag;
+        this.unit = unit;
+        this.index = index;
+        this.flags = (byte) flags;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.BinaryLambda
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposerHandle composer = (ComposerHandle) composerObj;
+        ((Integer) changedObj).getClass();
+        // The changed argument is ignored; the stored flags are reused with bit 1 forced on.
+        ComposableBlock.render(this.modifier, this.binder, this.flag, this.unit, composer, ScalarUtils.adjustFlags(this.index | 1), this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

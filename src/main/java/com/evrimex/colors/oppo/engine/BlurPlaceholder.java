@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so all instances are stateless.
+ */
+public final class BlurPlaceholder {
+}

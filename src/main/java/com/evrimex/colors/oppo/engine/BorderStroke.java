@@ -1,0 +1,34 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class BorderStroke {
+    public final float width;
+    public final gammaProcessor brush;
+
+    public BorderStroke(float width, gammaProcessor brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof BorderStroke) {
+            BorderStroke borderStroke = (BorderStroke) obj;
+            return q6.anamorphicArray(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields that equals compares, with the width hash scaled by 31.
+        return this.brush.hashCode() + (Float.hashCode(this.width) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BorderStroke(width=" + q6.anamorphicBinder(this.width) + ", brush=" + this.brush + ")";
+    }
+}

@@ -1,0 +1,380 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidPath;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import renrevik.ui.image.editor.core.model.BrushCapStyle;
+import renrevik.ui.image.editor.core.model.BrushLine;
+
+/**
+ * Holds the DrawingCanvas composable and the static helpers it uses to paint brush lines onto an
+ * android.graphics.Canvas.
+ */
+public abstract class BrushLineCanvas {
+    /**
+     * Layers, bottom to top: the optional bitmap, the committed strokes, the line being drawn, and
+     * an animated preview. Each parameter takes a 3-bit slot in "changed" and "dirty". In a slot,
+     * the low value means unchanged and the double value means changed.
+     */
+    public static final void DrawingCanvas(Modifier modifier, Bitmap bitmap, List strokes, BrushLine currentLine,
+            long color, float brushSize, float brushOpacity, BrushCapStyle capStyle, float feather, boolean neon,
+            boolean eraser, boolean previewVisible, pd0 onStrokeChange, pd0 onStrokeEnd, zc0 onStrokeStart,
+            bd0 onTouch, refractionOperator composer, int changed) {
+        // These calls force a NullPointerException up front if strokes or capStyle is null.
+        strokes.getClass();
+        capStyle.getClass();
+        ug0 composerImpl = (ug0) composer;
+        composerImpl.attenuateBlock(-99850588);
+        // Collect the "changed" bits of every parameter to decide whether this call can be skipped
+        int dirty;
+        // Compare a parameter here only when the caller left its slot empty. Modifier uses bits
+        // 1-3, so 2 means unchanged and 4 means changed.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.anamorphicCell(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.anamorphicCodec(bitmap) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 chooses which of the two comparisons applies to strokes. Bit 0x1000 does
+            // the same for currentLine below.
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.anamorphicCell(strokes)
+                    : composerImpl.anamorphicCodec(strokes)) ? 256 : 128;
+        }
+        // 1024, 8192 and 65536 are the "unchanged" codes for slot positions 10, 13 and 16. They
+        // are reused for the callbacks in dirty1, which sit at the same positions.
+        int unchangedOnStrokeEnd = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.anamorphicCell(currentLine)
+                    : composerImpl.anamorphicCodec(currentLine)) ? 2048 : 1024;
+        }
+        int unchangedOnStrokeStart = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.anamorphicBuffer(color) ? 16384 : 8192;
+        }
+        int unchangedOnTouch = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.anamorphicBinder(brushSize) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.anamorphicBinder(brushOpacity) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.anamorphicBlock(capStyle.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.anamorphicBinder(feather) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.anamorphicChannel(neon) ? 536870912 : 268435456;
+        }
+        // The second parameter group has no incoming bits, so all six are compared on every call.
+        int dirty1 = (composerImpl.anamorphicChannel(eraser) ? 4 : 2)
+                | (composerImpl.anamorphicChannel(previewVisible) ? 32 : 16)
+                | (composerImpl.anamorphicCodec(onStrokeChange) ? 256 : 128)
+                | (composerImpl.anamorphicCodec(onStrokeEnd) ? 2048 : unchangedOnStrokeEnd)
+                | (composerImpl.anamorphicCodec(onStrokeStart) ? 16384 : unchangedOnStrokeStart)
+                | (composerImpl.anamorphicCodec(onTouch) ? 131072 : unchangedOnTouch);
+        // The mask picks the "unchanged" bit of every slot. The body is skipped only if all of
+        // them are set and bit 0 is clear. For example, all six dirty1 slots unchanged give
+        // 2+16+128+1024+8192+65536 = 74898.
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+            yc4 processorState = refractionProcessor.anamorphic;
+            Object lineValue = composerImpl.anamorphicSynthesizer();
+            refractionOperator.Companion.getClass();
+            oz0 empty = refractionNode.anamorphicArray;
+            // A read that returns the empty sentinel means the first composition, so the value is
+            // created and stored. Reads are positional: each cast below assumes this exact order,
+            // so reordering or inserting a read breaks them.
+            if (lineValue == empty) {
+                lineValue = zr6.anamorphicFactor(null);
+                composerImpl.attenuateFactor(lineValue);
+            }
+            az3 lineState = (az3) lineValue;
+            Object pointsValue = composerImpl.anamorphicSynthesizer();
+            if (pointsValue == empty) {
+                pointsValue = new ArrayList<>();
+                composerImpl.attenuateFactor(pointsValue);
+            }
+            List points = (List) pointsValue;
+            Object counterValue = composerImpl.anamorphicSynthesizer();
+            rx3 redrawCounter = (rx3) (counterValue == empty ? xq4.anamorphicEngine(0, composerImpl) : counterValue);
+            Object effectValue = composerImpl.anamorphicSynthesizer();
+            if (effectValue == empty) {
+                // A 90 px corner radius rounds the joints between sampled points, so a stroke
+                // looks smooth instead of polygonal.
+                effectValue = new CornerPathEffect(90.0F);
+                composerImpl.attenuateFactor(effectValue);
+            }
+            CornerPathEffect cornerEffect = (CornerPathEffect) effectValue;
+            Object strokePaintValue = composerImpl.anamorphicSynthesizer();
+            if (strokePaintValue == empty) {
+                // There is one paint per role because drawLinePath rewrites width, cap, color and
+                // mask filter on every draw. Only style, join and antialiasing are fixed here.
+                Paint paint = new Paint();
+                strokePaintValue = paint;
+                paint.setAntiAlias(true);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                composerImpl.attenuateFactor(strokePaintValue);
+            }
+            Paint strokePaint = (Paint) strokePaintValue;
+            Object glowPaintValue = composerImpl.anamorphicSynthesizer();
+            if (glowPaintValue == empty) {
+                Paint paint = new Paint();
+                glowPaintValue = paint;
+                paint.setAntiAlias(true);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                composerImpl.attenuateFactor(glowPaintValue);
+            }
+            Paint glowPaint = (Paint) glowPaintValue;
+            Object corePaintValue = composerImpl.anamorphicSynthesizer();
+            if (corePaintValue == empty) {
+                Paint paint = new Paint();
+                corePaintValue = paint;
+                paint.setAntiAlias(true);
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeJoin(Paint.Join.ROUND);
+                composerImpl.attenuateFactor(corePaintValue);
+            }
+            Paint corePaint = (Paint) corePaintValue;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            tr4 localMap = composerImpl.anamorphicEstimator();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            refractionKernel.Companion.getClass();
+            zc0 nodeFactory = refractionIndex.anamorphicArray;
+            composerImpl.attenuateCell();
+            // When anamorphicTensor is set, a new node is built from nodeFactory. Otherwise the
+            // existing node is reused.
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            gq6.anamorphicKernel(composerImpl, setMeasurePolicy, measurePolicy);
+            refractionHolder setLocalMap = refractionIndex.anamorphicBuffer;
+            gq6.anamorphicKernel(composerImpl, setLocalMap, localMap);
+            Integer hashValue = compositeKeyHash;
+            refractionHolder setCompositeKeyHash = refractionIndex.anamorphicChannel;
+            gq6.anamorphicKernel(composerImpl, setCompositeKeyHash, hashValue);
+            fluorescenceRange applyCompositeKeyHash = refractionIndex.anamorphicCodec;
+            gq6.anamorphicHolder(composerImpl, applyCompositeKeyHash);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            gq6.anamorphicKernel(composerImpl, setModifier, materialized);
+            // Both branches open and close a group, under different keys, so the structure stays
+            // balanced whether or not a bitmap is present.
+            if (bitmap != null) {
+                composerImpl.attenuateArray(-12152201);
+                Modifier imageModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                androidx.compose.foundation.anamorphicLookup.anamorphicArray(new AndroidImageBitmap(bitmap), "Image",
+                        imageModifier, null, null, null, composerImpl, 432, 248);
+                composerImpl.anamorphicHolder(false);
+            } else {
+                composerImpl.attenuateArray(-11976028);
+                composerImpl.anamorphicHolder(false);
+            }
+            Modifier baseModifier = Modifier.Companion_2;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier touchModifier = baseModifier.then(fillMaxSize);
+            // A slot equal to its "changed" code forces a new touch handler. Examples are 16384
+            // for color and 131072 for brushSize, each under its mask. Any new stroke setting or
+            // callback therefore reaches the handler.
+            boolean touchChanged = composerImpl.anamorphicCodec(points) | (dirty & 0xe000) == 16384
+                    | (0x380000 & dirty) == 1048576 | (dirty & 0x70000) == 131072 | (0x1c00000 & dirty) == 8388608
+                    | (0xe000000 & dirty) == 67108864 | (0x70000000 & dirty) == 536870912 | (dirty1 & 0xe) == 4
+                    | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
+                    | (dirty1 & 0xe000) == 16384;
+            Object touchValue = composerImpl.anamorphicSynthesizer();
+            if (touchChanged || touchValue == empty) {
+                touchValue = new BrushTouchHandler(points, color, brushOpacity, brushSize, capStyle, feather, neon,
+                        eraser, onTouch, onStrokeChange, onStrokeEnd, onStrokeStart, lineState, redrawCounter);
+                composerImpl.attenuateFactor(touchValue);
+            }
+            bd0 touchHandler = (bd0) touchValue;
+            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(transmittanceNode.anamorphicChannel(androidx.compose.ui.anamorphicCell.anamorphic(touchModifier,
+                    new x7(touchHandler, (byte) 1))), 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
+            zd3 layerMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int layerKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            tr4 layerLocalMap = composerImpl.anamorphicEstimator();
+            Modifier layerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            gq6.anamorphicKernel(composerImpl, setMeasurePolicy, layerMeasurePolicy);
+            gq6.anamorphicKernel(composerImpl, setLocalMap, layerLocalMap);
+            fourierCell.anamorphicModifier(layerKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
+                    applyCompositeKeyHash);
+            gq6.anamorphicKernel(composerImpl, setModifier, layerMaterialized);
+            Modifier strokesModifier = baseModifier.then(fillMaxSize);
+            // Here 256 means strokes is marked changed. When the bit-0x200 comparison mode is set,
+            // strokes is compared again here instead.
+            boolean strokesListChanged = (dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.anamorphicCodec(strokes);
+            boolean strokesChanged = composerImpl.anamorphicCodec(strokePaint) | strokesListChanged
+                    | composerImpl.anamorphicCodec(glowPaint) | composerImpl.anamorphicCodec(corePaint)
+                    | composerImpl.anamorphicCodec(cornerEffect);
+            Object strokesValue = composerImpl.anamorphicSynthesizer();
+            if (strokesChanged || strokesValue == empty) {
+                // Committed strokes get their own drawer, so redrawing the line in progress does
+                // not rebuild it unless the list or the shared paints change.
+                StrokesDrawer drawer = new StrokesDrawer(strokes, strokePaint, glowPaint, corePaint, cornerEffect, (byte) 2);
+                composerImpl.attenuateFactor(drawer);
+                strokesValue = drawer;
+            }
+            ct3.anamorphicArray(6, strokesModifier, composerImpl, (bd0) strokesValue);
+            Modifier lineModifier = baseModifier.then(fillMaxSize);
+            // This drawer gets redrawCounter and lineState from remembered values, so their
+            // identity stays stable across recompositions.
+            boolean lineChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composerImpl.anamorphicCodec(currentLine))
+                    | composerImpl.anamorphicCodec(strokePaint) | composerImpl.anamorphicCodec(glowPaint)
+                    | composerImpl.anamorphicCodec(corePaint) | composerImpl.anamorphicCodec(cornerEffect);
+            Object lineDrawerValue = composerImpl.anamorphicSynthesizer();
+            if (lineChanged || lineDrawerValue == empty) {
+                Paint corePaintArg;
+                CornerPathEffect cornerEffectArg;
+                Paint strokePaintArg;
+                Paint glowPaintArg;
+                lineDrawerValue = new CurrentLineDrawer(currentLine, redrawCounter, lineState,
+                        strokePaintArg = strokePaint, glowPaintArg = glowPaint, corePaintArg = corePaint,
+                        cornerEffectArg = cornerEffect, (byte) 0);
+                strokePaint = strokePaintArg;
+                glowPaint = glowPaintArg;
+                corePaint = corePaintArg;
+                cornerEffect = cornerEffectArg;
+                composerImpl.attenuateFactor(lineDrawerValue);
+            }
+            ct3.anamorphicArray(6, lineModifier, composerImpl, (bd0) lineDrawerValue);
+            composerImpl.anamorphicHolder(true);
+            BiasAlignment previewAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            // previewVisible drives the show and hide animation. "dirty1 >> 3 & 0xe" moves its
+            // slot from bits 4-6 to bits 1-3, so a changed value (32) arrives as 4.
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(previewVisible,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
+                    previewAlignment), 0.4F), false),
+                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
+                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                    ra0.anamorphicPixel(1194909574,
+                    new BrushPreviewContent(color, brushOpacity, brushSize, capStyle, feather, neon, eraser,
+                    strokePaint, glowPaint, corePaint, cornerEffect), composerImpl), composerImpl,
+                    dirty1 >> 3 & 0xe | 0x30d80, 16);
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        // The restart lambda keeps the original "changed" so that a later recomposition of this
+        // scope repeats the call with the same arguments. The composer is supplied anew by that
+        // call.
+        lc6 scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            DrawingCanvasRecomposer restart = new DrawingCanvasRecomposer(modifier, bitmap, strokes, currentLine,
+                    color, brushSize, brushOpacity, capStyle, feather, neon, eraser, previewVisible, onStrokeChange,
+                    onStrokeEnd, onStrokeStart, onTouch, changed);
+            ((pn5) scope).anamorphicBlock = restart;
+        }
+    }
+
+    /**
+     * Flat maps to BUTT, which ends the stroke exactly at its endpoints. SQUARE extends it past
+     * the endpoints by half the width.
+     */
+    public static final Paint.Cap toPaintCap(BrushCapStyle style) {
+        switch (style) {
+            case Round:
+                return Paint.Cap.ROUND;
+            case Square:
+                return Paint.Cap.SQUARE;
+            case Flat:
+                return Paint.Cap.BUTT;
+            default:
+                gradientArray.anamorphicBlock();
+                return null;
+        }
+    }
+
+    /**
+     * Every paint property used here is set again on each call, because the same paints are shared
+     * across all lines.
+     */
+    public static final void drawLinePath(Canvas canvas, BrushLine line, Path path, Paint strokePaint,
+            Paint glowPaint, Paint corePaint, CornerPathEffect effect) {
+        long color = line.getColor_0d7_KjU();
+        int argb = fw1.anamorphicTarget(parabolicSynthesizer.anamorphicBinder(line.getAlpha(), color));
+        boolean neon = line.isNeon();
+        BlurMaskFilter filter = null;
+        if (neon) {
+            // Wide blurred glow first, then the sharp core on top
+            glowPaint.setStrokeCap(toPaintCap(line.getCapStyle()));
+            // The glow is 2.5x the width and blurred by 1.5x, with a minimum of 8. For example,
+            // width 10 gives a 25 px glow with radius 15. Width 4 gives 10 px with radius 6,
+            // raised to 8.
+            glowPaint.setStrokeWidth(line.getStrokeWidth() * 2.5F);
+            glowPaint.setColor(argb);
+            // This must come after setColor, which replaces the alpha. An alpha of 1.0 gives 100
+            // of 255, so the glow stays fainter than the core.
+            glowPaint.setAlpha((int) (line.getAlpha() * 100.0F));
+            float blurRadius;
+            BlurMaskFilter.Blur blur;
+            glowPaint.setMaskFilter(new BlurMaskFilter((blurRadius = line.getStrokeWidth() * 1.5F) < 8.0F ? 8.0F : blurRadius,
+                    blur = BlurMaskFilter.Blur.NORMAL));
+            glowPaint.setPathEffect(effect);
+            canvas.drawPath(path, glowPaint);
+            corePaint.setStrokeCap(toPaintCap(line.getCapStyle()));
+            corePaint.setStrokeWidth(line.getStrokeWidth());
+            corePaint.setColor(argb);
+            corePaint.setPathEffect(effect);
+            // Set the filter to null when there is no feather. Otherwise a blur left by an earlier
+            // line would stay on the shared paint.
+            corePaint.setMaskFilter(line.getFeather() > 0.0F ? new BlurMaskFilter(line.getFeather(), blur) : filter);
+            canvas.drawPath(path, corePaint);
+            return;
+        }
+        strokePaint.setStrokeCap(toPaintCap(line.getCapStyle()));
+        strokePaint.setStrokeWidth(line.getStrokeWidth());
+        strokePaint.setPathEffect(effect);
+        // Eraser lines always show as grey at alpha 100 of 255, whatever the line's color or
+        // alpha.
+        strokePaint.setColor(line.isEraser() ? Color.argb(100, 180, 180, 180) : argb);
+        strokePaint.setMaskFilter(line.getFeather() > 0.0F
+                ? new BlurMaskFilter(line.getFeather(), BlurMaskFilter.Blur.NORMAL) : filter);
+        canvas.drawPath(path, strokePaint);
+    }
+
+    /**
+     * Only paths backed by AndroidPath are drawn. Any other path type goes to ja4.anamorphicMatrix
+     * with a message and draws nothing.
+     */
+    public static void drawBrushLine(Canvas canvas, BrushLine line, Paint strokePaint, Paint glowPaint,
+            Paint corePaint, CornerPathEffect effect) {
+        ro4 path = line.getPath();
+        if (path instanceof AndroidPath) {
+            drawLinePath(canvas, line, ((AndroidPath) path).getInternalPath(), strokePaint, glowPaint, corePaint,
+                    effect);
+            return;
+        }
+        ja4.anamorphicMatrix("Unable to obtain android.graphics.Path");
+    }
+}

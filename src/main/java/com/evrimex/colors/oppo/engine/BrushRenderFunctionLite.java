@@ -1,0 +1,132 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+
+/**
+ * Same rounded, bordered row with top and bottom toggles, but without the slider box. Between the
+ * toggles is a call using onSurface at 50% alpha and the rectangle shape.
+ */
+public final class BrushRenderFunctionLite implements GestureHandler {
+    public final boolean showBottom;
+    public final boolean showTop;
+    public final UnaryFunction consumer;
+    public final HapticView view;
+
+    /**
+     * Takes consumer before view, the reverse of BrushRenderFunction.
+     */
+    public BrushRenderFunctionLite(UnaryFunction unaryFunction, HapticView hapticView, boolean showTop, boolean showBottom) {
+        this.view = hapticView;
+        this.consumer = unaryFunction;
+        this.showTop = showTop;
+        this.showBottom = showBottom;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        scope.getClass();
+        // Only bit 4 set with bit 0 clear is clean. For example, 16 is skipped, while 17 and 0 run
+        // the body.
+        boolean dirty = (intValue & 0x11) != 16;
+        int changedFlag = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(changedFlag, dirty)) {
+            LayoutToken layoutToken = LayoutTokens.DEFAULT;
+            Modifier.Companion companion = Modifier.Companion;
+            RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            // Here the clip is the first modifier. BrushRenderFunction applies anamorphicBlock
+            // with 1.0 before clipping.
+            Modifier modifier = ClipModifiers.clip(companion, roundedShape);
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            long backgroundColor = ColorUtils.withAlpha(0.85F,
+                    ((ThemeState) composerImpl.consume(themeLocal)).colors.surface);
+            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeConstants.RECTANGLE;
+            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(BorderModifiers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                    backgroundColor, rectangleShape), 0.5F,
+                    ColorUtils.withAlpha(0.3F,
+                    ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), roundedShape), 8.0F, 4.0F);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+            UiNodeOps.Companion.getClass();
+            Supplier2 nodeConstructor = UiNodeSlots.CONSTRUCTOR;
+            // Row node: create it while inserting, otherwise reuse the existing one
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            // Properties are written in the order measure policy, local map, key hash, modifier.
+            NodeUpdater.set(composerImpl, UiNodeSlots.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composerImpl, UiNodeSlots.SET_LOCAL_MAP, localMap);
+            Integer integer = hashCode;
+            NodeUpdater.set(composerImpl, UiNodeSlots.SET_KEY_HASH, integer);
+            NodeUpdater.apply(composerImpl, UiNodeSlots.KEY_HASH_UPDATE);
+            NodeUpdater.set(composerImpl, UiNodeSlots.SET_MODIFIER, modifier2);
+            Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F);
+            HapticView view = this.view;
+            boolean viewChanged = composerImpl.changed(view);
+            UnaryFunction consumer = this.consumer;
+            boolean invalid = viewChanged | composerImpl.changedInstance(consumer);
+            // Remember slots are read in call order, so the top and bottom blocks must keep this
+            // sequence on every pass.
+            Object topCallback = composerImpl.rememberedValue();
+            EmptyMarker38 empty = ComposerConstants.EMPTY;
+            // Remembered callbacks are rebuilt when the view or consumer changes
+            l1: {
+                if (!invalid) {
+                    UiComposer.Companion.getClass();
+                    if (topCallback != empty) {
+                        break l1;
+                    }
+                }
+                // Tags 2 and 3 here differ from the 1 and 4 used by BrushRenderFunction.
+                topCallback = new HapticToggleAction(view, consumer, (byte) 2);
+                composerImpl.updateRememberedValue(topCallback);
+            }
+            Supplier2 onTopClick = (Supplier2) topCallback;
+            boolean showTop = this.showTop;
+            ToggleButtons.toggleButton(onTopClick, modifier3, showTop, null, null, null,
+                    ComposableLambdas.composableLambda(-433801210, new ToggleIconContent((byte) 6, showTop), composerImpl), composerImpl, 1572912,
+                    56);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    1.0F), 16.0F),
+                    ColorUtils.withAlpha(0.5F,
+                    ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), rectangleShape), composerImpl, 0);
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0F);
+            // changed(view) is called again because each changed call takes its own slot.
+            boolean bottomInvalid = composerImpl.changed(view) | composerImpl.changedInstance(consumer);
+            Object bottomCallback = composerImpl.rememberedValue();
+            l2: {
+                if (!bottomInvalid) {
+                    UiComposer.Companion.getClass();
+                    if (bottomCallback != empty) {
+                        break l2;
+                    }
+                }
+                bottomCallback = new HapticToggleAction(view, consumer, (byte) 3);
+                composerImpl.updateRememberedValue(bottomCallback);
+            }
+            Supplier2 onBottomClick = (Supplier2) bottomCallback;
+            boolean showBottom = this.showBottom;
+            ToggleButtons.toggleButton(onBottomClick, modifier4, showBottom, null, null, null,
+                    ComposableLambdas.composableLambda(-308971857, new ToggleIconContent((byte) 7, showBottom), composerImpl), composerImpl, 1572912, 56);
+            // A single end closes the row node, since there is no inner box in this variant.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

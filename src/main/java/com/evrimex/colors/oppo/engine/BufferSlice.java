@@ -1,0 +1,37 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class BufferSlice {
+
+    /**
+     * The start index; expected to be >= 0.
+     */
+    public final int startIndex;
+
+    /**
+     * The size; expected to be > 0.
+     */
+    public final int size;
+
+    public final BackingStore backingStore;
+
+    public BufferSlice(int startIndex, int size, BackingStore backingStore) {
+
+        // Parameters initialization
+        this.startIndex = startIndex;
+        this.size = size;
+        this.backingStore = backingStore;
+
+        // Initialization block
+        {
+            // The fields are assigned before these checks, but a failed check throws, so no slice
+            // with a negative start or a size of 0 or less is ever returned. backingStore is not
+            // checked.
+            if (!(startIndex >= 0)) {
+                ArgumentChecks.throwIllegalArgument("startIndex should be >= 0");
+            }
+            if (!(size > 0)) {
+                ArgumentChecks.throwIllegalArgument("size should be > 0");
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ByteArrayTypeAdapter extends ArrayAdapterBase {
+    public static final ByteArrayTypeAdapter INSTANCE = new ByteArrayTypeAdapter(UByteElementSerializer.INSTANCE);
+
+    public ByteArrayTypeAdapter(Preload primitiveArraySerializer) {
+        super(primitiveArraySerializer);
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
+    public final int collectionSize(Object obj) {
+        return UnsignedByteArray.size(((UnsignedByteArray) obj).storage());
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
+    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+        UnsignedByteArrayBuilder byteArrayBuilder = (UnsignedByteArrayBuilder) obj;
+        byteArrayBuilder.append(decoder.decodeInlineElement(this.descriptor, i).decodeByte());
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
+    public final Object toBuilder(Object obj) {
+        byte[] storage = ((UnsignedByteArray) obj).storage();
+        return new UnsignedByteArrayBuilder(storage);
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
+    public final Object empty() {
+        return UnsignedByteArray.wrap(UnsignedByteArray.emptyStorage());
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
+    public final void writeContent(ElementEncoder encoder, Object obj, int i) {
+        byte[] storage = ((UnsignedByteArray) obj).storage();
+        for (int i2 = 0; i2 < i; i2++) {
+            encoder.encodeInlineElement(this.descriptor, i2).encodeByte(UnsignedByteArray.get(storage, i2));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ByteHolderFactory extends ValueHolder9 {
+    public final byte value;
+
+    public ByteHolderFactory(byte value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object toValue() {
+        return new UnsignedByte(this.value);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ByteHolderFactory)) {
+            return false;
+        }
+        ByteHolderFactory byteFactory = (ByteHolderFactory) other;
+        return this.value == byteFactory.value;
+    }
+
+    public int hashCode() {
+        return Byte.hashCode(this.value);
+    }
+}

@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * copyFrom treats a null closedCause() as a normal end of input.
+ */
+interface ByteSource {
+    suspend fun awaitBytes(index: Int): Any
+    fun cancel(exception: Throwable)
+    fun readBuffer(): ReadBuffer
+    fun closedCause(): Throwable?
+    fun isClosedForRead(): Boolean
+
+    companion object
+}

@@ -1,0 +1,197 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+import com.evrimex.colors.R;
+
+import renrevik.ui.image.editor.camera.model.CameraUiState;
+import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
+import renrevik.ui.image.editor.ui.CameraContent;
+
+public abstract class CameraComposables {
+   /**
+    * Camera screen: resolves the view model, remembers one CameraProcessor, and launches effects
+    * that push UI state to the camera.
+    */
+   public static final void CameraScreen(Modifier modifier, NavBackAction navigation, ComposerOperator operator, int changedFlags) {
+      ComposerImpl composer = (ComposerImpl)operator;
+      composer.startRestartGroup(-1701339926);
+      int flags = (composer.changed(navigation) ? 32 : 16) | changedFlags;
+      // Bit 0 of flags forces the body to run; otherwise it is skipped only when (flags & 19) ==
+      // 18.
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         ComposeKey root = ComposeKeys.ROOT;
+         ResultProvider owner = LocalViewModelStore.getCurrent(composer);
+         // Without a ViewModelStoreOwner no view model can be resolved, so composition stops here.
+         if (owner == null) {
+            EventUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelFactory factory = DataStoreFactory.createViewModelFactory(ViewModelOwners.viewModelStore(owner), composer);
+         CreationExtras extras = ViewModelOwners.creationExtras(owner);
+         CameraViewModel model = (CameraViewModel)ViewModelLookup.viewModel(KotlinClassRegistry.INSTANCE.getOrCreateKotlinClass(CameraViewModel.class), owner, null, factory, extras, composer);
+         ValueSetter uiState = BitmapConverter.createFrameState(model.getUiState(), composer, 0);
+         LocalKey contextKey = ComposeLocals.LOCAL_CONTEXT;
+         Context context = (Context)composer.consume(contextKey);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerNode.EMPTY;
+         // The processor is created only on first composition; later recompositions reuse the
+         // remembered instance.
+         if (remembered == empty) {
+            remembered = new CameraProcessor(context, lifecycleOwner);
+            composer.updateRememberedValue(remembered);
+         }
+
+         CameraProcessor processor = (CameraProcessor)remembered;
+         Context saveContext = (Context)composer.consume(contextKey);
+         String saveException = StringResolver.stringResource(composer, R.string.image_editor_image_save_exception);
+         String saveErrorPrefix = StringResolver.stringResource(composer, R.string.image_editor_save_error_prefix);
+         String noImages = StringResolver.stringResource(composer, R.string.image_editor_no_images);
+         Integer flashMode = ((CameraUiState)uiState.getValue()).getFlashMode();
+         boolean flashChanged = composer.changed(processor) | composer.changedInstance(uiState);
+         Object flashEffect = composer.rememberedValue();
+         // The flash effect is rebuilt when the processor or state holder instance changes. Keying
+         // the launch on flashMode reruns it on each flash change.
+         if (flashChanged || flashEffect == empty) {
+            flashEffect = new CameraSettingsLambda(processor, uiState, null, (byte)0);
+            composer.updateRememberedValue(flashEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)flashEffect, flashMode);
+         Float zoomValue = ((CameraUiState)uiState.getValue()).getZoomValue();
+         boolean zoomChanged = composer.changed(processor) | composer.changedInstance(uiState);
+         Object zoomEffect = composer.rememberedValue();
+         // The zoom effect follows the same pattern and reruns whenever zoomValue changes.
+         if (zoomChanged || zoomEffect == empty) {
+            zoomEffect = new CameraSettingsLambda(processor, uiState, null, (byte)2);
+            composer.updateRememberedValue(zoomEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)zoomEffect, zoomValue);
+         Float exposureValue = ((CameraUiState)uiState.getValue()).getExposureValue();
+         boolean exposureChanged = composer.changed(processor) | composer.changedInstance(uiState);
+         Object exposureEffect = composer.rememberedValue();
+         // The exposure effect follows the same pattern and reruns whenever exposureValue changes.
+         if (exposureChanged || exposureEffect == empty) {
+            exposureEffect = new CameraSettingsLambda(processor, uiState, null, (byte)3);
+            composer.updateRememberedValue(exposureEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)exposureEffect, exposureValue);
+         // Both save strings are dependencies, so the handler is rebuilt with the current text
+         // when the resources resolve differently.
+         boolean saveChanged = composer.changed(model) | composer.changed(processor) | composer.changedInstance(saveException)
+            | composer.changedInstance(saveErrorPrefix);
+         Object saveEffect = composer.rememberedValue();
+         if (saveChanged || saveEffect == empty) {
+            saveEffect = new SaveActionHandler(model, processor, saveErrorPrefix, saveException, null, (byte)0);
+            composer.updateRememberedValue(saveEffect);
+         }
+
+         BinaryLambda saveLambda = (BinaryLambda)saveEffect;
+         UnitValue unit = UnitValue.INSTANCE;
+         // Keyed on Unit, so the key never changes on recomposition.
+         Effects.launchedEffect(composer, saveLambda, unit);
+         boolean contextChanged = composer.changed(model) | composer.changed(saveContext);
+         Object contextEffect = composer.rememberedValue();
+         if (contextChanged || contextEffect == empty) {
+            contextEffect = new CameraActionLambda(model, saveContext, null, (byte)10);
+            composer.updateRememberedValue(contextEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)contextEffect, unit);
+         boolean bindChanged = composer.changed(processor) | composer.changed(model);
+         Object bindEffect = composer.rememberedValue();
+         if (bindChanged || bindEffect == empty) {
+            bindEffect = new CameraActionLambda(processor, model, null, (byte)11);
+            composer.updateRememberedValue(bindEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)bindEffect, unit);
+         Object stateValue = composer.rememberedValue();
+         if (stateValue == empty) {
+            // The selection state starts as null and lives for as long as this composition slot.
+            stateValue = StateFactory.createState(null);
+            composer.updateRememberedValue(stateValue);
+         }
+
+         ValueSetter selection = (ValueSetter)stateValue;
+         boolean modelChanged = composer.changed(model);
+         Object selectionEffect = composer.rememberedValue();
+         if (modelChanged || selectionEffect == empty) {
+            selectionEffect = new CameraActionLambda(model, selection, null, (byte)12);
+            composer.updateRememberedValue(selectionEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)selectionEffect, unit);
+         Object requesterValue = composer.rememberedValue();
+         if (requesterValue == empty) {
+            requesterValue = new FocusRequesterHandle();
+            composer.updateRememberedValue(requesterValue);
+         }
+
+         FocusRequesterHandle focusRequester = (FocusRequesterHandle)requesterValue;
+         Object focusEffect = composer.rememberedValue();
+         // Created once with no dependencies, since the focus requester itself is remembered.
+         if (focusEffect == empty) {
+            focusEffect = new FocusEffect(focusRequester, null, (byte)1);
+            composer.updateRememberedValue(focusEffect);
+         }
+
+         Effects.launchedEffect(composer, (BinaryLambda)focusEffect, unit);
+         // The focus requester is attached here, and the key handler below wraps the resulting
+         // modifier.
+         Modifier focusedModifier = androidx.compose.foundation.anamorphicFactor.anamorphic(
+            androidx.compose.ui.focus.anamorphic.anamorphic(modifier, focusRequester), true, null);
+         boolean keyChanged = composer.changed(model);
+         Object keyHandler = composer.rememberedValue();
+         if (keyChanged || keyHandler == empty) {
+            keyHandler = new InsetsHelper(model, (byte)6);
+            composer.updateRememberedValue(keyHandler);
+         }
+
+         ScaffoldKt.Scaffold(androidx.compose.ui.input.key.anamorphic.anamorphic(focusedModifier, (UnaryFunction)keyHandler), null, null, null, null, 0, 0L, 0L, null, StateFlowFactory.rememberComposableLambda(-1652932549, new CameraContent(modifier, processor, model, uiState, navigation, noImages, selection), composer), composer, 805306368, 510);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      LaplaceMarker scope = composer.endRestartGroup();
+      // The scope is null when nothing restartable was read; otherwise the restarter reruns
+      // CameraScreen with the same arguments.
+      if (scope != null) {
+         ComposableRestarter restarter = new ComposableRestarter(modifier, navigation, changedFlags, (byte)11);
+         ((RecomposeScopeImpl)scope).updateScope = restarter;
+      }
+
+   }
+
+   /**
+    * Shows camera content animated on whether the camera status equals CAMERA_READY; "camera" is
+    * the animation label.
+    */
+   public static final void CameraStatus(NavBackAction navigation, ComposerOperator operator, int changedFlags) {
+      ComposerImpl composer = (ComposerImpl)operator;
+      composer.startRestartGroup(-1312425545);
+      int flags = (composer.changed(navigation) ? 4 : 2) | changedFlags;
+      // Bit 0 forces the body to run; otherwise it is skipped only when (flags & 3) == 2.
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         ComposeKey root = ComposeKeys.ROOT;
+         ResettableStatus cameraStatus = FrameRateUtils.rememberCameraStatus(composer);
+         ColorMarker status = cameraStatus.getStatus();
+         androidx.compose.animation.anamorphicArray.anamorphicArray(status.equals(PassThroughHandler.CAMERA_READY), null, null, null, "camera", null, StateFlowFactory.rememberComposableLambda(-315554732, new ExposureContent(navigation, cameraStatus, (byte)1), composer), composer, 1597440, 46);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      LaplaceMarker scope = composer.endRestartGroup();
+      if (scope != null) {
+         CameraStatusUpdater updater = new CameraStatusUpdater(navigation, changedFlags);
+         ((RecomposeScopeImpl)scope).updateScope = updater;
+      }
+
+   }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.camera.camera2.compat.quirk.CaptureIntentPreviewQuirk;
+
+import java.util.ArrayList;
+
+public final class CaptureIntentQuirkCheck {
+
+    public static final CaptureIntentQuirkCheck INSTANCE = new CaptureIntentQuirkCheck();
+
+    public static boolean hasCaptureIntentQuirk(QuirkSource quirkSource) {
+        quirkSource.getClass();
+        for (CaptureIntentPreviewQuirk quirk : (ArrayList<CaptureIntentPreviewQuirk>) quirkSource.getAll(CaptureIntentPreviewQuirk.class)) {
+            if (quirk.anamorphic()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,158 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Renders one category row of a lazy list: scales, tints and highlights the selected entry.
+ */
+public final class CatItemContent implements QuadFunction {
+
+    public CatItemContent(final List categories, final int selectedIndex, final HapticView hapticView,
+            final UnaryFunction onSelect, final ChannelEstimator channelEstimator, final ConfigHolder2 config) {
+        this.categories = categories;
+        this.selectedIndex = selectedIndex;
+        this.hapticView = hapticView;
+        this.onSelect = onSelect;
+        this.channelEstimator = channelEstimator;
+        this.config = config;
+    }
+
+    public final List categories;
+    public final int selectedIndex;
+    public final HapticView hapticView;
+    public final UnaryFunction onSelect;
+    public final ChannelEstimator channelEstimator;
+    public final ConfigHolder2 config;
+
+    /**
+     * Called once per list item with scope, index, composer and change flags, and always returns
+     * Unit.
+     */
+    @Override
+    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg,
+            final Object changedArg) {
+        androidx.compose.foundation.lazy.anamorphic scope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        // Bits 0x6 hold the scope's state. Zero means unknown, so the composer compares it: 4
+        // means changed, 2 means same.
+        if ((changed & 6) == 0) {
+            dirty = (((UiComposerImpl) composer).changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 0x30 hold the index's state in the same way: 32 means changed, 16 means same.
+        if ((changed & 0x30) == 0) {
+            dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 146: scope same (2), index same
+        // (16), bit 0x80 set and bit 0 clear.
+        boolean needsUpdate = (dirty & 0x93) != 146;
+        int forced = dirty & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, needsUpdate)) {
+            TraceState trace = CompositionTracing.current;
+            // The index must be within categories, or get throws.
+            FilterCategory category = (FilterCategory) categories.get(index);
+            composerImpl.startGroup(1683141833);
+            boolean itemSelected = index == selectedIndex;
+            AnimatedValue scale = FloatAnimator.animateFloat(itemSelected ? 1.04F : 1.0F,
+                    AnimationSpecFactory.create(0.0F, 200.0F, null, 5), "CatScale", null, composerImpl, 3120, 20);
+            long background;
+            // Both branches open and close a group, so the slot table has the same shape whichever
+            // branch runs.
+            if (itemSelected) {
+                composerImpl.startGroup(331402140);
+                background = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.accent;
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(331402814);
+                composerImpl.endGroup(false);
+                background = 0L;
+            }
+            AnimatedValue catRowBg = PanelBackground.animateColor(background, null, "CatBg", composerImpl, 384, 10);
+            long content;
+            LocalKey themeLocal;
+            // Each branch opens a group that the single endGroup after the if closes.
+            if (itemSelected) {
+                composerImpl.startGroup(331409946);
+                themeLocal = ThemeLocals.LOCAL_THEME;
+                content = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onAccent;
+            } else {
+                composerImpl.startGroup(331411203);
+                themeLocal = ThemeLocals.LOCAL_THEME;
+                content = ((ThemeValues) composerImpl.consume(themeLocal)).colors.content;
+            }
+            composerImpl.endGroup(false);
+            AnimatedValue catRowHighlight = PanelBackground.animateColor(content, null, "CatContent", composerImpl,
+                    384, 10);
+            Modifier.Companion companion = Modifier.Companion_2;
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            Modifier rowModifier = ClipModifiers.clip(EngineUtils.scale(companion, scaleValue, scaleValue),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+            // Remembered slots are read in a fixed order, the interaction source first and then
+            // the click handler. Reordering the reads would swap their slots.
+            Object remembered = composerImpl.rememberedValue();
+            Sentinel empty = CompositionSentinels.EMPTY;
+            AnimationEngine rowInteractionSource = (AnimationEngine) (remembered == empty
+                    ? InteractionSources.create(composerImpl) : remembered);
+            boolean dependenciesChanged = composerImpl.changedInstance(this.hapticView)
+                    | composerImpl.changed(this.onSelect);
+            // The click handler is rebuilt when the index is flagged changed, or is uncertain and
+            // compares as changed, or when any captured dependency differs.
+            boolean shouldRecreate = ((dirty & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(index)
+                    || (dirty & 0x30) == 32) | dependenciesChanged
+                    | composerImpl.changedInstance(this.channelEstimator) | composerImpl.changed(this.config);
+            Object onClick = composerImpl.rememberedValue();
+            // On first composition the slot holds the EMPTY sentinel, so a handler is always
+            // created then.
+            if (shouldRecreate || onClick == empty) {
+                ChannelEstimator channelEstimator = this.channelEstimator;
+                ConfigHolder2 config = this.config;
+                HapticView hapticView = this.hapticView;
+                UnaryFunction onSelect = this.onSelect;
+                onClick = new AttenuationStep(hapticView, onSelect, index, channelEstimator, config);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            Modifier rowItemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphic(rowModifier,
+                    rowInteractionSource, null, false, null, (NullaryFunction) onClick, 28),
+                    ((ColorValue) catRowBg.getValue()).value, PanelColors.backgroundShape), 14.0F, 6.0F);
+            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    false);
+            int compoundKey = Long.hashCode(composerImpl.compoundKey);
+            LocalMap locals = composerImpl.currentLocals();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowItemModifier, composerImpl);
+            NullaryFunction constructor = NodeOps.CONSTRUCTOR;
+            composerImpl.startNode();
+            // The node is created while inserting and reused on later passes.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, locals);
+            Integer key = compoundKey;
+            NodeUpdater.set(composerImpl, NodeOps.SET_COMPOUND_KEY, key);
+            NodeUpdater.apply(composerImpl, NodeOps.UPDATE_NODE);
+            NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
+            String label = category.label;
+            TextFilter labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
+            DialogDefaults weight = itemSelected ? DialogDefaults.STRONG : DialogDefaults.NORMAL;
+            AlertDialogHost.text(label, null, ((ColorValue) catRowHighlight.getValue()).value, 0L,
+                    null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131002);
+            // This closes the node started before it was created or reused. The next endGroup
+            // closes the item group opened after category lookup.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(false);
+        } else {
+            // Unchanged inputs leave the whole item's slots untouched.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Continuation frame for cell.emit; result and label keep its state across suspensions.
+ */
+public final class CellContinuation2 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ValueEmitter cell;
+
+    public CellContinuation2(ValueEmitter emitter, ResumeCallback callback) {
+        super(callback);
+        this.cell = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the frame as resumed before re-entering the suspending call.
+        this.label = this.label | 0x80000000;
+        return this.cell.emit(null, this);
+    }
+}

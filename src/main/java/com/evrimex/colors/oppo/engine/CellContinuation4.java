@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CellContinuation4 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final FlowEmitter cell;
+
+    public CellContinuation4(FlowEmitter cell, ContinuationHandle $completion) {
+        super($completion);
+        this.cell = cell;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before emit is re-entered with this continuation, marking the
+        // call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.cell.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CellContinuation5 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowEmitter emitter;
+
+    public CellContinuation5(FlowEmitter cell, Continuation collector) {
+        super(collector);
+        this.emitter = cell;
+    }
+
+    /**
+     * Stores the value resumed with and sets the sign bit of label before re-entering emit with
+     * this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+
+        return this.emitter.emit(null, this);
+    }
+}

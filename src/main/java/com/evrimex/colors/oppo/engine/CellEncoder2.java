@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CellEncoder2 implements Encoder {
+
+   public static final CellEncoder2 INSTANCE = new CellEncoder2();
+
+   static {
+      MapperFactory.register(MapperFactory.cell(SettingAnnotation.class, MapperFactory.array(MapperFactory.cell(SettingAnnotation.class, new ConstantSchema(1)), 2)));
+   }
+
+   @Override
+   public final void encode(Object obj, Object sink) {
+      if (obj == null) {
+         RecordAppender appender = (RecordAppender) sink;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface CellMarker {
+}

@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ChannelBinding implements Encoder {
+    public static final ChannelBinding INSTANCE;
+
+    static {
+        // Builds an encoder for Priority nested four levels deep, each wrapped with withIndex 2, 3
+        // and 4 in turn, and registers the outermost one.
+        INSTANCE = new ChannelBinding();
+        final CodecFactory codecFactory = new CodecFactory(1);
+        final Class<Priority> clazz = Priority.class;
+        final Encoder descriptor = MapperFactory.of(clazz, codecFactory);
+        final int n = 2;
+        final Encoder indexed2 = MapperFactory.withIndex(descriptor, n);
+        final Encoder indexed3 = MapperFactory.withIndex(MapperFactory.of(clazz, indexed2), 3);
+        final Encoder indexed4 = MapperFactory.withIndex(MapperFactory.of(clazz, indexed3), 4);
+        final Encoder outer = MapperFactory.of(clazz, indexed4);
+        MapperFactory.register(outer);
+    }
+
+    // Encoding is not supported: a null value fails with a NullPointerException, any other value with a ClassCastException
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        if (o == null) {
+            final RecordAppender recordAppender = (RecordAppender)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+public interface ChannelConstants {
+   /**
+    * One shared instance, created when the interface initialises.
+    */
+   ByteConstant channel = new ByteConstant((byte)28);
+}

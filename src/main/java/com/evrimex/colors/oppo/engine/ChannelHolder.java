@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class ChannelHolder {
+}

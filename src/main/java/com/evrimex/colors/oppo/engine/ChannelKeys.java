@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Only these two keys exist here; quaternary directly follows primary.
+ */
+public abstract class ChannelKeys {
+    public static final ContextKey primary = new ContextKey(483611895, false, new BinderFactory((byte) 12));
+    public static final ContextKey quaternary = new ContextKey(-1451983584, false, new BinderFactory((byte) 13));
+
+}

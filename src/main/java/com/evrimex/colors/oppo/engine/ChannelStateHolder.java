@@ -1,0 +1,148 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import androidx.compose.ui.unit.Density;
+
+public final class ChannelStateHolder implements RememberCallbacks {
+
+    public final float mapper;
+
+    public final float matrix;
+
+    public final int engineId;
+
+    public final Cache2 node;
+
+    public final Cache2 modifier;
+
+    public final ParcelableMutableState holder;
+
+    public final ParcelableMutableState grid;
+
+    public final ParcelableMutableState filter;
+
+    public final ParcelableMutableState operator;
+
+    public final ParcelableMutableState index;
+
+    public final ParcelableMutableState pixel;
+
+    public final ParcelableMutableState lookup;
+
+    public final ParcelableMutableState frame;
+
+    public final ParcelableMutableState kernel;
+
+    public final ParcelableMutableState offset;
+
+    public final ParcelableMutableState patch;
+
+    public final Density density;
+
+    public final AngleHolder packet;
+
+    public final AngleHolder pipeline;
+
+    public final Context context;
+
+    public final TextMeasureSource textMeasurer;
+
+    public TaskScope factor;
+
+    public final DebugLogger logTag;
+
+    public final void setHolder(ExportMarker exportMarker) {
+        // Passing the marker already held stores ClearedMarker instead, so a repeated call clears
+        // the value rather than setting it again.
+        ParcelableMutableState mutableState = holder;
+        mutableState.setValue(ObjectEquality.areEqual((ExportMarker) mutableState.getValue(), exportMarker) ? ClearedMarker.INSTANCE : exportMarker);
+    }
+
+    public ChannelStateHolder(Context context, Density density, TextMeasureSource textMeasurer, int engineId) {
+
+        // Each getClass call throws NullPointerException at once on a null argument.
+        context.getClass();
+        density.getClass();
+        textMeasurer.getClass();
+        this.context = context;
+        this.density = density;
+        this.textMeasurer = textMeasurer;
+        this.engineId = engineId;
+        this.logTag = new DebugLogger(ChannelStateHolder.class.getSimpleName());
+        this.filter = StateFactory.create(CoroutineStatus.INSTANCE);
+        Boolean b = Boolean.FALSE;
+        this.frame = StateFactory.create(b);
+        this.grid = StateFactory.create(b);
+        this.holder = StateFactory.create(InitialMarker.INSTANCE);
+        this.index = StateFactory.create("");
+        PackedSize.Companion.getClass();
+        this.kernel = StateFactory.create(new PackedSize(0L));
+        this.lookup = StateFactory.create(null);
+        this.mapper = 16.0F;
+        this.matrix = 8.0F;
+        ActionInvoker4 modifierAction = new ActionInvoker4(this, (byte) 5);
+        this.modifier = new Cache2(modifierAction);
+        ActionInvoker4 nodeAction = new ActionInvoker4(this, (byte) 6);
+        this.node = new Cache2(nodeAction);
+        this.offset = StateFactory.create("");
+        this.operator = StateFactory.create("");
+        this.packet = new AngleHolder(16.0F);
+        ColorValue.Companion.getClass();
+        this.patch = StateFactory.create(new ColorValue(-4294967296L));
+        this.pipeline = new AngleHolder(16.0F);
+        this.pixel = StateFactory.create(new ColorValue(-72057594037927936L));
+    }
+
+    /**
+     * The cached value must be a Number or the cast fails.
+     */
+    public final float nodeValue() {
+        return ((Number) node.getValue()).floatValue();
+    }
+
+    public final float modifierValue() {
+        return ((Number) modifier.getValue()).floatValue();
+    }
+
+    @Override
+    public final void onAbandoned() {
+        // Cancels and drops the scope so a later onRemembered can start a fresh one. A null scope
+        // is skipped.
+        TaskScope buffer = this.factor;
+        if (buffer != null) {
+            ScopeUtils.cancel(buffer, null);
+        }
+        this.factor = null;
+    }
+
+    @Override
+    public final void onForgotten() {
+        TaskScope buffer = this.factor;
+        if (buffer != null) {
+            ScopeUtils.cancel(buffer, null);
+        }
+        this.factor = null;
+    }
+
+    @Override
+    public final void onRemembered() {
+        // Only one scope runs at a time; remembering again while one exists does nothing.
+        if (factor != null) {
+            return;
+        }
+        NonHandlingExceptionHandler nonHandlingExceptionHandler = StateFactory.newHandler();
+        DispatcherType defaultDispatcher = CoroutineDispatchers.DEFAULT;
+
+        // The new scope is assigned to factor before launch runs, so onForgotten and onAbandoned
+        // can cancel the launched task.
+        TaskLauncher.launch(
+                this.factor = ScopeUtils.createScope(
+                        ContextMath.plus(nonHandlingExceptionHandler, DispatcherProvider.dispatcher)),
+                null,
+                null,
+                new RememberTask(this, null, (byte) 29),
+                3
+        );
+    }
+}

@@ -1,0 +1,245 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import com.evrimex.colors.R;
+
+public abstract class CinemagraphToolbar
+{
+    /**
+     * Draws one row: the leading control from ToolButtons.build, then a weighted inner row of mode
+     * buttons. These are animate, anchor, geometry, freeze, unfreeze and remove, then a divider,
+     * then speed and loop. The button equal to cinemagraphMode is shown as selected.
+     */
+    public static final void toolbar(final Modifier modifier, final CinemagraphMode cinemagraphMode, final UnaryFunction unaryFunction, final Action action, final Composer composer, final int n) {
+        // These getClass calls throw NullPointerException for a null argument before any group is
+        // started.
+        cinemagraphMode.getClass();
+        unaryFunction.getClass();
+        action.getClass();
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        // This key opens the restart group that endRestartGroup closes. Both branches below reach
+        // that call.
+        composerImpl.startRestartGroup(-335275138);
+        // Each parameter adds a pair of change bits to the caller's n: the mode sets 32 if changed
+        // or 16 if not, unaryFunction 256 or 128, and action 2048 or 1024. The mode is compared by
+        // its ordinal.
+        final int n2 = n | (composerImpl.changed(cinemagraphMode.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(unaryFunction) ? 256 : 128) | (composerImpl.changedInstance(action) ? 2048 : 1024);
+        // The body may be skipped only when the bits under 0x493 equal 0x492. For example, n = 2
+        // with all three parameters unchanged gives n2 = 0x492. With n = 0 the result is 0x490, so
+        // the body always runs.
+        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
+            final ProcessorKey processorKey = ProcessorKeys.PROCESSOR_KEY;
+            final Modifier anamorphicGrid = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 16.0f, 12.0f);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            final RowMeasurePolicy anamorphic = RowLayouts.measurePolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            // The compound key hash is taken before the node is entered and is written through
+            // SET_HASH below.
+            final int anamorphicBuffer = Long.hashCode(composerImpl.compoundKey);
+            final ChannelResampler anamorphicBuffer2 = composerImpl.arrangementState();
+            final Modifier anamorphicBinder = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicGrid, composerImpl);
+            UiNode.Companion.getClass();
+            final Action function1 = SetFocus.SET_ACTION;
+            composerImpl.startReplaceableGroup();
+            // A new node is created only on first insertion. On later passes the existing node is
+            // reused and only updated.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function1);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            final NodeSetter setPolicy = SetFocus.SET_POLICY;
+            ComposeUtils.update(composerImpl, setPolicy, anamorphic);
+            final NodeSetter setArrangement = SetFocus.SET_ARRANGEMENT;
+            ComposeUtils.update(composerImpl, setArrangement, anamorphicBuffer2);
+            final Integer hashValue = anamorphicBuffer;
+            final NodeSetter setHash = SetFocus.SET_HASH;
+            ComposeUtils.update(composerImpl, setHash, hashValue);
+            final NodeStateSetter setFlags = SetFocus.SET_FLAGS;
+            ComposeUtils.updateState(composerImpl, setFlags);
+            final NodeSetter setModifier = SetFocus.SET_MODIFIER;
+            ComposeUtils.update(composerImpl, setModifier, anamorphicBinder);
+            // This shifts the action's change bits (2048 or 1024) down to 4 or 2 for build. For
+            // example, 2048 >> 9 & 0xE = 4.
+            ToolButtons.build(action, composerImpl, n2 >> 9 & 0xE);
+            final ContentMeasurer anamorphicBuffer3 = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl);
+            final Modifier baseModifier = Modifier.Companion_2;
+            // A weight of 1.0 with fill enabled makes the inner row take all remaining width after
+            // the leading control.
+            final Modifier anamorphic2 = androidx.compose.foundation.anamorphicArray.anamorphicCell(baseModifier.then(new LayoutWeightElement(1.0f, true)), anamorphicBuffer3, false);
+            // The mode buttons are spaced 16 apart.
+            final RowMeasurePolicy anamorphic3 = RowLayouts.measurePolicy(new ArrangementTarget(16.0f, true, new DbCodecSelector((byte)25)), verticalAlignment, composerImpl, 54);
+            final int anamorphicBuffer4 = Long.hashCode(composerImpl.compoundKey);
+            final ChannelResampler anamorphicBuffer5 = composerImpl.arrangementState();
+            final Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic2, composerImpl);
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(function1);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.update(composerImpl, setPolicy, anamorphic3);
+            ComposeUtils.update(composerImpl, setArrangement, anamorphicBuffer5);
+            NodeHelpers.applyHash(anamorphicBuffer4, composerImpl, setHash, composerImpl, setFlags);
+            ComposeUtils.update(composerImpl, setModifier, anamorphicBinder2);
+            // Bits 7-9 of the change flags track whether the mode callback changed.
+            final int functionBits = n2 & 0x380;
+            final EmptySlot empty = Slots.EMPTY;
+            final MappedArray animateIcon = (MappedArray)CinemagraphIcons.animateIcon.getValue();
+            final String stringResource = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_animate);
+            final boolean b = cinemagraphMode == CinemagraphMode.ANIMATE;
+            // A functionBits value of 256 means unaryFunction is a new instance, so every
+            // remembered callback below is rebuilt. Otherwise the stored callback is reused unless
+            // its slot is still EMPTY, as on first composition. Remembered slots are read in call
+            // order, so the button order must stay fixed.
+            final boolean changed = functionBits == 256;
+            Object rememberedValue = composerImpl.rememberedValue();
+            Label_animate: {
+                if (!changed) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue != empty) {
+                        break Label_animate;
+                    }
+                }
+                // Each button wraps the same unaryFunction with its own byte tag: 24 through 29
+                // here, then 0 and 1 for speed and loop.
+                rememberedValue = new ProcessCallbackDispatch(unaryFunction, (byte)24);
+                composerImpl.recordValue(rememberedValue);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue, animateIcon, stringResource, b);
+            final MappedArray anchorIcon = (MappedArray)CinemagraphIcons.anchorIcon.getValue();
+            final String stringResource2 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_anchor);
+            final boolean b2 = cinemagraphMode == CinemagraphMode.ANCHOR;
+            final boolean changed2 = functionBits == 256;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            Label_anchor: {
+                if (!changed2) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue2 != empty) {
+                        break Label_anchor;
+                    }
+                }
+                rememberedValue2 = new ProcessCallbackDispatch(unaryFunction, (byte)25);
+                composerImpl.recordValue(rememberedValue2);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue2, anchorIcon, stringResource2, b2);
+            final MappedArray geometryIcon = (MappedArray)CinemagraphIcons.geometryIcon.getValue();
+            final String stringResource3 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_geometry);
+            final boolean b3 = cinemagraphMode == CinemagraphMode.GEOMETRY;
+            final boolean changed3 = functionBits == 256;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            Label_geometry: {
+                if (!changed3) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue3 != empty) {
+                        break Label_geometry;
+                    }
+                }
+                rememberedValue3 = new ProcessCallbackDispatch(unaryFunction, (byte)26);
+                composerImpl.recordValue(rememberedValue3);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue3, geometryIcon, stringResource3, b3);
+            final MappedArray freezeIcon = (MappedArray)CinemagraphIcons.freezeIcon.getValue();
+            final String stringResource4 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_freeze);
+            final boolean b4 = cinemagraphMode == CinemagraphMode.FREEZE;
+            final boolean changed4 = functionBits == 256;
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            Label_freeze: {
+                if (!changed4) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue4 != empty) {
+                        break Label_freeze;
+                    }
+                }
+                rememberedValue4 = new ProcessCallbackDispatch(unaryFunction, (byte)27);
+                composerImpl.recordValue(rememberedValue4);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue4, freezeIcon, stringResource4, b4);
+            final MappedArray unfreezeIcon = (MappedArray)CinemagraphIcons.unfreezeIcon.getValue();
+            final String stringResource5 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_unfreeze);
+            final boolean b5 = cinemagraphMode == CinemagraphMode.UNFREEZE;
+            final boolean changed5 = functionBits == 256;
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            Label_unfreeze: {
+                if (!changed5) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue5 != empty) {
+                        break Label_unfreeze;
+                    }
+                }
+                rememberedValue5 = new ProcessCallbackDispatch(unaryFunction, (byte)28);
+                composerImpl.recordValue(rememberedValue5);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue5, unfreezeIcon, stringResource5, b5);
+            final MappedArray removeIcon = (MappedArray)CinemagraphIcons.removeIcon.getValue();
+            final String stringResource6 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_remove);
+            final boolean b6 = cinemagraphMode == CinemagraphMode.REMOVE;
+            final boolean changed6 = functionBits == 256;
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            Label_remove: {
+                if (!changed6) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue6 != empty) {
+                        break Label_remove;
+                    }
+                }
+                rememberedValue6 = new ProcessCallbackDispatch(unaryFunction, (byte)29);
+                composerImpl.recordValue(rememberedValue6);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue6, removeIcon, stringResource6, b6);
+            // A separator between the remove and speed buttons, drawn in the theme's dividerColor.
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(baseModifier, 1.0f), 24.0f), ((ThemeValues)composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.dividerColor, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
+            final MappedArray speedIcon = (MappedArray)CinemagraphIcons.speedIcon.getValue();
+            final String stringResource7 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_speed);
+            final boolean b7 = cinemagraphMode == CinemagraphMode.SPEED;
+            final boolean changed7 = functionBits == 256;
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            Label_speed: {
+                if (!changed7) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue7 != empty) {
+                        break Label_speed;
+                    }
+                }
+                rememberedValue7 = new EditorActionDispatcher(unaryFunction, (byte)0);
+                composerImpl.recordValue(rememberedValue7);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue7, speedIcon, stringResource7, b7);
+            final MappedArray loopIcon = (MappedArray)CinemagraphIcons.loopIcon.getValue();
+            final String stringResource8 = IconTheme.stringResource(composerImpl, R.string.motion_editor_cinemagraph_loop);
+            final boolean b8 = cinemagraphMode == CinemagraphMode.LOOP;
+            final boolean changed8 = functionBits == 256;
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            Label_loop: {
+                if (!changed8) {
+                    Composer.Companion.getClass();
+                    if (rememberedValue8 != empty) {
+                        break Label_loop;
+                    }
+                }
+                rememberedValue8 = new EditorActionDispatcher(unaryFunction, (byte)1);
+                composerImpl.recordValue(rememberedValue8);
+            }
+            ToolButtons.button(0, null, composerImpl, (Action)rememberedValue8, loopIcon, stringResource8, b8);
+            composerImpl.setEnabled(true);
+            composerImpl.setEnabled(true);
+        }
+        else {
+            // Reached only when shouldExecute allows skipping. The previous content is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        // endRestartGroup can return null. When it does not, the block stores the original n, not
+        // n2, so a restart calls toolbar again with the caller's own flags.
+        if (endRestartGroup != null) {
+            final ToolbarContent content = new ToolbarContent(modifier, cinemagraphMode, unaryFunction, action, n, (byte)28);
+            ((RecomposeScopeImpl)endRestartGroup).updateBlock = content;
+        }
+    }
+}

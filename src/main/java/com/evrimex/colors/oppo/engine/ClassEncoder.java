@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ClassEncoder implements Encoder {
+    public static final ClassEncoder INSTANCE = new ClassEncoder();
+
+    static {
+        Class<SettingAnnotation> cls = SettingAnnotation.class;
+        Class<SettingAnnotation> cls1 = SettingAnnotation.class;
+        MapperFactory.build(MapperFactory.withAnnotation(SettingAnnotation.class,
+                MapperFactory.withTag(MapperFactory.withAnnotation(cls1,
+                MapperFactory.withTag(MapperFactory.withAnnotation(cls, new ConstantSchema(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext context = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ClassRegistrar implements Encoder {
+    public static final ClassRegistrar instance = new ClassRegistrar();
+
+    static {
+        // Runs once, at class initialization.
+        MapperFactory.register(MapperFactory.preserve(Priority.class, new CodecFactory(1)));
+    }
+
+    @Override
+    public final void encode(Object item, Object context) {
+        if (item == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

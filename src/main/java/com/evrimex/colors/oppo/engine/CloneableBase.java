@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Implementing Cloneable lets subclasses call Object.clone without getting
+ * CloneNotSupportedException.
+ */
+public abstract class CloneableBase implements Cloneable {
+}

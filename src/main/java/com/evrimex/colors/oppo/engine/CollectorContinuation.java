@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CollectorContinuation extends SuspendBlock {
+    public Object result;
+    public int label;
+    public final ValueCollector flow;
+
+    public CollectorContinuation(ValueCollector flow, CompletionCallback continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label is set and the lower bits are kept before this object is handed
+        // back to emit.
+        this.label |= Integer.MIN_VALUE;
+        return flow.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CollectorContinuation5 extends ContinuationFrame {
+    public Object result;
+    public int resumeLabel;
+    public final RemoteAssetRepository collector;
+
+    public CollectorContinuation5(RemoteAssetRepository collector, ContinuationFrame continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the frame as resumed
+        this.resumeLabel |= 0x80000000;
+        Object r = collector.fetch(this);
+        if (r == CoroutineState.COROUTINE_SUSPENDED) return r;
+        return new SuccessResult2(r);
+    }
+}

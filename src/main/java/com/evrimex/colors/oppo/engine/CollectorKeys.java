@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Fields initialize in declaration order, so quaternary is built before secondary; three factory
+ * types are mixed.
+ */
+public abstract class CollectorKeys {
+    public static final ContextKey primary = new ContextKey(-918326008, false, new BinderFactory((byte) 14));
+    public static final ContextKey tertiary = new ContextKey(-1913025296, false, new BinderFactory((byte) 15));
+    public static final ContextKey quaternary = new ContextKey(1237050011, false, new CodecFactory((byte) 0));
+    public static final ContextKey secondary = new ContextKey(-939665641, false, new BinderFactory((byte) 16));
+    public static final ContextKey quinary = new ContextKey(-1670120353, false, new OperatorFactory((byte) 13));
+
+}

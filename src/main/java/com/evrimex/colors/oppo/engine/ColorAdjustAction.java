@@ -1,0 +1,55 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds the arguments of one container call so that it can be run again later with the same
+ * values.
+ */
+public final class ColorAdjustAction implements BinaryLambda {
+
+    public final StateValue primaryState;
+
+    public final StateValue secondaryState;
+
+    public final NullaryLambda onClick;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final PathProvider pathProvider;
+
+    public final long primaryColor;
+
+    public final long secondaryColor;
+
+    public final FloatRect bounds;
+
+    public final short changedFlags;
+
+    public ColorAdjustAction(StateValue primaryState, StateValue secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, PathProvider pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.pathProvider = pathProvider;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.bounds = bounds;
+        // The cast keeps only the low 16 bits of the flags and drops any higher bits.
+        this.changedFlags = (short) changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only cast and null-checked and never affects the call.
+        ComposeContext context = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set on the stored flags before they are passed on.
+        int updateChangedFlags = IntMath.updateChangedFlags(this.changedFlags | 1);
+        ContainerKt.container(this.primaryState, this.secondaryState, this.onClick, this.modifier, this.enabled, this.pathProvider, this.primaryColor, this.secondaryColor, this.bounds, context, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Marker type with no members.
+ */
+public interface ColorMarker {
+}

@@ -1,0 +1,47 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class ColorPalette {
+    public static final ColorPaletteCompanion Companion = new ColorPaletteCompanion();
+    /**
+     * Entry order here is the swatch order in both rows. The background row appends the none entry
+     * after these.
+     */
+    public static final ColorPalette DEFAULT = new ColorPalette(ColorCollector.listOfColors(new ColorValue[]{Strings.colorOf(ColorValue.Companion,
+            -72057594037927936L), new ColorValue(-4294967296L), new ColorValue(-281474976710656L),
+            new ColorValue(-71777218572845056L), new ColorValue(-72056498821267456L),
+            new ColorValue(-1099511627776L), new ColorValue(-71776123356184576L),
+            new ColorValue(-280379760050176L), new ColorValue(-14411522243559424L),
+            new ColorValue(-52842236773138432L), new ColorValue(-100055558127616L),
+            new ColorValue(-36028247263150080L), new ColorValue(-71916306793758720L)}));
+    public final List colorValues;
+
+    public ColorPalette(List colorValues) {
+        this.colorValues = colorValues;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorPalette)) {
+            return false;
+        }
+        // Palettes are equal when their color lists hold equal entries in the same order.
+        return this.colorValues.equals(((ColorPalette) obj).colorValues);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Adds a constant to the list hash, so equal palettes still hash alike.
+        return this.colorValues.hashCode() + 40186292;
+    }
+
+    @Override
+    public final String toString() {
+        // The palette name is fixed text, not a field.
+        return Strings.joinWith("ColorPalette(name=默认, colors=", ")", this.colorValues);
+    }
+}

@@ -1,0 +1,134 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+public abstract class ColorPickerComposables {
+    /**
+     * Draws one selectable effect tile: a rounded, clickable column holding a 44-size clipped
+     * preview box with the effect icon, a spacer and the name text. Unselected tiles fade to 40%
+     * alpha and shrink to 0.92 scale.
+     */
+    public static final void render(int batch, Modifier modifier, Composer composer, Supplier2 replayHook,
+                                     EffectSettings settings, String effectName,
+                                     boolean isSelected) {
+        replayHook.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(585282688);
+        // Each parameter gets a 3-bit slot in this mask. For each one, the high option means the
+        // value differs from the last composition and the low option means it is the same. The
+        // 0x20/0x10 … 0x4000/0x2000 pairs cover settings, effectName, isSelected and replayHook.
+        int $changedA = (batch | 6
+                | ($composer.changed(settings) ? 0x20 : 0x10)
+                | ($composer.changed(effectName) ? 0x100 : 0x80)
+                | ($composer.changed(isSelected) ? 0x800 : 0x400)
+                | ($composer.changedInstance(replayHook) ? 0x4000 : 0x2000));
+        Modifier mod;
+        // Skipping is only possible when every checked slot reports "same", which gives the 0x2492
+        // pattern. Any change, or a forced recompose in bit 0, runs the body.
+        if ($composer.shouldExecute(($changedA & 1), ($changedA & 0x2493) != 0x2492)) {
+            Modifier.Companion companion = Modifier.Companion;
+            mod = companion;
+            StringKey processorRegistryKey = ProcessorRegistry.PROCESSOR_KEY;
+            HapticView haptic = (HapticView) $composer.consume(ResampleFactors.HAPTIC_KEY);
+            // The spring animates between the two scales, so toggling selection eases rather than
+            // jumps.
+            float targetScale = isSelected ? 1.0f : 0.92f;
+            ScaleState scale = AnimationStates.animateFloat(targetScale,
+                Application.spring(0.5f, 200.0f, null, 4), "itemScale",
+                null, $composer, 3120, 0x14);
+            Modifier faded = ThrowableFormatter.alpha(mod, (isSelected ? 1.0f : 0.4f));
+            float scaleVal = ((Number) scale.getValue()).floatValue();
+            Modifier scaled = EngineUtils.size(faded, scaleVal, scaleVal);
+            Modifier styledRegion = ShapeModifiers.clip(scaled, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            // The interaction source is created on first composition only. Later passes reuse the
+            // slot value, so press state survives recomposition.
+            Object clickRef = $composer.nextSlot();
+            EmptyMarker38 empty = ComposerSlots.EMPTY;
+            EraseActionHandler ignoreClick = (EraseActionHandler) (clickRef == empty ? SlotHelpers.create($composer) : clickRef);
+            // True only when replayHook's slot carries the "changed instance" bit 0x4000.
+            boolean rawCallback = (0xe000 & $changedA) == 0x4000;
+            boolean bundleStub = $composer.changedInstance(haptic);
+            Object marker = $composer.nextSlot();
+            // Rebuild the click callback when replayHook or the haptic view changes, or on first
+            // composition. Otherwise the remembered instance is reused, so the clickable modifier
+            // is not re-created.
+            if ((rawCallback | bundleStub) || marker == empty) {
+                TaggedCallback cb = new TaggedCallback(haptic, replayHook, (byte) 9);
+                marker = cb;
+                $composer.updateRememberedValue(marker);
+            }
+            Modifier resolved = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(styledRegion, ignoreClick, null, isSelected, null, (Supplier2) marker, 0x18), 12.0f, 8.0f);
+            BiasAlignment.Horizontal horizontalTag = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            ColumnMeasurePolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.spacing, horizontalTag, $composer, 0x30);
+            int hashCode = Long.hashCode($composer.compositionKey);
+            LocalValueMap photoList = $composer.getCurrentCompositionLocalMap();
+            resolved = androidx.compose.ui.anamorphicCell.anamorphicBinder(resolved, $composer);
+            Supplier2 ctorKey = SlotKeys.CONSTRUCTOR;
+            // The node is created when inserting and reused otherwise. The updates that follow
+            // must run in this order on every pass.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ctorKey);
+            } else {
+                $composer.useNode();
+            }
+            SlotKey layoutKey = SlotKeys.MEASURE_POLICY;
+            ComposeUtils.updateValue($composer, layoutKey, layoutPolicy);
+            SlotKey photoKey = SlotKeys.ARRANGEMENT;
+            ComposeUtils.updateValue($composer, photoKey, photoList);
+            SlotKey hashKey2 = SlotKeys.HASH;
+            ComposeUtils.updateValue($composer, hashKey2, hashCode);
+            SlotMarker groupMarker = SlotKeys.MARKER;
+            ComposeUtils.updateMarker($composer, groupMarker);
+            SlotKey resolvedKey = SlotKeys.MODIFIER;
+            ComposeUtils.updateValue($composer, resolvedKey, resolved);
+            Modifier preview = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(mod, 44.0f);
+            Modifier padded = ShapeModifiers.clip(preview, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+            TextMetrics centered = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            hashCode = Long.hashCode($composer.compositionKey);
+            photoList = $composer.getCurrentCompositionLocalMap();
+            preview = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, $composer);
+            // Nested node for the preview box. It reuses the same constructor and keys as the
+            // outer column.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ctorKey);
+            } else {
+                $composer.useNode();
+            }
+            ComposeUtils.updateValue($composer, layoutKey, centered);
+            ComposeUtils.updateValue($composer, photoKey, photoList);
+            SlotHelpers.updateHash(hashCode, $composer, hashKey2, $composer, groupMarker);
+            ComposeUtils.updateValue($composer, resolvedKey, preview);
+            ThemeKey mainKey = SelectionComposableKt.THEME_KEY;
+            long mainPublisher = ((ThemeValues) $composer.consume(mainKey)).palette.primary;
+            Modifier iconModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(mod, 22.0f);
+            // Shifting by 3 moves settings (0x70) and effectName (0x380) into EffectIcon's first
+            // two slots (0xe and 0x70).
+            int shiftedChanged = $changedA >> 3;
+            EffectIcon.draw(settings, effectName, iconModifier, mainPublisher, $composer, (shiftedChanged & 0xe) | 0x180 | (shiftedChanged & 0x70), 0);
+            CanvasPathHelpers.applySpacer($composer, true, companion, 6.0f, $composer);
+            TextStyle selectionColor = ((ThemeValues) $composer.consume(mainKey)).typography.textStyle;
+            long fab = Alphas.withAlpha(0.8f, ((ThemeValues) $composer.consume(mainKey)).palette.primary);
+            // Shifting by 6 moves effectName's slot (0x380) into the text call's first slot (0xe).
+            TextComposables.text(effectName, null, fab, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, selectionColor, $composer, ($changedA >> 6) & 0xe, 0, 131066);
+            // Closes the outer column node opened at the first startReusableNode.
+            $composer.end(true);
+        } else {
+            // Nothing changed, so the previous output is kept and the caller's modifier is
+            // recorded for the restart.
+            $composer.skipToGroupEnd();
+            mod = modifier;
+        }
+        AssetErrorInfo resultInfo = $composer.endRestartGroup();
+        // A restart scope exists only when this group read state. It re-invokes render with the
+        // same arguments.
+        if (resultInfo != null) {
+            ScopeUpdate update = new ScopeUpdate(mod, settings, effectName,
+                isSelected, replayHook, batch, (byte) 3);
+            ((ScopeHolder) resultInfo).updateScope = update;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Composable body that builds one layout node holding a clickable modifier and a slider made from
+ * the stored renderers and providers.
+ */
+public final class ColorQuantizer implements GestureHandler {
+    public final int columns;
+    public final Supplier2 footerProvider;
+    public final Supplier2 headerProvider;
+    public final UnaryFunction bodyRenderer;
+    public final UnaryFunction footerRenderer;
+    public final float spacing;
+    public final UnaryFunction titleRenderer;
+
+    public ColorQuantizer(UnaryFunction titleRenderer, float spacing, UnaryFunction bodyRenderer, int columns, UnaryFunction footerRenderer, Supplier2 headerProvider, Supplier2 footerProvider) {
+        this.titleRenderer = titleRenderer;
+        this.spacing = spacing;
+        this.bodyRenderer = bodyRenderer;
+        this.columns = columns;
+        this.footerRenderer = footerRenderer;
+        this.headerProvider = headerProvider;
+        this.footerProvider = footerProvider;
+    }
+
+    @Override
+    public final Object handle(Object obj, Object obj2, Object obj3) {
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        // Counts as unchanged only when bit 4 is set and bit 0 is clear, which reads as 16; bit 0
+        // is the skip flag.
+        boolean changed = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldRun(skipFlag, changed)) {
+            BaseModifier defaults = ModifierDefaults.EMPTY;
+            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f);
+            UnaryFunction titleRenderer = this.titleRenderer;
+            boolean rendererChanged = impl.hasChanged(titleRenderer);
+            // Remembered slots are read in a fixed order: callback, interaction source, then click
+            // handler. Reordering them mismatches stored values across recompositions.
+            Object callback = impl.nextSlot();
+            SlotMarker empty = SlotMarkers.EMPTY;
+            // The remembered callback is rebuilt only when the renderer changed or nothing is stored yet
+            if (rendererChanged || callback == empty) {
+                callback = new UnaryAdapter(titleRenderer, (byte) 20);
+                impl.storeSlot(callback);
+            }
+            Modifier positioned = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) callback);
+            Object source = impl.nextSlot();
+            // A new interaction source is made only when nothing is remembered yet.
+            InteractionTracker interactionSource = (InteractionTracker) (source == empty ? SharedUtils.newInteractionSource(impl) : source);
+            Object onClick = impl.nextSlot();
+            if (onClick == empty) {
+                // Selector 0 returns UnitValue, so the click handler does nothing.
+                onClick = new IconSupplier((byte) 0);
+                impl.storeSlot(onClick);
+            }
+            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(positioned, interactionSource, null, false, null, (Supplier2) onClick, 28);
+            LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(impl.compositeKey);
+            LocalsMap locals = impl.currentLocals();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl);
+            Supplier2 constructor = NodeSetters.constructor;
+            // Create the node on first insertion and reuse it otherwise. All setters must run
+            // before the child content.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.reuseNode();
+            }
+            NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(impl, NodeSetters.setKeyHash, integer);
+            NodeUpdater.apply(impl, NodeSetters.nodeCallback);
+            NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+            // The slider is this node's child, so it must stay between startNode and endNode.
+            SliderControl.slider(spacing, bodyRenderer, columns, footerRenderer, headerProvider, footerProvider, null, impl, 0);
+            impl.endNode(true);
+        } else {
+            impl.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

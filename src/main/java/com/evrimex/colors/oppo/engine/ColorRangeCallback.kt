@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine
+
+import renrevik.ui.image.colors.core.model.state.ColorProcessType
+
+/**
+ * Feeds one edited field of a colour range back through onRangeChange.
+ */
+class ColorRangeCallback(
+    @JvmField val onRangeChange: UnaryFunction,
+    @JvmField val range: ColorProcessType.Mask.ColorRange,
+    @JvmField val variant: Byte,
+) : UnaryFunction {
+    /**
+     * Variant 0 expects a Float hue, others a Boolean inverted flag; any other type throws
+     * ClassCastException.
+     */
+    override fun invoke(target: Any?): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                onRangeChange.invoke(range.copy(hue = target as Float))
+                return UnitResult.INSTANCE
+            }
+            else -> {
+                onRangeChange.invoke(range.copy(inverted = target as Boolean))
+                return UnitResult.INSTANCE
+            }
+        }
+    }
+}

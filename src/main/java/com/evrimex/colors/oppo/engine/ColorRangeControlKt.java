@@ -1,0 +1,333 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale$Companion$FillBounds$1;
+
+import java.util.List;
+
+public abstract class ColorRangeControlKt {
+    /**
+     * Shows a 64-unit rounded tile with an image above its name. When selected, the tile scales to
+     * 1.05, gets a 1.5-wide accent border and uses accent label text. defaultMask bit 2 turns
+     * imageRes into null and bit 4 does the same for imageVector.
+     */
+    public static final void ColorRangeControl(String name, Integer imageRes, gm1 imageVector, boolean selected,
+            zc0 onClick, refractionOperator composer, int changed, int defaultMask) {
+        ug0 ug = (ug0) composer;
+        ug.attenuateBlock(-1223611128);
+        int dirty;
+        // changed holds three bits per parameter: 6 masks name, 0x30 imageRes and 0x180
+        // imageVector. A zero slot is filled here with 4 or 2 from the composer check.
+        if ((changed & 6) == 0) {
+            dirty = changed | (ug.anamorphicCell(name) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int imageResDefault = defaultMask & 2;
+        int dirtyWithRes;
+        Integer resolvedRes;
+        if (imageResDefault != 0) {
+            // A defaulted parameter gets 0x30, which sets its low code bit, so on its own it never
+            // stops the skip test below from passing.
+            dirtyWithRes = dirty | 0x30;
+            resolvedRes = imageRes;
+        } else {
+            resolvedRes = imageRes;
+            dirtyWithRes = dirty | (ug.anamorphicCell(imageRes) ? 32 : 16);
+        }
+        int imageVectorDefault = defaultMask & 4;
+        int dirtyWithVector;
+        gm1 resolvedVector;
+        if (imageVectorDefault != 0) {
+            dirtyWithVector = dirtyWithRes | 0x180;
+            resolvedVector = imageVector;
+        } else {
+            resolvedVector = imageVector;
+            dirtyWithVector = dirtyWithRes | (ug.anamorphicCell(imageVector) ? 256 : 128);
+        }
+        // selected and onClick are always checked, and the result is ORed onto whatever changed
+        // already held for them.
+        int flags = dirtyWithVector | (ug.anamorphicChannel(selected) ? 2048 : 1024)
+                | (ug.anamorphicCodec(onClick) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the low code bit of each of the five slots. It equals 9362
+        // (2+16+128+1024+8192) only when every slot holds its low code and bit 0 is clear; only
+        // that case goes to anamorphicVector instead of emitting.
+        if (ug.anamorphicTracker(flags & 1, (flags & 0x2493) != 9362)) {
+            resolvedRes = imageResDefault != 0 ? null : resolvedRes;
+            if (imageVectorDefault != 0) {
+                resolvedVector = null;
+            }
+            yc4 ignored = refractionProcessor.anamorphic;
+            ColorAnimation scale = convoluteBuffer.anamorphicArray(selected ? 1.05F : 1.0F,
+                    ld3.anamorphicScalar(0.5F, 200.0F, null, 4), "scale", null, ug, 3120, 20);
+            long borderTarget;
+            if (selected) {
+                // Each branch opens its own keyed group and closes it with
+                // anamorphicHolder(false), even when the branch is empty. Keep that pairing when
+                // adding branches.
+                ug.attenuateArray(930762961);
+                borderTarget = ((ThemeValues) ug.anamorphicDetector(SelectionComposableKt.localTheme)).colors.accent;
+                ug.anamorphicHolder(false);
+            } else {
+                ug.attenuateArray(930763635);
+                ug.anamorphicHolder(false);
+                borderTarget = 0L;
+            }
+            ColorAnimation border = PanelBackground.anamorphic(borderTarget, null, "border", ug, 384, 10);
+            Modifier.Companion companion = Modifier.Companion_2;
+            float floatValue = ((Number) scale.getValue()).floatValue();
+            Modifier scaled = c90.anamorphicTexture(companion, floatValue, floatValue);
+            Object interaction = ug.anamorphicSynthesizer();
+            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+                    (sx3) (interaction == refractionNode.anamorphicArray ? fourierCell.anamorphicCodec(ug) : interaction),
+                    null, false, null, onClick, 28);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
+                    centerHorizontally, ug, 48);
+            // Hash and local map are read before the node is started. They are then written
+            // through the four setters in a fixed order, which the box below repeats.
+            int hashCode = Long.hashCode(ug.anamorphicTexture);
+            ChannelResampler localMap = ug.anamorphicEstimator();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, ug);
+            zc0 nodeFactory = refractionIndex.anamorphicArray;
+            ug.attenuateCell();
+            if (ug.anamorphicTensor) {
+                ug.anamorphicEngine(nodeFactory);
+            } else {
+                ug.attenuateGrid();
+            }
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            gq6.anamorphicKernel(ug, setMeasurePolicy, columnPolicy);
+            refractionHolder setLocalMap = refractionIndex.anamorphicBuffer;
+            gq6.anamorphicKernel(ug, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            refractionHolder setKeyHash = refractionIndex.anamorphicChannel;
+            gq6.anamorphicKernel(ug, setKeyHash, keyHash);
+            fluorescenceRange applyKeyHash = refractionIndex.anamorphicCodec;
+            gq6.anamorphicHolder(ug, applyKeyHash);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            gq6.anamorphicKernel(ug, setModifier, columnModifier);
+            Modifier clipped = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    64.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+            oc themeLocal = SelectionComposableKt.localTheme;
+            Modifier boxModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                    ((ThemeValues) ug.anamorphicDetector(themeLocal)).colors.background, ro5.anamorphic),
+                    selected ? 1.5F : 0.0F, ((parabolicSynthesizer) border.getValue()).anamorphic,
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    false);
+            int boxHashCode = Long.hashCode(ug.anamorphicTexture);
+            ChannelResampler boxLocalMap = ug.anamorphicEstimator();
+            Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, ug);
+            ug.attenuateCell();
+            if (ug.anamorphicTensor) {
+                ug.anamorphicEngine(nodeFactory);
+            } else {
+                ug.attenuateGrid();
+            }
+            gq6.anamorphicKernel(ug, setMeasurePolicy, boxPolicy);
+            gq6.anamorphicKernel(ug, setLocalMap, boxLocalMap);
+            fourierCell.anamorphicModifier(boxHashCode, ug, setKeyHash, ug, applyKeyHash);
+            gq6.anamorphicKernel(ug, setModifier, boxNodeModifier);
+            // An image resource wins over a vector. With neither, only an empty group is emitted
+            // and the tile stays blank.
+            if (resolvedRes != null) {
+                ug.attenuateArray(-1297006775);
+                // flags >> 3 & 0xe moves the imageRes slot (bits 4-6) into the first slot, so 0x30
+                // becomes 6. flags << 3 & 0x70 moves name's slot into the second.
+                gl4 painter = n50.anamorphicStage(resolvedRes, flags >> 3 & 0xe, ug);
+                ContentScale$Companion$FillBounds$1 fillBounds = sharpenPatch.anamorphicCodec;
+                androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name,
+                        companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), null,
+                        fillBounds, 0.0F, null, ug, gl4.$stable | 0x6180 | flags << 3 & 0x70, 104);
+                ug.anamorphicHolder(false);
+            } else if (resolvedVector != null) {
+                ug.attenuateArray(-1296727031);
+                // flags >> 6 & 0xe moves imageVector's slot (bits 7-9) into the first position,
+                // and name again goes second.
+                m11.anamorphic(resolvedVector, name, null, ((ThemeValues) ug.anamorphicDetector(themeLocal)).colors.content,
+                        ug, flags >> 6 & 0xe | flags << 3 & 0x70, 4);
+                ug.anamorphicHolder(false);
+            } else {
+                ug.attenuateArray(-1296522338);
+                ug.anamorphicHolder(false);
+            }
+            CanvasPathHelpers.endNodeWithSpacer(ug, true, companion, 6.0F, ug);
+            long fontSize = rl6.anamorphicEstimator(11);
+            pa0 fontWeight = selected ? pa0.attenuateFrame : pa0.attenuateFactor;
+            long textColor;
+            if (selected) {
+                ug.attenuateArray(712892857);
+                textColor = ((ThemeValues) ug.anamorphicDetector(themeLocal)).colors.accent;
+                ug.anamorphicHolder(false);
+            } else {
+                ug.attenuateArray(712973426);
+                textColor = ((ThemeValues) ug.anamorphicDetector(themeLocal)).colors.content;
+                ug.anamorphicHolder(false);
+            }
+            // flags & 0xe passes name's slot through unchanged because name is also the first
+            // argument here.
+            du7.anamorphicBinder(name, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, ug, flags & 0xe | 0x6000, 24960, 241578);
+            // Closes the column opened above. It comes after the label so the label stays the
+            // column's last child.
+            ug.anamorphicHolder(true);
+        } else {
+            ug.anamorphicVector();
+        }
+        // The restart lambda keeps the original changed and defaultMask rather than flags, so a
+        // rerun repeats the same default handling.
+        lc6 scope = ug.anamorphicMapper();
+        if (scope != null) {
+            FilterDispatchLambda restart = new FilterDispatchLambda(name, resolvedRes, resolvedVector, selected, onClick,
+                    changed, defaultMask, (byte) 1);
+            ((pn5) scope).anamorphicBlock = restart;
+        }
+    }
+
+    /**
+     * Lays out a full-width column: first a horizontal list built from list and selectedIndex,
+     * then a row with two 36-unit icon buttons around a fixed title.
+     */
+    public static final void ColorRangeControlList(Modifier modifier, List list, int selectedIndex, UnaryFunction onSelect,
+            zc0 onFirstButtonClick, zc0 onSecondButtonClick, refractionOperator composer, int changed) {
+        ug0 ug = (ug0) composer;
+        ug.attenuateBlock(-431063154);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (ug.anamorphicCell(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 64 in the list slot switches the comparison from anamorphicCell to anamorphicCodec.
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? ug.anamorphicCell(list) : ug.anamorphicCodec(list)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= (ug.anamorphicBlock(selectedIndex) ? 256 : 128);
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (ug.anamorphicCodec(onSelect) ? 2048 : 1024);
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= (ug.anamorphicCodec(onFirstButtonClick) ? 16384 : 8192);
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= (ug.anamorphicCodec(onSecondButtonClick) ? 131072 : 65536);
+        }
+        // 74899 is 0x12493, which is bit 0 plus the low code bit of all six slots. The body is
+        // skipped only when the result is 74898 (2+16+128+1024+8192+65536).
+        if (ug.anamorphicTracker(dirty & 1, (74899 & dirty) != 74898)) {
+            yc4 ignored = refractionProcessor.anamorphic;
+            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    1.0F), 0.0F, 4.0F, 1);
+            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
+                    startAlignment, ug, 0);
+            int hashCode = Long.hashCode(ug.anamorphicTexture);
+            ChannelResampler localMap = ug.anamorphicEstimator();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, ug);
+            zc0 nodeFactory = refractionIndex.anamorphicArray;
+            ug.attenuateCell();
+            if (ug.anamorphicTensor) {
+                ug.anamorphicEngine(nodeFactory);
+            } else {
+                ug.attenuateGrid();
+            }
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            gq6.anamorphicKernel(ug, setMeasurePolicy, columnPolicy);
+            refractionHolder setLocalMap = refractionIndex.anamorphicBuffer;
+            gq6.anamorphicKernel(ug, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            refractionHolder setKeyHash = refractionIndex.anamorphicChannel;
+            gq6.anamorphicKernel(ug, setKeyHash, keyHash);
+            fluorescenceRange applyKeyHash = refractionIndex.anamorphicCodec;
+            gq6.anamorphicHolder(ug, applyKeyHash);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            gq6.anamorphicKernel(ug, setModifier, columnModifier);
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier listModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            qj4 paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            demodulateTarget arrangement = new demodulateTarget(8.0F, true, new ze3((byte) 25));
+            BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            int listChanged = 0;
+            // Only list, selectedIndex and onSelect go into the item lambda, so only their slots
+            // decide whether it is rebuilt. The button callbacks do not.
+            int otherChanged = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
+            int listBits = dirty & 112;
+            // The list counts as changed when its slot is exactly 32, or when bit 64 is set and
+            // anamorphicCodec reports true.
+            if ((listBits == 32) || ((dirty & 64) != 0 && ug.anamorphicCodec(list))) {
+                listChanged = 1;
+            }
+            int invalid = listChanged | otherChanged;
+            Object content = ug.anamorphicSynthesizer();
+            // The stored lambda is reused unless one of its inputs changed or nothing is stored
+            // yet, shown by the refractionNode.anamorphicArray marker.
+            if (invalid != 0 || content == refractionNode.anamorphicArray) {
+                content = new SelectableItemsLambda(list, selectedIndex, onSelect, (byte) 2);
+                ug.attenuateFactor(content);
+            }
+            ContentLayout.anamorphicArray(listModifier, null, paddingValues, arrangement, verticalCenter, null, false, null, null, (UnaryFunction) content, ug, 221574, 0, 970);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(CanvasPathHelpers.spacerThenFillWidth(companion,
+                    4.0f, ug, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.anamorphic(demodulateTracker.anamorphic, verticalCenter, ug, 48);
+            int hashCode2 = Long.hashCode(ug.anamorphicTexture);
+            ChannelResampler localMap2 = ug.anamorphicEstimator();
+            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ug);
+            ug.attenuateCell();
+            if (ug.anamorphicTensor) {
+                ug.anamorphicEngine(nodeFactory);
+            } else {
+                ug.attenuateGrid();
+            }
+            gq6.anamorphicKernel(ug, setMeasurePolicy, rowPolicy);
+            gq6.anamorphicKernel(ug, setLocalMap, localMap2);
+            fourierCell.anamorphicModifier(hashCode2, ug, setKeyHash, ug, applyKeyHash);
+            gq6.anamorphicKernel(ug, setModifier, rowNodeModifier);
+            // dirty >> 12 & 0xe moves onFirstButtonClick's slot (bits 13-15) into the first slot.
+            // The second button uses >> 15 for bits 16-18.
+            IconBlockLayout.anamorphicArray(onFirstButtonClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false, null, null, null, Action.firstButtonIcon, ug, dirty >> 12 & 0xe | 0x180030, 60);
+            Modifier titleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(fourierCell.anamorphicBlock(1.0f,
+                    true, companion), androidx.compose.ui.anamorphicArray.anamorphicFrame, 2);
+            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    false);
+            int hashCode3 = Long.hashCode(ug.anamorphicTexture);
+            ChannelResampler localMap3 = ug.anamorphicEstimator();
+            Modifier titleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleModifier, ug);
+            ug.attenuateCell();
+            if (ug.anamorphicTensor) {
+                ug.anamorphicEngine(nodeFactory);
+            } else {
+                ug.attenuateGrid();
+            }
+            gq6.anamorphicKernel(ug, setMeasurePolicy, boxPolicy);
+            gq6.anamorphicKernel(ug, setLocalMap, localMap3);
+            fourierCell.anamorphicModifier(hashCode3, ug, setKeyHash, ug, applyKeyHash);
+            gq6.anamorphicKernel(ug, setModifier, titleNodeModifier);
+            oc themeLocal = SelectionComposableKt.localTheme;
+            long textColor = ((ThemeValues) ug.anamorphicDetector(themeLocal)).colors.content;
+            BindingToken titleStyle = ((ThemeValues) ug.anamorphicDetector(themeLocal)).typography.title;
+            // The title text is fixed and does not come from any parameter.
+            du7.anamorphicBinder("风格", null, textColor, 0L, null, pa0.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, ug, 1572870, 0, 131002);
+            // Three nodes are open here: title box, row and column. These three calls close them
+            // innermost first.
+            ug.anamorphicHolder(true);
+            IconBlockLayout.anamorphicArray(onSecondButtonClick, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false, null, null, null, Action.secondButtonIcon, ug, dirty >> 15 & 0xe | 0x180030, 60);
+            ug.anamorphicHolder(true);
+            ug.anamorphicHolder(true);
+        } else {
+            ug.anamorphicVector();
+        }
+        // Registered whether the body ran or was skipped. It rebuilds the call with the original
+        // changed value.
+        lc6 scope = ug.anamorphicMapper();
+        if (scope != null) {
+            ((pn5) scope).anamorphicBlock = new ColorRangeControlListRestart(modifier, list, selectedIndex, onSelect,
+                    onFirstButtonClick, onSecondButtonClick, changed);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public abstract class ColorScaleComposables {
+
+    // Palette offered by the color picker.
+    public static final List colors = EngineUtils.listOf(new ColorSynthesizer[]{new ColorSynthesizer(-72057594037927936L), new ColorSynthesizer(-4294967296L), new ColorSynthesizer(-7536924575137792L), new ColorSynthesizer(-114349209288704L), new ColorSynthesizer(-46179488366592L), new ColorSynthesizer(-50472737675673600L), new ColorSynthesizer(-71849975318839296L), new ColorSynthesizer(-62602949385256960L), new ColorSynthesizer(-28103860803338240L), new ColorSynthesizer(-6440513913749504L), new ColorSynthesizer(-37905354129932288L), new ColorSynthesizer(-44897960319778816L), new ColorSynthesizer(-53407394339749888L)});
+
+    /**
+     * Draws one size-42 swatch filled with color, clipped to a rounded shape, bordered and
+     * clickable. When selected, it scales to 1.12 over 150 ms, its border goes from 0.5 muted to
+     * 2.0 accent, and a size-20 check icon is drawn.
+     */
+    public static final void colorSwatch(long color, boolean selected, Supplier2 onClick, Modifier modifier, Composer composer, int flags) {
+        long iconColor;
+        long borderColor;
+        Modifier usedModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1210339790);
+        int dirty = flags | (composerImpl.changedLong(color) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 3072;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            float targetScale = selected ? 1.12f : 1.0f;
+            AnimatedFloat animatedScale = Animations.animateFloat(targetScale, StreamCloser.tween(150, 0, null, 6), "colorScale", null, composerImpl, 3120, 20);
+            // Dark check mark on light colors, light one on dark colors.
+            if (ObjectEquality.luminance(color) > 0.6f) {
+                iconColor = -72057594037927936L;
+            } else {
+                iconColor = -4294967296L;
+            }
+            Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 42.0f);
+            float scaleValue = ((Number) animatedScale.getValue()).floatValue();
+            Modifier scaledModifier = ScaleModifiers.scale(sizedModifier, scaleValue, scaleValue);
+            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier filledModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(scaledModifier, roundedCornerShape), color, ShapeHolder.rectangle);
+            float borderWidth = selected ? 2.0f : 0.5f;
+            if (selected) {
+                // Each branch reads the theme in its own replace group, so toggling selected swaps
+                // groups instead of misaligning slots.
+                composerImpl.startReplaceGroup(-981523169);
+                borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.accent;
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-981436028);
+                borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.muted;
+                composerImpl.endGroup(false);
+            }
+            Stroke stroke = ComposeGraphicsUtils.stroke(borderWidth, borderColor);
+            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(StreamCloser.border(filledModifier, stroke.width, stroke.brush, roundedCornerShape), false, null, null, onClick, 15);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            LayoutNodeFactory.Companion.getClass();
+            Supplier2 constructor = ComposerIndex.constructor;
+            composerImpl.startReusableNode();
+            // A layout node is created only while inserting. On recomposition the existing node is
+            // reused and the setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, ComposerIndex.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, ComposerIndex.setLocals, localMap);
+            Integer keyHash = hashCode;
+            Updater.set(composerImpl, ComposerIndex.setKeyHash, keyHash);
+            Updater.updateKeyHash(composerImpl, ComposerIndex.keyHashUpdate);
+            Updater.set(composerImpl, ComposerIndex.setModifier, materializedModifier);
+            // The unselected branch opens an empty group so the group structure stays balanced and
+            // the icon is removed cleanly when selection is cleared.
+            if (selected) {
+                composerImpl.startReplaceGroup(-27741050);
+                Icon.draw(DoneIcon.get(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0f), iconColor, composerImpl, 432, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-27542774);
+                composerImpl.endGroup(false);
+            }
+            // Closes the node opened by startReusableNode.
+            composerImpl.endGroup(true);
+            usedModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        // The restart block lets this swatch recompose on its own with the same arguments.
+        StructuralGuard structuralGuard = composerImpl.endRestartGroup();
+        if (structuralGuard != null) {
+            ((RecomposeScopeImpl) structuralGuard).block = new ColorShader(color, selected, onClick, usedModifier, flags);
+        }
+    }
+
+    /**
+     * Bottom sheet showing the palette. onDismiss, onSelect and label must be non-null: getClass()
+     * throws a NullPointerException before anything is composed.
+     */
+    public static final void colorPickerSheet(boolean visible, Supplier2 onDismiss, long selectedColor, UnaryFunction onSelect, String label, Modifier modifier, Composer composer, int flags) {
+        onDismiss.getClass();
+        onSelect.getClass();
+        label.getClass();
+        StructuralGuard structuralGuard;
+        Modifier usedModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1594529875);
+        int dirty = flags | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changedLong(selectedColor) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | (composerImpl.changed(label) ? 16384 : 8192) | 1572864;
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            // Nothing is shown while the sheet is hidden.
+            if (!visible) {
+                // The early return must still close the restart group and register its restart
+                // block, or the composer's groups stay open and the sheet cannot reappear when
+                // visible turns true.
+                structuralGuard = composerImpl.endRestartGroup();
+                if (structuralGuard != null) {
+                    ((RecomposeScopeImpl) structuralGuard).block = new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, companion, flags, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            Object remembered = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            // The TaskScope is created only on the first pass and reused on later recompositions.
+            if (remembered == ComposerNode.EMPTY) {
+                remembered = Effects.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            TaskScope taskScope = (TaskScope) remembered;
+            // The sheet state allows only the Hidden and Expanded modes.
+            ColorState sheetState = LayerBuilder2.rememberState(SetUtils.setOf(new LayerMode[]{LayerMode.Hidden, LayerMode.Expanded}), composerImpl, 54, 4);
+            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
+            long background = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).scheme.background;
+            ContentLambda sheetContent = StateFlowFactory.composableLambda(-658595023, new ColorPatch(selectedColor, hapticView, onSelect, taskScope, sheetState, onDismiss, label), composerImpl);
+            // (dirty >> 3) & 14 moves onDismiss's changed bits into the first parameter slot of
+            // SheetHost.show, where onDismiss is passed.
+            SheetHost.show(onDismiss, companion, sheetState, 0.0f, false, null, background, 0L, 0L, SheetDefaults.DEFAULT, null, null, sheetContent, composerImpl, (dirty >> 3) & 14 | 0x6000030, 3078, 6840);
+            usedModifier = companion;
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        structuralGuard = composerImpl.endRestartGroup();
+        if (structuralGuard == null) {
+            return;
+        }
+        ((RecomposeScopeImpl) structuralGuard).block = new ColorPacket(visible, onDismiss, selectedColor, onSelect, label, usedModifier, flags, (byte) 1);
+    }
+}

@@ -1,0 +1,81 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Lays out a column of two children: a weighted box filled with the container color, and a strip
+ * fading from that color to the same color at alpha 0.
+ */
+public abstract class ColumnContent {
+  public static final void content(final int changed, final long containerColor, Modifier modifier,
+      Composer composer) {
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.startRestartGroup(302283836);
+    // Flag 4 marks a changed color and 2 an unchanged one, merged with the caller's flags.
+    int dirty = (composerImpl.changed(containerColor) ? 4 : 2) | changed;
+    // When the masked flags show nothing changed, the body is skipped and the existing group is
+    // kept.
+    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      StringKey localKey = CompositionKeys.localKey;
+
+      androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+      BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+      ColumnMeasurePolicy columnPolicy = ColumnPolicies
+          .columnPolicy(Arrangement.Top, horizontal, composerImpl, 0);
+      int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+
+      ChannelResampler density = composerImpl.density();
+
+      Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+      ComposeNodes.Companion.getClass();
+      NodeFactory constructor = NodeSetters.constructor;
+      composerImpl.startReusableNode();
+      // A new node is created only while inserting; otherwise the existing node is reused and its
+      // properties are set again.
+      if (composerImpl.inserting) {
+        composerImpl.createNode(constructor);
+      } else {
+        composerImpl.useNode();
+      }
+      NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
+      NodeUpdater.set(composerImpl, NodeSetters.setLocalMap, density);
+      Integer keyHash = hashCode;
+      NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
+      NodeUpdater.apply(composerImpl, NodeSetters.keyHashHook);
+      NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+      Modifier.Companion companion = Modifier.Companion_2;
+      androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+          androidx.compose.foundation.anamorphicArray.anamorphicArray(
+              WeightModifiers.weight(1.0f,
+                  androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), true),
+              containerColor, DefaultShapes.rectangle),
+          composerImpl);
+      Modifier fadeModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+          androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 24.0f);
+      GradientFactory gradientFactory = SizedPainter.Companion;
+      PackedColor[] colors = new PackedColor[2];
+      colors[0] = new PackedColor(containerColor);
+      // Same color with alpha 0, so the gradient fades to transparent rather than to another hue.
+      long faded = PackedColor.withAlpha(0.0f, containerColor);
+      colors[1] = new PackedColor(faded);
+      androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+          androidx.compose.foundation.anamorphicArray.anamorphic(fadeModifier,
+              GradientFactory.linearGradient(gradientFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14),
+              null, 6),
+          composerImpl);
+      composerImpl.endNode(true);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    LaplaceMarker laplaceMarker = composerImpl.recomposeScope();
+    if (laplaceMarker != null) {
+      // Stored as the restart block so recomposition calls content again with the same color,
+      // modifier and flags.
+      ModifierLambda modifierLambda = new ModifierLambda(containerColor, modifier, changed, (byte) 0);
+      ((RestartScope) laplaceMarker).block = modifierLambda;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+public enum CommonSupertypeMode {
+    SUPERTYPE,
+    COMMON,
+    ;
+
+    CommonSupertypeMode() {
+    }
+}

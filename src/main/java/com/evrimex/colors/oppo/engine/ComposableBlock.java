@@ -1,0 +1,176 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.net.Uri;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
+import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
+import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+
+// Restart lambda shared by several composables; caseId selects the composable to re-invoke.
+public final class ComposableBlock implements BinaryLambda {
+    /**
+     * Fixed at construction. Each case casts first, second and third to its own types, so the
+     * constructor and caseId must match what that case reads, or invoke throws ClassCastException.
+     */
+    public final byte caseId;
+    public final Object first;
+    public final Object second;
+    public final int changed;
+    public final Object third;
+
+    /**
+     * Always case 10. The block is stored in second and the modifier in third, which is the
+     * reverse of the parameter order; case 10 reads them back the same way.
+     */
+    public ComposableBlock(LayoutContent content, Modifier modifier, BinaryLambda block, int changed) {
+        caseId = 10;
+        this.first = content;
+        this.third = modifier;
+        this.second = block;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return switch (this.caseId) {
+            case 0 -> {
+                CinemagraphUiState state = (CinemagraphUiState) this.first;
+                CinemagraphViewModel model = (CinemagraphViewModel) this.second;
+                Modifier modifier = (Modifier) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                // Every case except 5 sets bit 0 on the stored flags before handing them back to
+                // the composable it restarts.
+                CinemagraphComposables.content(state, model, modifier, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                LayoutScope scope = (LayoutScope) this.first;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                scope.render(this.second, this.third, composer, ScalarUtils.scalar(this.changed) | 1);
+                yield UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                ComposeHost host = (ComposeHost) this.first;
+                AndroidComposeView view = (AndroidComposeView) this.second;
+                LayoutScope scope = (LayoutScope) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                host.host(view, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 3 -> {
+                ViewState state = (ViewState) this.first;
+                UnaryFunction callback = (UnaryFunction) this.second;
+                Modifier modifier = (Modifier) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                ViewStateComposables.render(state, callback, modifier, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 4 -> {
+                Uri uri = (Uri) this.first;
+                ImageTracker tracker = (ImageTracker) this.second;
+                ImageColorsEngineViewModel model = (ImageColorsEngineViewModel) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                ImageColorsComposeKt.imageBuffer(uri, tracker, model, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 5 -> {
+                BufferAccessor accessor = (BufferAccessor) this.first;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                // Here the flags argument is built from 1 alone, and the stored changed value is
+                // passed to bind as an ordinary argument instead.
+                int flags = ScalarUtils.scalar(1);
+                AccessorBindings.bind(accessor, this.second, this.changed, this.third, composer, flags);
+                yield UnitValue.INSTANCE;
+            }
+            case 6 -> {
+                ContentSlot slot = (ContentSlot) this.first;
+                LayoutScope scope = (LayoutScope) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                slot.compose(this.second, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 7 -> {
+                PanelModel panelModel = (PanelModel) this.first;
+                PanelController controller = (PanelController) this.second;
+                UnaryFunction callback = (UnaryFunction) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                PanelComposables.panel(panelModel, controller, callback, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 8 -> {
+                PolarizeHolder holder = (PolarizeHolder) this.first;
+                ShapeSet shapes = (ShapeSet) this.second;
+                TypeScale typeScale = (TypeScale) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                SelectionComposableKt.selectionArray(holder, shapes, typeScale, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 9 -> {
+                ContentRenderer renderer = (ContentRenderer) this.first;
+                LayoutScope scope = (LayoutScope) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                renderer.render(this.second, scope, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            case 10 -> {
+                LayoutContent content = (LayoutContent) this.first;
+                Modifier modifier = (Modifier) this.third;
+                BinaryLambda block = (BinaryLambda) this.second;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                // The modifier (third) comes before the block (second), matching how the case-10
+                // constructor stored them.
+                androidx.compose.ui.layout.anamorphicDetector.anamorphicArray(content, modifier, block, composer,
+                        ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+            // Any caseId outside 0 to 10 lands here, so first, second and third must be a
+            // ModifierHolder, an Object[] and a UnaryFunction.
+            default -> {
+                ModifierHolder holder = (ModifierHolder) this.first;
+                Object[] values = (Object[]) this.second;
+                UnaryFunction callback = (UnaryFunction) this.third;
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                ((Integer) changedArg).intValue();
+                holder.array(values, callback, composer, ScalarUtils.scalar(this.changed | 1));
+                yield UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * Always case 5. mask is not stored and plays no part in invoke.
+     */
+    public ComposableBlock(BufferAccessor accessor, Object second, int changed, Object third, int mask) {
+        caseId = 5;
+        this.first = accessor;
+        this.second = second;
+        this.changed = changed;
+        this.third = third;
+    }
+
+    /**
+     * Parameters arrive as first, second, third, changed, caseId. The caller must supply the types
+     * that the case for caseId casts to.
+     */
+    public ComposableBlock(Object first, Object second, Object third, int changed, byte caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,85 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Holds the values given at construction and passes them unchanged into the AttenuationBlock
+ * content built in apply.
+ */
+public final class ComposableContent2 implements GestureHandler {
+    public final UnaryFunction engine;
+    public final UnaryFunction detector;
+    public final UnaryFunction factor;
+    public final UnaryFunction filter;
+    public final ValueSetter frame;
+    public final ValueSetter grid;
+    public final int collector;
+    public final List codecs;
+    public final ValueSetter estimator;
+
+    public ComposableContent2(List list, int i, UnaryFunction unaryFunction, UnaryFunction unaryFunction2, ValueSetter valueSetter, UnaryFunction unaryFunction3, UnaryFunction unaryFunction4, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+        this.codecs = list;
+        this.collector = i;
+        this.detector = unaryFunction;
+        this.engine = unaryFunction2;
+        this.estimator = valueSetter;
+        this.factor = unaryFunction3;
+        this.filter = unaryFunction4;
+        this.frame = valueSetter2;
+        this.grid = valueSetter3;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.GestureHandler
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        ComposerApi $this$Column = (ComposerApi) obj2;
+        int changed = (Integer) obj3;
+        // dirty is false only when bit 4 is set and bit 0 is clear. For example, changed = 16
+        // gives false, while 17 or 0 gives true.
+        boolean dirty = (changed & 0x11) != 16;
+        int parentChanged = changed & 1;
+        ComposerCore composer = (ComposerCore) $this$Column;
+        // When this returns false, skipRemaining replaces the whole body and no node is started.
+        if (composer.shouldExecute(parentChanged, dirty)) {
+            StringKey key = KeyRegistry.defaultKey;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 240.0f);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.vertical, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.groupKey);
+            ChannelResampler locals = composer.currentLocals();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            UiNode.Companion.getClass();
+            Supplier2 nodeFactory = UiNodeSetters.factory;
+            // Each startNode must be paired with the finishNode at the end of this branch.
+            composer.startNode();
+            // When inserting, a fresh node is built from nodeFactory; otherwise the existing node
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // These updates apply to the node opened above, so they must stay between startNode
+            // and finishNode.
+            ComposeUtils.update(composer, UiNodeSetters.measurePolicySetter, measurePolicy);
+            ComposeUtils.update(composer, UiNodeSetters.localsSetter, locals);
+            ComposeUtils.update(composer, UiNodeSetters.hashSetter, Integer.valueOf(keyHash));
+            ComposeUtils.runUpdate(composer, UiNodeSetters.hashUpdater);
+            ComposeUtils.update(composer, UiNodeSetters.modifierSetter, materialized);
+            // Only the fourth value, 8.0f, is non-zero.
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            // The theme local is read three times: once for the primary shape, once for the
+            // surface colour at 90% alpha, and once for the outline used as a 0.5 stroke.
+            ShapedBoxes.render(padded, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).shapes.primary, ColorMath.withAlpha(0.9f, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.surface), 0L, 0.0f, 4.0f, ComposeGraphicsUtils.stroke(0.5f, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.outline), StateFlowFactory.rememberLambda(-583461351, new AttenuationBlock(codecs, collector, detector, engine, estimator, factor, filter, frame, grid), composer), composer, 12804102, 8);
+            composer.finishNode(true);
+        } else {
+            composer.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

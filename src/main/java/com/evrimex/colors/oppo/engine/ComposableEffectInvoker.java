@@ -1,0 +1,50 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Holds all arguments of one ComposableSurfaceKt.render call and replays them when invoked with a
+ * composer.
+ */
+public final class ComposableEffectInvoker implements BinaryLambda {
+    public final dt7 state;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final TextStyleSpec textStyle;
+    public final BaseMarker5 marker;
+    public final GestureHandler handler;
+    public final byte code;
+    public final char symbol;
+    public final va2 keyboardOptions;
+    public final PathProvider pathProvider;
+    public final bp7 shape;
+    public final ValueSource source;
+
+    /**
+     * The last parameter is not stored, and code is narrowed to a byte, so values outside
+     * -128..127 wrap.
+     */
+    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyleSpec textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, PathProvider pathProvider, bp7 shape, ValueSource source, int unused) {
+        this.state = state;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.marker = marker;
+        this.handler = handler;
+        this.code = (byte) code;
+        this.symbol = symbol;
+        this.keyboardOptions = keyboardOptions;
+        this.pathProvider = pathProvider;
+        this.shape = shape;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeOperator operator = (ComposeOperator) obj;
+        ((Number) obj2).intValue();
+        // The flags come from a fixed constant on every call, not from any captured value.
+        ComposableSurfaceKt.render(this.state, this.modifier, this.enabled, this.textStyle, this.marker, this.handler, this.code, this.symbol, this.keyboardOptions, this.pathProvider, this.shape, this.source, operator, ScalarUtils.updateFlags(196657));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,246 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single lambda type whose tag picks the body. The three-argument constructor always sets tag 0,
+ * which runs the inline composable in case 0.
+ */
+public final class ComposeBinaryLambda implements BinaryLambda {
+    public final byte tag;
+    public final List contents;
+    public final Supplier2 supplier;
+    public final UnaryFunction callback;
+    public ComposeBinaryLambda(List contents, Supplier2 supplier, UnaryFunction callback) {
+        this.tag = 0;
+        this.contents = contents;
+        this.supplier = supplier;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+    switch (this.tag) {
+        case 0: {
+            final UiComposer operator = (UiComposer) p1;
+            final int v0 = (Integer) p2;
+            // Low two bits of the change mask decide whether to run. Equal to 2 means skip, and
+            // bit 0 is passed as the skip flag. Example: 2 gives shouldRun false and skipFlag 0; 3
+            // gives true and 1.
+            final boolean shouldRun = (v0 & 0x3) != 2;
+            final int skipFlag = v0 & 0x1;
+            final UiComposerImpl composer = (UiComposerImpl) operator;
+            // When the composer reports no work, the else branch jumps to the end of the group
+            // instead of emitting children.
+            if (composer.changedGroup(skipFlag, shouldRun)) {
+                final Modifier.Companion companion = Modifier.Companion_2;
+                final Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F), 18.0F, 18.0F);
+                final BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                final ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnPolicy(AlignmentLocals.horizontal, horizontal, composer, 0);
+                final int hash = Long.hashCode(composer.groupKey);
+                final ChannelResampler scope = composer.currentScope();
+                final Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                final Supplier2 constructor = SlotKeys.CONSTRUCTOR;
+                // Each layout node follows the same order: capture policy, key hash, scope and
+                // modifier, then begin the group, then create or reuse the node. Slot updates must
+                // come after the node exists.
+                composer.beginGroup();
+                // Nodes are constructed only while inserting. On recomposition the existing node
+                // is reused and only its slots are updated.
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                // Slot order is policy, scope, hash, flags, modifier. The row and grid below reuse
+                // the same slot holders in the same order.
+                final SlotHolder policySlot = SlotKeys.COLUMN_SLOT;
+                ComposeUtils.update(composer, policySlot, columnMeasurePolicy);
+                final SlotHolder scopeSlot = SlotKeys.ROW_SLOT;
+                ComposeUtils.update(composer, scopeSlot, scope);
+                final Integer hashValue = hash;
+                final SlotHolder hashSlot = SlotKeys.HASH_SLOT;
+                ComposeUtils.update(composer, hashSlot, hashValue);
+                final FlagHolder flagSlot = SlotKeys.FLAGS_SLOT;
+                ComposeUtils.updateFlag(composer, flagSlot);
+                final SlotHolder modifierSlot = SlotKeys.MODIFIER_SLOT;
+                ComposeUtils.update(composer, modifierSlot, columnModifier);
+                final Modifier rowBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                final BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                final RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowPolicy(AlignmentLocals.vertical, vertical, composer, 54);
+                final int hash2 = Long.hashCode(composer.groupKey);
+                final ChannelResampler scope2 = composer.currentScope();
+                final Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composer);
+                composer.beginGroup();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.update(composer, policySlot, rowMeasurePolicy);
+                ComposeUtils.update(composer, scopeSlot, scope2);
+                NodeUpdater.updateNode(hash2, composer, hashSlot, composer, flagSlot);
+                ComposeUtils.update(composer, modifierSlot, rowModifier);
+                final LocalKey themeKey = SelectionComposableKt.themeKey;
+                // Theme values are read twice from the same key, once for the label style and once
+                // for the surface color.
+                final TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
+                final TextWeight weight = TextWeight.EMPHASIZED;
+                final long surface = ((ThemeValues) composer.consume(themeKey)).colors.surface;
+                TextComposables.text("添加蒙版",
+                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                        surface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                        1572918, 0, 131000);
+                final Modifier buttonModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0F);
+                IconBlockLayout.iconBlock(this.supplier, buttonModifier, false, null, null, null, Radiance.DEFAULT, composer, 1572912, 60);
+                CanvasPathHelpers.mapper(composer, true, companion, 14.0F, composer);
+                // Rows are recomputed when the contents change or nothing is remembered yet.
+                // Otherwise the cached chunking is reused. Example: 5 items give rows of sizes 2,
+                // 2 and 1.
+                final boolean changed = composer.changed(this.contents);
+                Object rememberedValue = composer.rememberedValue();
+                final SlotSentinel empty = SlotSentinels.EMPTY;
+                // Items are laid out in rows of two
+                if (!changed) {
+                    if (rememberedValue == empty) {
+                        rememberedValue = ListChunks.chunked(this.contents, 2);
+                        composer.updateValue(rememberedValue);
+                    }
+                } else {
+                    rememberedValue = ListChunks.chunked(this.contents, 2);
+                    composer.updateValue(rememberedValue);
+                }
+                final List rows = (List) rememberedValue;
+
+                final Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicyFactory.columnPolicy(new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25)), horizontal, composer, 6);
+                final int hash3 = Long.hashCode(composer.groupKey);
+                final ChannelResampler scope3 = composer.currentScope();
+                final Modifier gridModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                composer.beginGroup();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.update(composer, policySlot, columnMeasurePolicy2);
+                ComposeUtils.update(composer, scopeSlot, scope3);
+                NodeUpdater.updateNode(hash3, composer, hashSlot, composer, flagSlot);
+                // The returned iterator is walked as the list of rows, each row a list of at most
+                // two items.
+                final Iterator iterator = BlockExecutor.executeBlock(composer, gridModifier, modifierSlot, -685043184, rows);
+
+                while (iterator.hasNext()) {
+                    final List list = (List) iterator.next();
+                    final Modifier modifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0F);
+                    final PaddingSpec paddingSpec2 = new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25));
+                    final RowMeasurePolicy rowMeasurePolicy2 = RowPolicyHolder.rowPolicy(paddingSpec2, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    final int hash4 = Long.hashCode(composer.groupKey);
+                    final ChannelResampler scope4 = composer.currentScope();
+                    final Modifier rowItemModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
+                    final Supplier2 rowConstructor = SlotKeys.CONSTRUCTOR;
+                    composer.beginGroup();
+                    if (composer.inserting) {
+                        composer.createNode(rowConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.update(composer, SlotKeys.COLUMN_SLOT, rowMeasurePolicy2);
+                    ComposeUtils.update(composer, SlotKeys.ROW_SLOT, scope4);
+                    final Integer hashValue4 = hash4;
+                    ComposeUtils.update(composer, SlotKeys.HASH_SLOT, hashValue4);
+                    ComposeUtils.updateFlag(composer, SlotKeys.FLAGS_SLOT);
+                    final Iterator iterator2 = BlockExecutor.executeBlock(composer, rowItemModifier, SlotKeys.MODIFIER_SLOT, -2143588069, list);
+
+                    while (iterator2.hasNext()) {
+                        final RowItem rowItem = (RowItem) iterator2.next();
+                        // Bitwise OR, not ||, so both changed() calls always execute and each item
+                        // makes the same number of change checks on every pass.
+                        final boolean itemChanged = composer.changed(this.callback) | composer.changed(rowItem);
+                        Object task = composer.rememberedValue();
+                        // The remembered task is reused only when neither the callback nor the
+                        // item changed and a value is already stored. Otherwise a new LambdaTask
+                        // with tag 3 replaces it.
+                        remember: {
+                            if (!itemChanged) {
+                                if (task != empty) {
+                                    break remember;
+                                }
+                            }
+                            task = new LambdaTask(this.callback, rowItem, (byte) 3);
+                            composer.updateValue(task);
+                        }
+                        final Supplier2 supplier2 = (Supplier2) task;
+                        final Modifier modifier5 = Modifier.Companion_2;
+                        // Weight must be positive. It is capped at Float.MAX_VALUE before building
+                        // the element.
+                        if (!(1.0F > 0.0)) {
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        }
+                        // Every item gets weight 1, so two items in a row split its width equally.
+                        ItemTransforms.transform(rowItem, supplier2, modifier5.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
+                    }
+
+                    // Closes the group opened by executeBlock for this row's items before the
+                    // trailing spacer decision.
+                    composer.endGroup(false);
+                    // A lone item in the last row gets a weighted spacer beside it
+                    if (list.size() == 1) {
+                        // The two branches use distinct group keys, so switching between one and
+                        // two items in a row is tracked as a different group.
+                        composer.startGroup(-2026352634);
+                        final Modifier modifier5 = Modifier.Companion_2;
+                        if (!(1.0F > 0.0)) {
+                            ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        }
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier5.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps the group structure in step when no spacer is
+                        // needed.
+                        composer.startGroup(-2026254612);
+                        composer.endGroup(false);
+                    }
+
+                    // Closes the row node group begun for this row.
+                    composer.endGroup(true);
+                }
+
+                NodeUpdater.endPacket(composer, false, true, true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return UnitValue.INSTANCE;
+        }
+        // Tags 1 and above all render the list through ListRenderer with the same contents,
+        // supplier and callback.
+        case 1: {
+            final UiComposer operator = (UiComposer) p1;
+            ListRenderer.render(contents, supplier, callback, operator, ScalarUtils.scalar(1));
+            return UnitValue.INSTANCE;
+        }
+        default: {
+            final UiComposer operator = (UiComposer) p1;
+            ListRenderer.render(contents, supplier, callback, operator, ScalarUtils.scalar(1));
+            return UnitValue.INSTANCE;
+        }
+    }
+    }
+
+    /**
+     * The tag is taken as given. Any value other than 0 or 1 falls to the default branch.
+     */
+    public ComposeBinaryLambda(List contents, Supplier2 supplier, UnaryFunction callback, int mask, byte tag) {
+        this.tag = tag;
+        this.contents = contents;
+        this.supplier = supplier;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,43 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Replays one Container call with the arguments captured at construction, using the composer
+ * passed as the first argument; the second is ignored.
+ */
+public final class ComposeBlockInvoker implements BinaryLambda {
+    public final Action action;
+    public final TextStyleSpec style;
+    public final Modifier modifier;
+    public final PathProvider provider;
+    public final long containerColor;
+    public final long contentColor;
+    public final FloatRect bounds;
+    public final BlockContent content;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeBlockInvoker(Action action, TextStyleSpec style, Modifier modifier, PathProvider provider, long containerColor, long contentColor, FloatRect bounds, BlockContent content, int changed, int defaults) {
+        this.action = action;
+        this.style = style;
+        this.modifier = modifier;
+        this.provider = provider;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.bounds = bounds;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Wrapper3 composer = (Wrapper3) obj;
+
+        // The low bit is set on changed before updateChangedFlags; defaults passes through
+        // updateChangedFlags without it.
+        ContainerKt.Container(this.action, this.style, this.modifier, this.provider, this.containerColor, this.contentColor, this.bounds, this.content, composer, IntMath.updateChangedFlags(this.changed | 1), IntMath.updateChangedFlags(this.defaults));
+        return UnitValue.INSTANCE;
+    }
+}

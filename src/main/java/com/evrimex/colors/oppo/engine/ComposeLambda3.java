@@ -1,0 +1,249 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Item lambda for a list of colour cells. Each cell is a padded, rounded,
+ * clickable box filled with the colour at the item index. Variant 0 adds a
+ * border only when the colour is unspecified or fully transparent; variant 1
+ * always draws a faint border and shows a label when the colour is unspecified.
+ */
+public final class ComposeLambda3 implements QuadFunction {
+
+    /**
+     * 0 selects the first variant; every other value falls to the default branch.
+     */
+    public final byte consumer;
+
+    public final List platforms;
+
+    public final UnaryFunction onSelect;
+
+    public final Supplier2 onAdd;
+
+    public ComposeLambda3(List platforms, UnaryFunction onSelect,
+                          Supplier2 onAdd, byte consumer) {
+        this.consumer = consumer;
+        this.platforms = platforms;
+        this.onSelect = onSelect;
+        this.onAdd = onAdd;
+    }
+
+    @Override
+    public Object invoke(Object sink, Object p2, Object rvo, Object p4) {
+        UnitValue unit = UnitValue.INSTANCE;
+        SlotSentinel empty = ComposerSlots.EMPTY;
+        List platforms = this.platforms;
+        switch (consumer) {
+            case 0: {
+                Hook79 hook = (Hook79) sink;
+                int startIndex = ((Number) p2).intValue();
+                UiComposer composer = (UiComposer) rvo;
+                int injection = ((Number) p4).intValue();
+                int split;
+                // When the caller passed no state for hook (bits 1 and 2 clear), it is worked out
+                // here: 4 if changed, 2 if not. Bits 4 and 5 do the same for startIndex with 32
+                // and 16.
+                if ((injection
+                                & 0b110)
+                        == 0) {
+                    split = injection
+                            | (((ComposeHost) composer).changed(hook) ? 4 : 2);
+                } else {
+                    split = injection;
+                }
+                if ((injection
+                                & 0b110000)
+                        == 0) {
+                    split |=
+                            ((ComposeHost) composer).changedInt(startIndex) ? 32 : 16;
+                }
+                // 146 is 128 + 16 + 2: both arguments reported unchanged, bit 0 clear and the 128
+                // bit set. Only then is scannerSplit false and the body may be skipped, leaving
+                // the previous output in place.
+                boolean scannerSplit = (split
+                        & 0b10010011)
+                        != 146;
+                ComposeHost host = (ComposeHost) composer;
+                if (host.shouldExecute(split & 0b1, scannerSplit)) {
+                    WaveformReader field = ReaderDefaults.DEFAULT;
+                    // startIndex must be a valid index into platforms and its element a
+                    // PackedColor, or this throws.
+                    long atOutput = ((PackedColor)
+                            platforms.get(startIndex)).value;
+                    // Each arm opens and closes its own keyed group, even when empty, so the group
+                    // structure has the same shape whichever arm runs. The keys must stay
+                    // distinct.
+                    host.startReplaceGroup(-405501048);
+                    PackedColor.Companion.getClass();
+                    // A visible colour needs no border; an unspecified or transparent one gets the accent border
+                    Modifier core;
+                    Modifier rind;
+                    if (!UnsignedLong.isEqual(atOutput, -72057594037927936L)
+                            && PackedColor.alpha(atOutput)
+                            != 0.0f) {
+                        host.startReplaceGroup(-405160483);
+                        host.endGroup(false);
+                        rind =
+                                core =
+                                        Modifier.Companion_2;
+                    } else {
+                        host.startReplaceGroup(-405406499);
+                        Modifier.Companion companion = Modifier
+                                .Companion_2;
+                        rind =
+                                StreamCloser.border(companion, 1.0f,
+                                        ((ThemeValues) host.readLocal(
+                                                SelectionComposableKt.localTheme)).colors.accent,
+                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
+                                                24.0f));
+                        host.endGroup(false);
+                        core =
+                                companion;
+                    }
+                    Modifier trigger = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(
+                                    1.0f,
+                                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(core,
+                                            4.0f), false)
+                            .then(rind);
+                    // Uses | rather than || so all three changed calls run on every pass, whatever
+                    // the earlier ones return.
+                    boolean test = host.changed(onSelect) |
+                            host.changedLong(atOutput) | host.changed(onAdd);
+                    Object c = host.rememberedValue();
+                    if (!test) {
+                        UiComposer.Companion.getClass();
+                    }
+                    // The click lambda is rebuilt when onSelect, the colour or onAdd changed, or
+                    // on first composition while the slot is empty. Otherwise the remembered
+                    // instance is reused.
+                    if (test
+                            || c == empty) {
+                        c = new ColorClickLambda(this.onSelect, atOutput, this.onAdd, (byte) 0);
+                        host.updateRememberedValue(c);
+                    }
+                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                                    androidx.compose.foundation.anamorphicCell.anamorphicArray(trigger, false, null, null, (Supplier2) c,
+                                            15),
+                                    atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), host,
+                            0);
+                    // Closes the replace group opened before the colour test.
+                    host.endGroup(false);
+                } else {
+                    host.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Hook79 hook = (Hook79) sink;
+                int startIndex = ((Number) p2).intValue();
+                UiComposer composer = (UiComposer) rvo;
+                int injection = ((Number) p4).intValue();
+                int split;
+                if ((injection
+                                & 0b110)
+                        == 0) {
+                    split = injection
+                            | (((ComposeHost) composer).changed(hook) ? 4 : 2);
+                } else {
+                    split = injection;
+                }
+                if ((injection
+                                & 0b110000)
+                        == 0) {
+                    split |=
+                            ((ComposeHost) composer).changedInt(startIndex) ? 32 : 16;
+                }
+                // Same change-bit handling as variant 0.
+                boolean scannerSplit = (split
+                        & 0b10010011)
+                        != 146;
+                ComposeHost host = (ComposeHost) composer;
+                if (host.shouldExecute(split & 0b1, scannerSplit)) {
+                    WaveformReader field = ReaderDefaults.DEFAULT;
+                    long atOutput = ((PackedColor)
+                            platforms.get(startIndex)).value;
+                    host.startReplaceGroup(552595821);
+                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier trigger = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
+                            androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                                    companion, 4.0f), false);
+                    boolean test = host.changed(onSelect) |
+                            host.changedLong(atOutput) | host.changed(onAdd);
+                    Object c = host.rememberedValue();
+                    if (!test) {
+                        UiComposer.Companion.getClass();
+                    }
+                    if (test
+                            || c == empty) {
+                        c = new ColorClickLambda(this.onSelect, atOutput, this.onAdd, (byte) 1);
+                        host.updateRememberedValue(c);
+                    }
+                    Modifier a = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                                    androidx.compose.foundation.anamorphicCell.anamorphicArray(trigger, false, null, null, (Supplier2) c,
+                                            15),
+                                    atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), 1.0f,
+                            PackedColor.withAlpha(0.2f,
+                                    ((ThemeValues) host.readLocal(SelectionComposableKt.localTheme)).colors.content),
+                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f));
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    BoxLayoutPolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
+                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    int hashCode = Long.hashCode(host.compoundKeyHash);
+                    ChannelResampler tr = host.currentLocalMap();
+                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(a, host);
+                    LayoutNodeContract.Companion.getClass();
+                    Supplier2 nodeFactory = LayoutNodeSetters.constructor;
+                    // A node is created on first insertion and reused afterwards. The updates
+                    // below apply measure policy, local map, key hash and modifier to whichever
+                    // node is current.
+                    host.startReusableNode();
+                    if (host.inserting) {
+                        host.createNode(nodeFactory);
+                    } else {
+                        host.useNode();
+                    }
+                    ComposeUtils.update(host, LayoutNodeSetters.setMeasurePolicy,
+                            measurePolicy);
+                    ComposeUtils.update(host,
+                            LayoutNodeSetters.setLocalMap, tr);
+                    Integer integer = hashCode;
+                    ComposeUtils.update(host,
+                            LayoutNodeSetters.setKeyHash, integer);
+                    ComposeUtils.apply(host, LayoutNodeSetters.keyHashUpdate);
+                    ComposeUtils.update(host,
+                            LayoutNodeSetters.setModifier, modifier);
+                    PackedColor.Companion.getClass();
+                    // An unspecified colour shows a placeholder label in the cell
+                    if (UnsignedLong.isEqual(atOutput,
+                            -72057594037927936L)) {
+                        // Both arms open a group so the slot layout matches whether or not the
+                        // label is shown.
+                        host.startReplaceGroup(611844778);
+                        BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                        TextComposables.text("\u65e0",
+                                androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                                        alignment),
+                                0L, Codec.sp(10), null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, host, 24582, 0, 262124);
+                        host.endGroup(false);
+                    } else {
+                        host.startReplaceGroup(612080068);
+                        host.endGroup(false);
+                    }
+                    // true closes the node opened by startReusableNode, then false closes the
+                    // replace group. The order must mirror the openings.
+                    host.endGroup(true);
+                    host.endGroup(false);
+                } else {
+                    host.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

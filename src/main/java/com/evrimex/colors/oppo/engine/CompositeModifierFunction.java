@@ -1,0 +1,53 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Builds a blur modifier from a remembered weight, and launches a step keyed to this function's
+ * key.
+ */
+public final class CompositeModifierFunction implements GestureHandler {
+
+    public final byte key;
+
+    public CompositeModifierFunction(int key) {
+        this.key = (byte) key;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Modifier modifier = (Modifier) p1;
+        UiComposer composer = (UiComposer) p2;
+        ComposerState composer2 = (ComposerState) composer;
+        // Every path reaches the matching endGroup, so the group stays balanced.
+        composer2.startGroup(1184178019);
+        StringKey blurKey = CompositionKeys.KEY;
+        Object blurValue = composer2.rememberedValue();
+        EmptyMarker38 empty = SlotMarkers.EMPTY;
+        // The weight is created on first composition and reused afterwards.
+        if (blurValue == empty) {
+            blurValue = ObjectEquality.newWeight(0.0f);
+            composer2.updateRememberedValue(blurValue);
+        }
+        AnimatedWeight radius = (AnimatedWeight) blurValue;
+        byte b = this.key;
+        // The | operator runs both checks, so each one records its value with the composer.
+        boolean dirty = composer2.keyChanged(b) | composer2.valueChanged(radius);
+        Object next = composer2.rememberedValue();
+        if (dirty || next == empty) {
+            next = new DelayedPipelineStep(b, radius, null);
+            composer2.updateRememberedValue(next);
+        }
+        Effects.launch(composer2, (BinaryLambda) next, UnitValue.INSTANCE);
+        // A new modifier callback is only made when the weight changed or none is remembered.
+        boolean blur = composer2.valueChanged(radius);
+        Object blurModifier = composer2.rememberedValue();
+        if (blur || blurModifier == empty) {
+            blurModifier = new SwitchInvoker(radius, (byte) 3);
+            composer2.updateRememberedValue(blurModifier);
+        }
+        Modifier blurChain = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryCallback) blurModifier);
+        composer2.endGroup(false);
+        return blurChain;
+    }
+}

@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ConditionalInvoker2 implements Supplier2 {
+    public final HapticView hapticFeedback;
+    public final UnaryFunction indexCallback;
+    public final Supplier2 callback;
+    public final boolean useCallback;
+    public final int index;
+
+    public ConditionalInvoker2(HapticView hapticFeedback, boolean useCallback, Supplier2 callback, UnaryFunction indexCallback, int index) {
+        this.hapticFeedback = hapticFeedback;
+        this.useCallback = useCallback;
+        this.callback = callback;
+        this.indexCallback = indexCallback;
+        this.index = index;
+    }
+
+    @Override 
+    public final Object invoke() {
+        this.hapticFeedback.performHapticFeedback_CdsT49E(0);
+        if (this.useCallback) {
+            this.callback.invoke();
+        } else {
+            this.indexCallback.invoke(Integer.valueOf(this.index));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

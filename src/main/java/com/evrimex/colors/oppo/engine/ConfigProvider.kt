@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+interface ConfigProvider: Settings2 {
+    /**
+     * Adds nothing to Settings2; the empty companion only anchors extensions.
+     */
+    companion object
+}

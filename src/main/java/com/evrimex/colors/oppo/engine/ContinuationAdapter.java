@@ -1,0 +1,37 @@
+package com.evrimex.colors.oppo.engine;
+
+public class ContinuationAdapter extends ContinuationImpl implements Continuation {
+   public final Completion completion;
+
+   public ContinuationAdapter(Completion completion, CoroutineContext context) {
+      super(context, true);
+      this.completion = completion;
+   }
+
+   @Override
+   public final boolean isRestricted() {
+      return true;
+   }
+
+   @Override
+   public void invokeSuspend(Object result) {
+      this.completion.resumeWith(ResultWrapper.success(result));
+   }
+
+   @Override
+   public void create(Object value) {
+      // Resumes the completion through its interceptor. invokeSuspend resumes it directly on the
+      // current thread.
+      ComposeGraphicsUtils.resumeCancellable(CoroutineIntrinsics.intercepted(this.completion), ResultWrapper.success(value));
+   }
+
+   public void reset() {
+   }
+
+   @Override
+   public final Continuation getCallerFrame() {
+      // Exposes the completion as a caller frame only when it is itself a Continuation, otherwise
+      // null.
+      return this.completion instanceof Continuation ? (Continuation)this.completion : null;
+   }
+}

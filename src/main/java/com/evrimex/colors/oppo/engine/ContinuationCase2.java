@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ContinuationCase2 extends ContinuationBase {
+
+    public final ImageDataWrapper owner;
+    public Object result;
+    public int label;
+
+    public ContinuationCase2(ImageDataWrapper wrapper, Resumable collector) {
+        this.owner = wrapper;
+        super(collector);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the high bit marks the call as a resumption
+        this.label |= 1 << 31;
+        // result is stored first because execute is re-entered with null and this continuation.
+        return this.owner.execute(null, this);
+    }
+}

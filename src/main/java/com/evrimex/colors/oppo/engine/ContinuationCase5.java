@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ContinuationCase5 extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public final SuspendDispatcher dispatcher;
+
+    public ContinuationCase5(SuspendDispatcher suspendDispatcher, CoroutineCallback callback) {
+        super(callback);
+        this.dispatcher = suspendDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on top of the existing label bits, so the low bits still hold the
+        // step.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatch(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ContinuationResumer implements Callback4 {
+    public final byte mode;
+    public final PendingContinuation continuation;
+
+    public ContinuationResumer(PendingContinuation pendingContinuation, byte b) {
+        this.mode = b;
+        this.continuation = pendingContinuation;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        byte b = this.mode;
+        PendingContinuation pendingContinuation = this.continuation;
+        // Mode 0 resumes with the value as given. Any other mode casts it to Throwable and resumes
+        // with it wrapped as a failure.
+        if (b == 0) {
+            // Skipped once completed, so a late callback never resumes the continuation twice.
+            if (!pendingContinuation.isCompleted()) {
+                pendingContinuation.resumeWith(obj);
+            }
+        } else {
+            Throwable th = (Throwable) obj;
+            if (!pendingContinuation.isCompleted()) {
+                th.getClass();
+                Object resultResume = new FailureResult(th);
+                pendingContinuation.resumeWith(resultResume);
+            }
+        }
+    }
+}

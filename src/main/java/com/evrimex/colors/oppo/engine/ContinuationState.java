@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ContinuationState extends ContinuationBase {
+    public int label;
+    public final SuspendBody body;
+    public Object result;
+
+    public ContinuationState(SuspendBody body, ContinuationBase completion) {
+        this.body = body;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so that body, when called again with this object, treats the
+        // call as a resume. result has to be stored before that happens.
+        this.label |= 0x80000000;
+        return this.body.resume(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ContinuationState5 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public EmitTarget engine;
+    public EstimatorState estimator;
+    public int index;
+    public final CollectorChain collectorChain;
+
+    public ContinuationState5(CollectorChain collectorChain, SuspendCallback collector) {
+        this.collectorChain = collectorChain;
+        super(collector);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering run with this frame. result holds the
+        // value passed in.
+        this.label |= Integer.MIN_VALUE;
+        return this.collectorChain.run(null, this);
+    }
+}

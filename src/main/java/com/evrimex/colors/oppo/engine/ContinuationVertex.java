@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Resume frame for owner.awaitChange, which is re-entered with this same object.
+ */
+public final class ContinuationVertex extends ContinuationBase
+{
+    public Object result;
+    public int label;
+    public final ValueTransformer owner;
+    
+    public ContinuationVertex(final ValueTransformer owner, final ContinuationBase continuationBase) {
+        this.owner = owner;
+        super(continuationBase);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitChange(this);
+    }
+}

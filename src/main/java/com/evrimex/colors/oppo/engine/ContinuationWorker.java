@@ -1,0 +1,62 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * A two-argument suspend block. All three kinds behave the same: check the resume result, then
+ * release the handle.
+ */
+public final class ContinuationWorker extends ArityContinuation implements BinaryLambda {
+    public final byte kind;
+    public final FocusRequesterHandle handle;
+
+    public ContinuationWorker(FocusRequesterHandle focusRequesterHandle, SuspendContinuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.handle = focusRequesterHandle;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ContinuationWorker(this.handle, continuation, (byte) 0);
+            case 1:
+                return new ContinuationWorker(this.handle, continuation, (byte) 1);
+            default:
+                return new ContinuationWorker(this.handle, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // throwOnFailure rethrows when resumed with a failure, so the handle is released
+                // only on success.
+                CoroutineUtils.throwOnFailure(obj);
+                FocusRequesterHandle.release(this.handle);
+                return UnitValue.INSTANCE;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                FocusRequesterHandle.release(this.handle);
+                return UnitValue.INSTANCE;
+            default:
+                CoroutineUtils.throwOnFailure(obj);
+                FocusRequesterHandle.release(this.handle);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.BinaryLambda
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Each call builds a new worker and starts it with UnitValue as the initial
+                // result. The first argument is only cast, so it must be a CoroutineScopeHandle.
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Adds no members to BaseContract.
+ */
+interface ContractExtension : BaseContract

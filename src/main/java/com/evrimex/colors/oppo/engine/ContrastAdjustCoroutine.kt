@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine
+
+suspend fun adjustContrast(
+    scale: AnimatedValue,
+    scaleChange: Float,
+    offsetX: AnimatedValue,
+    pan: Offset,
+    offsetY: AnimatedValue
+) {
+    // Multiply the scale by the change, then clamp it into [1..5]
+    val newScale = MathUtils.clamp(scale.current() * scaleChange, 1.0f, 5.0f)
+    // Example: scale 4 and change 2 give 8, stored as 5; change 0.1 gives 0.4, stored as 1.
+    scale.emit(newScale)
+
+    // Horizontal offset grows by the scale times the high 32 bits of the pan
+    val panX = Float.fromBits((pan.packedValue shr 32).toInt())
+    // Scale is read again after the emit, so both offsets use what scale now holds.
+    val newOffsetX = scale.current() * panX + offsetX.current()
+    offsetX.emit(newOffsetX)
+
+    // Vertical offset grows by the scale times the low 32 bits of the pan
+    val panY = Float.fromBits((pan.packedValue and 0xffffffffL).toInt())
+    val newOffsetY = scale.current() * panY + offsetY.current()
+    offsetY.emit(newOffsetY)
+}

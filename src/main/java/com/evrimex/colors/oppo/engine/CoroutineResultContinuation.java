@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CoroutineResultContinuation extends ContinuationImpl {
+
+    public ValueHolder2 holder;
+    public Object result;
+    public int state;
+
+    public CoroutineResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit before resume is called with this continuation and two null arguments.
+        this.state |= -2147483648;
+        return CoroutineResultHelper.resume(null, null, this);
+    }
+}

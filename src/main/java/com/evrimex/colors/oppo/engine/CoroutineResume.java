@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Continuation for a suspending call. Each resume stores the result, then calls the function again
+ * with this object.
+ */
+public final class CoroutineResume extends ContinuationBase {
+    public Object result;
+    public final SuspendFunction function;
+    public int label;
+
+    public CoroutineResume(SuspendFunction function, CoroutineContext context) {
+        super(context);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits, before the function runs again with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.invoke(null, this);
+    }
+}

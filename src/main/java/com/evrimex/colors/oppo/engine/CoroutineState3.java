@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CoroutineState3 extends ContinuationBase {
+   public int label;
+   public java.lang.Object result;
+
+
+   @java.lang.Override
+   public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      return TrackOptionsReader.run(null, null, null, this);
+   }
+
+
+   public CoroutineState3(ContinuationScope collector) {
+      super(collector);
+   }
+}

@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * counter is static, so one value is shared by every user.
+ */
+public final class CounterHolder implements Counter {
+   public static final CounterHolder INSTANCE = new CounterHolder();
+   public static int counter;
+}

@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine
+
+// Forwards values downstream until the counter reaches the limit; that value is emitted and the flow is aborted.
+class CountingCollector(
+    val counter: Counter,
+    limit: Int,
+    val downstream: ValueCollector,
+    val abortMarker: Any?
+) : ValueCollector {
+
+    /**
+     * toByte keeps only the low 8 bits, so 200 becomes -56.
+     */
+    val limit: Byte = limit.toByte()
+
+    override suspend fun emit(value: Any?) {
+        // The shared counter is incremented first, so with limit 3 the third value goes through
+        // emitAndAbort.
+        if (++counter.count < limit) {
+            downstream.emit(value)
+        } else {
+            LottieCompositionUtils.emitAndAbort(downstream, value, abortMarker)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Shared encoder. Loading the class also registers the field description for Priority.
+ */
+public final class DefaultEncoder implements Encoder {
+    public static final DefaultEncoder INSTANCE;
+
+    static {
+        DefaultEncoder defaultEncoder = new DefaultEncoder();
+        INSTANCE = defaultEncoder;
+        FieldProperties.register(FieldProperties.describe(Priority.class, new CodecFactory(1)));
+    }
+
+    @Override
+    public final void encode(Object displacement, Object encodingBuffer) {
+        if (displacement == null) {
+            RecordAppender appender = (RecordAppender) encodingBuffer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

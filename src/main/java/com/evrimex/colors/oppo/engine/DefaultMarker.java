@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker with no fields or methods; instances differ only by identity.
+ */
+public final class DefaultMarker implements Marker {}

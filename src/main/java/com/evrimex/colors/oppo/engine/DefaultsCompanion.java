@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Empty; every instance is interchangeable.
+ */
+public final class DefaultsCompanion {}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class DelayContinuation extends sobelEngine {
+
+    public int label;
+    public Object result;
+    public final DelayHolder holder;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags this call as a resumption. The lower bits still hold label.
+        this.label |= 0x80000000;
+        return this.holder.delay(0L, this);
+    }
+
+    public DelayContinuation(DelayHolder holder, sobelEngine engine) {
+        this.holder = holder;
+        super(engine);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Waits 3000 ms and returns, with no other work. create always passes arity 2.
+ */
+class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : ArityContinuation(arity, collector), BinaryLambda {
+
+    var started: Boolean = false
+
+    override fun create(o: Any?, collector: EngineContinuation<Any?>): EngineContinuation<Any?> =
+        DelayCoroutine(2, collector)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as EngineScope, p2 as EngineContinuation<Any?>) as DelayCoroutine)
+            .invokeSuspend(EngineUnit.INSTANCE)
+
+    override fun invokeSuspend(o: Any?): Any? {
+        if (started) {
+            if (!started) {
+                ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineUtils.throwOnFailure(o)
+        } else {
+            CoroutineUtils.throwOnFailure(o)
+            // Set before delay so a resume finishes instead of starting another delay.
+            this.started = true
+            val r = CoroutineDelay.delay(3000L, this)
+            if (r === SuspendState.COROUTINE_SUSPENDED) {
+                return SuspendState.COROUTINE_SUSPENDED
+            }
+        }
+        return EngineUnit.INSTANCE
+    }
+}

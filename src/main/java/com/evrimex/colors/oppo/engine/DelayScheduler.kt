@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine
+
+interface DelayScheduler {
+    /**
+     * Timeouts go to the shared DefaultDelayProvider by default, so implementers need only supply
+     * scheduleResume.
+     */
+    fun scheduleOnTimeout(delayMillis: Long, block: Runnable, context: CoroutineContextRef): Disposable3 {
+        return DefaultDelayProvider.instance.scheduleOnTimeout(delayMillis, block, context)
+    }
+
+    fun scheduleResume(handle: Long, e: CancellableWaiter)
+
+}

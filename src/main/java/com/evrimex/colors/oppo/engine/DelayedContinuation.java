@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class DelayedContinuation extends sobelEngine {
+    public final ConfigHolder2 holder;
+    public Object result;
+    public int state;
+
+    public DelayedContinuation(ConfigHolder2 holder, sobelCollector completion) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters anamorphicCell with 0; its result, suspend marker included, returns unchanged.
+        return this.holder.anamorphicCell(0, this);
+    }
+}

@@ -1,0 +1,17 @@
+package com.evrimex.colors.oppo.engine
+
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
+
+class DelayedPipelineStep(
+    private val index: Int, // delay multiplier
+    private val animatable: FloatAnimatable,
+) {
+    suspend fun run() {
+        // Each index adds 80 ms, so index 3 waits 240 ms before its 500 ms animation.
+        delay((index * 80L).milliseconds) // staggered delay
+        animatable.process(
+            1f, StreamCloser.stageSpec(500, easing = EasingPresets.standard)
+        )
+    }
+}

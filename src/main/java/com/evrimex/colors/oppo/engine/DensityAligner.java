@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.unit.Density;
+
+/**
+ * The threshold is converted to pixels with this density, so the switch point moves with screen
+ * density.
+ */
+public final class DensityAligner implements androidx.compose.ui.anamorphicBinder.anamorphicArray {
+    public final Density density;
+
+    public DensityAligner(Density density) {
+        this.density = density;
+    }
+
+    /**
+     * Space exactly equal to the threshold uses the second alignment, not the first.
+     */
+    @Override
+    public final int align(int size, int space) {
+        // Below the threshold height a different alignment is used.
+        if (space < this.density.roundToPx_0680j_4(androidx.compose.material3.anamorphicMapper.anamorphic_2)) {
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            return androidx.compose.ui.anamorphicArray.anamorphicEstimator.align(size, space);
+        }
+        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+        return androidx.compose.ui.anamorphicArray.anamorphicEngine.align(size, space);
+    }
+}

@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.unit.Density;
+
+public final class DensityPxProvider implements Action {
+
+    public final byte kind;
+    public final Density density;
+
+    public DensityPxProvider(Density density, byte kind) {
+        this.kind = kind;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 converts 56 dp to pixels, and any other kind converts 125 dp. At density 2 that
+        // is 112 and 250.
+        switch (this.kind) {
+            case 0:
+                return this.density.toPx_0680j_4(56.0f);
+            default:
+                return this.density.toPx_0680j_4(125.0f);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class DetectorContinuation2 extends ContinuationBase {
+    public final BufferedCollector collector;
+    public int label;
+    public Object result;
+    public Object saved;
+
+    public DetectorContinuation2(BufferedCollector collector, CoroutineContinuation continuationVar) {
+        super(continuationVar);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object args) {
+        this.result = args;
+        // Setting the sign bit of label marks a resumption, so collect continues from the saved
+        // state.
+        this.label |= 0x80000000;
+        return this.collector.collect(null, this);
+    }
+}

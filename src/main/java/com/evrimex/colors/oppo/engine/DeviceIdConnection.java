@@ -1,0 +1,43 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class DeviceIdConnection implements ServiceConnection {
+    public final DeviceIdHolder holder;
+
+    public DeviceIdConnection(DeviceIdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
+        DeviceIdHolder holder = this.holder;
+        int stubCode = DeviceIdStub.code;
+        DeviceIdInterface deviceIdInterface;
+        // A null binder leaves the holder without an interface, just as a disconnect does.
+        if (service == null) {
+            deviceIdInterface = null;
+        } else {
+            // Use the local implementation when the service runs in this process, else wrap the binder.
+            IInterface local = service.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
+            if (local instanceof DeviceIdInterface) {
+                deviceIdInterface = (DeviceIdInterface) local;
+            } else {
+                DeviceIdProxy proxy = new DeviceIdProxy();
+                proxy.remote = service;
+                deviceIdInterface = proxy;
+            }
+        }
+        holder.deviceIdInterface = deviceIdInterface;
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        // Cleared on disconnect, so readers see null until the next connection sets the interface
+        // again.
+        holder.deviceIdInterface = null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Wraps an exception thrown by a dispatcher. The message names the dispatcher and the context.
+ */
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    public DispatcherException(Throwable cause, TaskDispatcher dispatcher, TaskContext context) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        this.cause = cause;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

@@ -1,0 +1,123 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen state holder whose coroutine scope lives only between being remembered and being
+ * forgotten or abandoned.
+ */
+public final class DisplaySettingsHolder implements RememberCallbacks {
+    public TaskScope collector;
+
+    public final Context context;
+    public final ValueState examItem;
+    public final ValueState itemChannel;
+    public final ValueState filterState;
+    public final AngleHolder angle;
+    public final DerivedValue kernel;
+    public final ValueState enabled;
+    public final ValueState status;
+    public final ValueState mode;
+    public final List filters;
+    public final ValueState offset;
+    public final ValueState gridHolder;
+    public final ValueState bytes;
+
+    public DisplaySettingsHolder(Context context, int itemId) {
+        context.getClass();
+
+        this.context = context;
+        this.status = StateFactory.mutableState(CoroutineStatus.INSTANCE);
+        this.mode = StateFactory.mutableState(DisplayMode.INSTANCE);
+
+        // Linear search for the item with a matching id. If no item matches, the first catalog
+        // item is used.
+        Iterator iterator = CertificatePhotoCatalog.ITEMS.iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+
+            candidate = iterator.next();
+        } while (((ExamItem) candidate).id != itemId);
+
+        ExamItem item = (ExamItem) candidate;
+        if (item == null) {
+            item = (ExamItem) ListHelpers.first(CertificatePhotoCatalog.ITEMS);
+        }
+
+        this.examItem = StateFactory.mutableState(item);
+        // This must run after examItem is set, because currentExamItem reads it. The channel
+        // starts at the first variant of the chosen item.
+        this.itemChannel =
+                StateFactory.mutableState(
+                        ListHelpers.first(
+                                this.currentExamItem().variants));
+        FilterOption[] options = new FilterOption[2];
+        // PRIMARY also becomes the initial filter selection.
+        FilterOption primary = options[0] = FilterOption.PRIMARY;
+        options[1] = FilterOption.SECONDARY;
+        this.filters = ListFactory.listOf(options);
+        this.filterState = StateFactory.mutableState(primary);
+        this.gridHolder = StateFactory.mutableState(null);
+        this.angle = new AngleHolder(1.0F);
+        OffsetValue.Companion.getClass();
+        this.offset = StateFactory.mutableState(new OffsetValue(0L));
+        HolderCallback callback = new HolderCallback(this, (byte) 10);
+        int runtimeFlag = RuntimeFlags.VALUE;
+        CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 2);
+        this.kernel = new DerivedValue(adapter);
+        PackedSize.Companion.getClass();
+        this.bytes = StateFactory.mutableState(new PackedSize(0L));
+        this.enabled = StateFactory.mutableState(Boolean.FALSE);
+    }
+
+    public final long lookupValue() {
+        // Returns the raw packed size, which is zero until it is set.
+        return ((PackedSize) this.bytes.getValue()).packedValue;
+    }
+
+    public final ExamItem currentExamItem() {
+        return (ExamItem) this.examItem.getValue();
+    }
+
+    @Override
+    public final void onRemembered() {
+        TaskScope scope = this.collector;
+        // The scope is created only once, so a repeated onRemembered keeps the existing one.
+        if (scope != null) {
+            return;
+        }
+
+        this.collector =
+                ScopeFactory.create(
+                        ContextMerger.merge(StateFactory.currentContext(), CoroutineDispatchers.DEFAULT));
+    }
+
+    @Override
+    public final void onForgotten() {
+        TaskScope scope = this.collector;
+        if (scope != null) {
+            // The scope is cancelled and cleared so that a later onRemembered starts a fresh one.
+            ScopeFactory.cancel(scope, null);
+        }
+
+        this.collector = null;
+    }
+
+    @Override
+    public final void onAbandoned() {
+        TaskScope scope = this.collector;
+        // Handled the same way as onForgotten.
+        if (scope != null) {
+            ScopeFactory.cancel(scope, null);
+        }
+
+        this.collector = null;
+    }
+}

@@ -1,0 +1,5 @@
+package com.evrimex.colors.oppo.engine
+
+public interface Disposable2 {
+    public fun dispose()
+}

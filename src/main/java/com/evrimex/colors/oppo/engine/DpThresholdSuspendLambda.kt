@@ -1,0 +1,105 @@
+package com.evrimex.colors.oppo.engine
+
+class DpThresholdSuspendLambda(
+    val holder: ThresholdHolder,
+    val target: Float,
+    val animate: Boolean,
+    val spec: ThresholdSpec,
+    val token: Token2,
+    completion: sobelCollector?,
+) : bj7(2, completion),
+    pd0 {
+    /**
+     * 0 on first entry, 1 after snapTo, 2 after animateTo; any other value is rejected as a resume
+     * before invoke.
+     */
+    var label: Byte = 0
+
+    override fun create(
+        collector: Any?,
+        detector: sobelCollector,
+    ): sobelCollector =
+        DpThresholdSuspendLambda(
+            holder,
+            target,
+            animate,
+            spec,
+            token,
+            detector,
+        )
+
+    override fun invoke(
+        collector: Any?,
+        detector: Any?,
+    ): Any? = (create(collector, detector as sobelCollector) as DpThresholdSuspendLambda).invokeSuspend(cg8.anamorphic)
+
+    // Moves the holder to the target, either directly or animated with a token chosen from the current value.
+    override fun invokeSuspend(result: Any?): Any? {
+        var metric: Token2? = null
+        when (label) {
+            0.toByte() -> {
+                d80.anamorphicPixel(result)
+                val current = (holder.valueState.value as FloatValue).value
+                val next = target
+                // Already at the target, so it finishes without snapping or animating.
+                if (FloatValue.areEqual(current, next)) {
+                    return cg8.anamorphic
+                } else {
+                    if (!animate) {
+                        val next = FloatValue(target)
+                        // Set before the call so a suspended snapTo resumes into the branch that
+                        // only checks the result.
+                        label = 1.toByte()
+                        return if (holder.snapTo(this, next) ===
+                            spectralPipeline.COROUTINE_SUSPENDED
+                        ) {
+                            spectralPipeline.COROUTINE_SUSPENDED
+                        } else {
+                            cg8.anamorphic
+                        }
+                    } else {
+                        val current = (holder.valueState.value as FloatValue).value
+                        // The base value is checked first, so it wins even when it is 1.0 or 0.0;
+                        // any other value leaves the token null.
+                        metric =
+                            if (FloatValue.areEqual(current, spec.baseValue)) {
+                                DelegateSource(0L)
+                            } else if (FloatValue.areEqual(current, 1.0f)) {
+                                MaxToken()
+                            } else if (FloatValue.areEqual(current, 0.0f)) {
+                                MinToken()
+                            } else {
+                                null
+                            }
+                    }
+                }
+            }
+            1.toByte() -> {
+                d80.anamorphicPixel(result)
+                return cg8.anamorphic
+            }
+            2.toByte() -> {
+                d80.anamorphicPixel(result)
+                return cg8.anamorphic
+            }
+            else -> {
+                gradientArray.anamorphicEstimator("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Only the animated path reaches here.
+        label = 2.toByte()
+        return if (MotionSpecs.animateTo(
+                holder,
+                target,
+                metric,
+                token,
+                this,
+            ) === spectralPipeline.COROUTINE_SUSPENDED
+        ) {
+            spectralPipeline.COROUTINE_SUSPENDED
+        } else {
+            cg8.anamorphic
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart block stored by SheetDragHandle so the composer can rerun dragHandle with the captured
+ * arguments.
+ */
+public final class DragHandleRestarter implements BinaryLambda {
+    public final SheetDragHandle filter;
+    public final Modifier modifier;
+    public final float startPadding;
+    public final float endPadding;
+    public final PathProvider shape;
+    public final long color;
+    public final int flags;
+    public final byte changedDefault;
+
+    public DragHandleRestarter(SheetDragHandle handle, Modifier modifier, float startPadding, float endPadding, PathProvider shape, long color, int flags, int changedDefault) {
+        this.filter = handle;
+        this.modifier = modifier;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.shape = shape;
+        this.color = color;
+        this.flags = flags;
+        this.changedDefault = (byte) changedDefault;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Sets bit 0 of the changed flags so the rerun counts as forced. The defaults mask is
+        // passed through unchanged.
+        this.filter.dragHandle(this.modifier, this.startPadding, this.endPadding, this.shape, this.color, (UiComposer) obj, ScalarUtils.updateFlags(this.flags | 1), this.changedDefault);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Sealed marker with no members. Direct implementers must share this package.
+ */
+sealed interface EditorMarker

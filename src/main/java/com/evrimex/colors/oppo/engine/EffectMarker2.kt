@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+// Interface marcadora, sem membros
+interface EffectMarker2

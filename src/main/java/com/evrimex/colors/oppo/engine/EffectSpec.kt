@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Marker interface extending [CallSpec].
+ */
+interface EffectSpec : CallSpec

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
+/**
+ * Fields start null and stay so until assigned, so readers must check them.
+ */
+public final class EffectValues {
+    /**
+     * Key sets for matching JSON names: "ef" alone, or "nm" and "v".
+     */
+    public static final JsonKeyOptions EF_NAMES = JsonKeyOptions.of("ef");
+    public static final JsonKeyOptions NM_NAMES = JsonKeyOptions.of("nm", "v");
+    public AnimatableColorValue color;
+    public AnimatableFloatValue innerRadius;
+    public AnimatableFloatValue outerRadius;
+    public AnimatableFloatValue rotation;
+    public AnimatableFloatValue scale;
+}

@@ -1,0 +1,174 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import com.evrimex.colors.R;
+
+import java.util.List;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.CameraFxState;
+
+/**
+ * Section composable: a tool button followed by a horizontal list of camera effects
+ * (3D平移, 3D视差, 上下震荡, 对角平移, 呼吸变焦, 镜头晃动).
+ */
+public abstract class EffectsPanel {
+    /**
+     * Parameters map to 3-bit change slots in i, starting at bit 1: modifier 0xe, cameraFxState
+     * 0x70, unaryFunction 0x380, effectHandler 0x1c00, reference 0xe000. Bit 0 is passed to
+     * shouldExecute on its own.
+     */
+    public static final void EffectsSection(Modifier modifier, CameraFxState cameraFxState, UnaryFunction unaryFunction, UnaryFunction effectHandler, Supplier2 reference, UiComposer composer, int i) {
+        // These getClass() calls reject null arguments with a NullPointerException; modifier is
+        // not checked.
+        cameraFxState.getClass();
+        unaryFunction.getClass();
+        effectHandler.getClass();
+        reference.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-519127654);
+        // OR-ing 6 sets bit 1 of the modifier slot, so that slot always matches the 9362 pattern
+        // tested below.
+        int changedFlags = i | 6;
+        if ((i & 0x30) == 0) {
+            // This runs only when the caller left the slot open. With 0x40 set the state is
+            // compared by identity, otherwise by equality. 32 means changed, 16 unchanged.
+            changedFlags |= ((i & 0x40) == 0 ? composerImpl.changed(cameraFxState) : composerImpl.changedInstance(cameraFxState)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changedFlags |= composerImpl.changedInstance(unaryFunction) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changedFlags |= composerImpl.changedInstance(effectHandler) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changedFlags |= composerImpl.changedInstance(reference) ? 16384 : 8192;
+        }
+        Modifier resultModifier;
+        // 0x2493 keeps bit 0 and the low bit of each slot. The body is skipped only when the
+        // result is exactly 9362: every argument reports unchanged (16, 128, 1024, 8192), the
+        // modifier bit is set and bit 0 is clear.
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+            Modifier.Companion companion = Modifier.Companion;
+            LayoutToken layoutToken = LayoutTokens.DEFAULT;
+            // The effect list is built once, on the first composition while the slot holds the
+            // EMPTY marker, and reused afterwards.
+            Object effectsValue = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            EmptyMarker empty = Markers.EMPTY;
+            if (effectsValue == empty) {
+                // Ids run 0 to 5 in display order and pair with the fx01 to fx06 thumbnails.
+                EffectItem[] effectItems = {
+                        new EffectItem(0, R.drawable.fx01_tn, "3D平移"),
+                        new EffectItem(1, R.drawable.fx02_tn, "3D视差"),
+                        new EffectItem(2, R.drawable.fx03_tn, "上下震荡"),
+                        new EffectItem(3, R.drawable.fx04_tn, "对角平移"),
+                        new EffectItem(4, R.drawable.fx05_tn, "呼吸变焦"),
+                        new EffectItem(5, R.drawable.fx06_tn, "镜头晃动")
+                };
+                effectsValue = ListUtils.listOf(effectItems);
+                composerImpl.updateRememberedValue(effectsValue);
+            }
+            List effectList = (List) effectsValue;
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f), 0.0f, 12.0f, 1);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ArrangementState columnArrangementState = composerImpl.arrangementState();
+            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            KeyHolders.Companion.getClass();
+            Supplier2 nodeFactory = SlotKeys.NODE_FACTORY;
+            // Three nested nodes open here: column, row and box. The end(true) calls close them in
+            // reverse order (box after the tool button, then row, then column). Moving any call
+            // breaks that pairing.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotSetter rootSetter = SlotKeys.ROOT;
+            // Slots are written in a fixed order: measure policy, arrangement state, key hash,
+            // flag action, modifier. The row and the box repeat this order.
+            SlotUpdater.updateSlot(composerImpl, rootSetter, columnMeasurePolicy);
+            SlotSetter sizeSetter = SlotKeys.SIZE;
+            SlotUpdater.updateSlot(composerImpl, sizeSetter, columnArrangementState);
+            SlotSetter keySetter = SlotKeys.KEY;
+            SlotUpdater.updateSlot(composerImpl, keySetter, columnKeyHash);
+            SlotAction flagAction = SlotKeys.FLAG;
+            SlotUpdater.runAction(composerImpl, flagAction);
+            SlotSetter modifierSetter = SlotKeys.MODIFIER;
+            SlotUpdater.updateSlot(composerImpl, modifierSetter, columnMaterialized);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyHolder.rowPolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ArrangementState rowArrangementState = composerImpl.arrangementState();
+            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdater.updateSlot(composerImpl, rootSetter, rowMeasurePolicy);
+            SlotUpdater.updateSlot(composerImpl, sizeSetter, rowArrangementState);
+            LayoutModifiers.updateCompoundKeyHash(rowKeyHash, composerImpl, keySetter, composerImpl, flagAction);
+            SlotUpdater.updateSlot(composerImpl, modifierSetter, rowMaterialized);
+            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0f, 0.0f, 8.0f, 0.0f, 10);
+            NodeMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ArrangementState boxArrangementState = composerImpl.arrangementState();
+            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdater.updateSlot(composerImpl, rootSetter, boxMeasurePolicy);
+            SlotUpdater.updateSlot(composerImpl, sizeSetter, boxArrangementState);
+            LayoutModifiers.updateCompoundKeyHash(boxKeyHash, composerImpl, keySetter, composerImpl, flagAction);
+            SlotUpdater.updateSlot(composerImpl, modifierSetter, boxMaterialized);
+            // Shifting by 12 and masking 0xe moves reference's slot (bits 13 to 15) down to bits 1
+            // to 3, the first slot of Content.
+            ToolButtons.Content(reference, composerImpl, changedFlags >> 12 & 0xe);
+            composerImpl.end(true);
+            Modifier modifierWeight = LayoutModifiers.weight(1.0f, true, companion);
+            ContentPadding listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 24.0f, 0.0f, 11);
+            ContentConfig contentConfig = new ContentConfig(10.0f, true, new DbCodecSelector((byte) 25));
+            // Each test means "this argument reported changed": 2048 for effectHandler, 32 for
+            // cameraFxState (or an identity check when 0x40 is set), 256 for unaryFunction.
+            boolean handlerChanged = (changedFlags & 0x1c00) == 2048;
+            boolean invalid = handlerChanged | ((changedFlags & 0x70) == 32 || (changedFlags & 0x40) != 0 && composerImpl.changedInstance(cameraFxState))
+                    | composerImpl.changedInstance(effectList) | (changedFlags & 0x380) == 256;
+            Object contentValue = composerImpl.rememberedValue();
+            // The list content is rebuilt whenever a value it captures changed, so it does not
+            // keep an outdated handler or state.
+            if (invalid || contentValue == empty) {
+                contentValue = new EffectsContent(effectList, effectHandler, cameraFxState, unaryFunction);
+                composerImpl.updateRememberedValue(contentValue);
+            }
+            UnaryFunction listContent = (UnaryFunction) contentValue;
+            resultModifier = companion;
+            HorizontalLists.rowList(modifierWeight, null, listPadding, contentConfig, verticalAlignment, null, false, null, null, listContent, composerImpl,
+                    221568, 0, 970);
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        UpdateScopeHandle scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The restart block captures the same arguments and the original i, so a later
+            // recomposition of this scope reruns the section with them.
+            RecomposeBlock recomposeBlock = new RecomposeBlock(resultModifier, cameraFxState, unaryFunction, effectHandler, reference, i);
+            ((RecomposeScopeEntry) scopeUpdateScope).updateScope = recomposeBlock;
+        }
+    }
+}

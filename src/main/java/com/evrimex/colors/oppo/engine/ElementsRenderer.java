@@ -1,0 +1,441 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
+import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+
+public abstract class ElementsRenderer {
+    /**
+     * Composes the element picker: a tab row of sections above a grid that shows one header item
+     * before each section's elements. Parameter i packs per-parameter change state in 3-bit slots,
+     * and the same value is passed to the restart block.
+     */
+    public static final void RenderElements(ElementsState ElementsState, String str, bd0 unaryFunction, cannyBinder ElementsBinder, Modifier modifier, refractionOperator composer, int i) {
+        waveletCell currentValueState = ElementsBinder.anamorphicBuffer;
+        // Calling getClass here throws NullPointerException for a null state or callback before
+        // anything is composed; str may be null and is handled further down.
+        ElementsState.getClass();
+        unaryFunction.getClass();
+        ug0 composerImpl = (ug0) composer;
+        composerImpl.attenuateBlock(701146237);
+        int dirty;
+        // When the caller left a slot at zero, it is filled here: 4 in the slot if the check
+        // reports a change, 2 if not. Masks 6, 48, 384, 3072 and 24576 are the slots of the five
+        // parameters in order, each three bits above the last.
+        if ((i & 6) == 0) {
+            dirty = (((i & 8) == 0 ? composerImpl.anamorphicCell(ElementsState) : composerImpl.anamorphicCodec(ElementsState)) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.anamorphicCell(str) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.anamorphicCodec(unaryFunction) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composerImpl.anamorphicCell(ElementsBinder) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composerImpl.anamorphicCell(modifier) ? 16384 : 8192;
+        }
+        // The body is skipped only when bit 0 is clear and every slot holds the "unchanged" value
+        // 2: 9362 = 2 + 16 + 128 + 1024 + 8192. Any changed parameter, or bit 0 set, runs it.
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 9363) != 9362)) {
+            yc4 CodecSource = refractionProcessor.anamorphic;
+            boolean changed = composerImpl.anamorphicCell(ElementsState.getAvailableElements());
+            Object rememberedValue = composerImpl.anamorphicSynthesizer();
+            oz0 emptyValue = refractionNode.anamorphicArray;
+            // Sections are rebuilt only when the available element list changes or on first use;
+            // otherwise the stored list is reused as is.
+            if (changed || rememberedValue == emptyValue) {
+                Iterable availableElements = ElementsState.getAvailableElements();
+                ArrayList withCategory = new ArrayList();
+                for (Object obj : availableElements) {
+                    if (((ElementItem) obj).getCategory() != null) {
+                        withCategory.add(obj);
+                    }
+                }
+                // LinkedHashMap keeps categories in order of first appearance, so category
+                // sections follow the input list rather than any sorting.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                Iterator it = withCategory.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    String str2 = ((ElementItem) next).getCategory();
+                    str2.getClass();
+                    Object obj = linkedHashMap.get(str2);
+                    if (obj == null) {
+                        obj = new ArrayList();
+                        linkedHashMap.put(str2, obj);
+                    }
+                    ((List) obj).add(next);
+                }
+                ArrayList arrayList2 = new ArrayList(linkedHashMap.size());
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    String str3 = (String) entry.getKey();
+                    // Capitalize the first letter of the category name
+                    if (str3.length() > 0) {
+                        StringBuilder sb = new StringBuilder();
+                        char charAt = str3.charAt(0);
+                        String first;
+                        if (Character.isLowerCase(charAt)) {
+                            // Locale.ROOT keeps the result the same whatever the device locale is.
+                            // Example: "flowers" becomes "Flowers", and an empty key stays empty.
+                            // When upper-casing gives more than one character, the rest of it is
+                            // lower-cased; when it gives one, the title-case form is used instead.
+                            Locale locale = Locale.ROOT;
+                            String upperCase = String.valueOf(charAt).toUpperCase(locale);
+                            upperCase.getClass();
+                            first = upperCase;
+                            if (upperCase.length() > 1) {
+                                if (charAt != 329) {
+                                    char charAt2 = upperCase.charAt(0);
+                                    String str4 = upperCase.substring(1).toLowerCase(locale);
+                                    str4.getClass();
+                                    first = charAt2 + str4;
+                                }
+                            } else {
+                                first = String.valueOf(Character.toTitleCase(charAt));
+                            }
+                        } else {
+                            first = String.valueOf(charAt);
+                        }
+                        str3 = sb.append((Object) first).append(str3.substring(1)).toString();
+                    }
+                    Object value = entry.getValue();
+                    arrayList2.add(new jl4(str3, value));
+                }
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj2 : availableElements) {
+                    ElementItem element = (ElementItem) obj2;
+                    // Uncategorized items are split by two id tests. An item passing both is added
+                    // to both lists, and one passing neither goes to the last list.
+                    if (element.getCategory() == null && wa7.anamorphicTensor(element.getId(), "_es", false)) {
+                        arrayList3.add(obj2);
+                    }
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj2 : availableElements) {
+                    ElementItem element = (ElementItem) obj2;
+                    if (element.getCategory() == null && wa7.anamorphicTensor(element.getId(), "_bt", false)) {
+                        arrayList4.add(obj2);
+                    }
+                }
+                ArrayList arrayList5 = new ArrayList();
+                for (Object obj2 : availableElements) {
+                    ElementItem element = (ElementItem) obj2;
+                    if (element.getCategory() == null && (!wa7.anamorphicTensor(element.getId(), "_es", false) && !wa7.anamorphicTensor(element.getId(), "_bt", false))) {
+                        arrayList5.add(obj2);
+                    }
+                }
+                // Section order is fixed: the "_es" group, then the "_bt" group, then the named
+                // categories, then the remaining uncategorized items. Empty groups get no section,
+                // so index 0 is not always the same group.
+                ArrayList sections = new ArrayList();
+                rememberedValue = sections;
+                if (!arrayList3.isEmpty()) {
+                    sections.add(new jl4("基础", arrayList3));
+                }
+                if (!arrayList4.isEmpty()) {
+                    sections.add(new jl4("蝴蝶", arrayList4));
+                }
+                sections.addAll(arrayList2);
+                if (!arrayList5.isEmpty()) {
+                    sections.add(new jl4("云端", arrayList5));
+                }
+                composerImpl.attenuateFactor(rememberedValue);
+            }
+            List arrayList = (List) rememberedValue;
+            jl2 gridState = ll2.anamorphic(0, 3, composerImpl);
+            Density density = (Density) composerImpl.anamorphicDetector(resampleFactor.anamorphicBuffer);
+            w88 TransitionSpec = bokehTensor.anamorphic_2;
+            Object rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new PositionalThreshold((byte) 15);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            // dirty >> 9 & 14 moves the binder's slot (bits 10 to 12) down to bits 1 to 3, the
+            // callee's first slot.
+            am7 am7Var = bokehTensor.anamorphic(ElementsBinder, (bd0) rememberedValue2, ld3.anamorphicStage(300, 0, fd.anamorphic, 2), composerImpl, dirty >> 9 & 14 | 3120);
+            // 7168 masks the binder's slot; 2048 there means it was reported changed.
+            int binderFlags = dirty & 7168;
+            boolean binderChanged = binderFlags == 2048;
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (binderChanged || rememberedValue2 == emptyValue) {
+                rememberedValue2 = new ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1(gridState, ElementsBinder, am7Var);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 = (ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1) rememberedValue2;
+            yy8 ThemeValues = zy8.Companion;
+            yc4 CodecSource2 = refractionProcessor.anamorphic;
+            m09.Companion.getClass();
+            int bottomInset = l09.anamorphic(composerImpl).anamorphicCell.anamorphicBuffer().anamorphicArray;
+            // Top padding is rebuilt when either the bottom inset or the density changes.
+            boolean changed2 = composerImpl.anamorphicBlock(bottomInset) | composerImpl.anamorphicCell(density);
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (changed2 || rememberedValue2 == emptyValue) {
+                rememberedValue2 = d17.anamorphic(new DpSizeComputation(ElementsBinder, density, bottomInset, (byte) 0));
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            f67 topPadding = (f67) rememberedValue2;
+            changed2 = composerImpl.anamorphicCell(density);
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (changed2 || rememberedValue2 == emptyValue) {
+                rememberedValue2 = d17.anamorphic(new DpSizeComputation(ElementsBinder, density, bottomInset, (byte) 1));
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            f67 cornerRadius = (f67) rememberedValue2;
+            Modifier anamorphicBlock = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f);
+            oc themeLocal = kd3.anamorphic;
+            Modifier anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicBlock, ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicGrid, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(((q6) cornerRadius.getValue()).attenuateCodec, ((q6) cornerRadius.getValue()).attenuateCodec, 0.0f, 0.0f, 12)), 0.0f, ((q6) topPadding.getValue()).attenuateCodec, 0.0f, 0.0f, 13);
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = fourierCell.anamorphicCodec(composerImpl);
+            }
+            sx3 interactionSource = (sx3) rememberedValue2;
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = new NoOpAction((byte) 28);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            Modifier anamorphic = androidx.compose.foundation.anamorphicCell.anamorphic(anamorphicKernel, interactionSource, null, false, null, (zc0) rememberedValue2, 28);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy anamorphic2 = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, Horizontal, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
+            tr4 anamorphicEstimator = composerImpl.anamorphicEstimator();
+            Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic, composerImpl);
+            refractionKernel.Companion.getClass();
+            zc0 Action = refractionIndex.anamorphicArray;
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(Action);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            refractionHolder refractionHolder = refractionIndex.anamorphicCell;
+            gq6.anamorphicKernel(composerImpl, refractionHolder, anamorphic2);
+            refractionHolder refractionHolder2 = refractionIndex.anamorphicBuffer;
+            gq6.anamorphicKernel(composerImpl, refractionHolder2, anamorphicEstimator);
+            refractionHolder refractionHolder3 = refractionIndex.anamorphicChannel;
+            gq6.anamorphicKernel(composerImpl, refractionHolder3, Integer.valueOf(hashCode));
+            fluorescenceRange fluorescenceRange = refractionIndex.anamorphicCodec;
+            gq6.anamorphicHolder(composerImpl, fluorescenceRange);
+            refractionHolder refractionHolder4 = refractionIndex.anamorphicBlock;
+            gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
+            Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28);
+            Modifier anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(anamorphicArray, 0.0f, 12.0f, 1);
+            zd3 Alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            hashCode = Long.hashCode(composerImpl.anamorphicTexture);
+            tr4 anamorphicEstimator2 = composerImpl.anamorphicEstimator();
+            anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicHolder, composerImpl);
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(Action);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            gq6.anamorphicKernel(composerImpl, refractionHolder, Alignment);
+            gq6.anamorphicKernel(composerImpl, refractionHolder2, anamorphicEstimator2);
+            fourierCell.anamorphicModifier(hashCode, composerImpl, refractionHolder3, composerImpl, fluorescenceRange);
+            gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
+            Modifier anamorphicArray2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.anamorphicDetector(themeLocal)).anamorphic.anamorphicKernel), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0f));
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(anamorphicArray2, composerImpl, 0);
+            composerImpl.anamorphicHolder(true);
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = mf.anamorphicDetector(composerImpl);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            spectralPacket spectralPacket = (spectralPacket) rememberedValue2;
+            changed2 = composerImpl.anamorphicCell(arrayList);
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (changed2 || rememberedValue2 == emptyValue) {
+                // Start index of each section in the grid: one header item followed by its elements
+                ArrayList sectionStarts = new ArrayList();
+                rememberedValue2 = sectionStarts;
+                int i5 = 0;
+                // Example: sections of 3, 5 and 2 elements give starts 0, 4 and 10, since each
+                // section also takes one header slot.
+                for (jl4 pair : (List<jl4>) arrayList) {
+                    sectionStarts.add(Integer.valueOf(i5));
+                    i5 += ((List) pair.attenuateCollector).size() + 1;
+                }
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            List list = (List) rememberedValue2;
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = zr6.anamorphicFactor(Boolean.FALSE);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            az3 ValueSetter = (az3) rememberedValue2;
+            rememberedValue2 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue2 == emptyValue) {
+                rememberedValue2 = zr6.anamorphicFactor(null);
+                composerImpl.attenuateFactor(rememberedValue2);
+            }
+            az3 ValueSetter2 = (az3) rememberedValue2;
+            Boolean bool = gridState.anamorphicChannel.anamorphicArray();
+            changed2 = composerImpl.anamorphicCell(gridState);
+            Object rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            if (changed2 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new ScrollProgressEffect(gridState, ValueSetter, ValueSetter2, null, (byte) 11);
+                composerImpl.attenuateFactor(rememberedValue3);
+            }
+            mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, bool);
+            // 112 masks the slot of str; 32 means str was reported changed.
+            int strFlags = dirty & 112;
+            boolean changed3 = composerImpl.anamorphicCell(arrayList) | strFlags == 32;
+            Object rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue4 == emptyValue) {
+                Integer num = null;
+                if (str != null) {
+                    // iteratorIndex is bumped before each section is scanned to skip its header,
+                    // matching the start offsets above. Example: sizes 3 and 5, id at position 1
+                    // of the second section: 1, then 1 + 3 = 4, then 5 + 1 = 6. The result stays
+                    // null when str is null or no id matches.
+                    int iteratorIndex = 0;
+                    for (jl4 pair2 : (List<jl4>) arrayList) {
+                        iteratorIndex++;
+                        int found = -1;
+                        int i8 = 0;
+                        Iterator it4 = ((List) pair2.attenuateCollector).iterator();
+                        while (it4.hasNext()) {
+                            if (fw1.anamorphicEstimator(((ElementItem) it4.next()).getId(), str)) {
+                                found = i8;
+                                break;
+                            }
+                            i8++;
+                        }
+                        if (found != -1) {
+                            num = Integer.valueOf(iteratorIndex + found);
+                            break;
+                        }
+                        iteratorIndex += ((List) pair2.attenuateCollector).size();
+                    }
+                }
+                composerImpl.attenuateFactor(num);
+                rememberedValue4 = num;
+            }
+            Integer num = (Integer) rememberedValue4;
+            changed3 = composerImpl.anamorphicCell(list) | composerImpl.anamorphicCell(num);
+            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue4 == emptyValue) {
+                // Picks the last section whose start is not greater than num. With starts 0, 4 and
+                // 10 and num 6, the result is 1. Since the first start is 0, any non-negative num
+                // maps to a section.
+                if (num == null) {
+                    rememberedValue4 = null;
+                } else {
+                    int size2 = list.size();
+                    int i9 = 0;
+                    // The loop stops at the first start beyond num, so the starts must stay
+                    // ascending, as they are when built above.
+                    for (int i10 = 0; i10 < size2 && num.intValue() >= ((Number) list.get(i10)).intValue(); i10++) {
+                        i9 = i10;
+                    }
+                    rememberedValue4 = Integer.valueOf(i9);
+                }
+                composerImpl.attenuateFactor(rememberedValue4);
+            }
+            Integer num2 = (Integer) rememberedValue4;
+            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            if (rememberedValue4 == emptyValue) {
+                // Seeded once with the binder's value at first composition; later changes of that
+                // value do not reset it here.
+                rememberedValue4 = zr6.anamorphicFactor(currentValueState.getValue());
+                composerImpl.attenuateFactor(rememberedValue4);
+            }
+            az3 ValueSetter3 = (az3) rememberedValue4;
+            ip2 tabsState = jp2.anamorphic(0, 3, composerImpl);
+            Object currentValue = currentValueState.getValue();
+            // The job is recreated when the binder slot, the target index, the target section, the
+            // grid state or the tab state changes.
+            changed3 = binderFlags == 2048 | composerImpl.anamorphicCell(num) | composerImpl.anamorphicCell(num2) | composerImpl.anamorphicCell(gridState) | composerImpl.anamorphicCell(tabsState);
+            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new PresetThumbnailJob(ElementsBinder, num, num2, ValueSetter, ValueSetter2, gridState, tabsState, ValueSetter3, null);
+                composerImpl.attenuateFactor(rememberedValue3);
+            }
+            mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, currentValue);
+            changed3 = composerImpl.anamorphicCell(list);
+            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = d17.anamorphic(new CellPredicateHolder(ValueSetter2, gridState, list, (byte) 22));
+                composerImpl.attenuateFactor(rememberedValue3);
+            }
+            f67 selectedSection = (f67) rememberedValue3;
+            Integer num3 = ((Number) selectedSection.getValue()).intValue();
+            changed3 = composerImpl.anamorphicCell(tabsState) | composerImpl.anamorphicCell(selectedSection);
+            rememberedValue3 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue3 == emptyValue) {
+                rememberedValue3 = new SelectedTabScrollEffect(tabsState, selectedSection, null, (byte) 27);
+                composerImpl.attenuateFactor(rememberedValue3);
+            }
+            mf.anamorphicBlock(composerImpl, (pd0) rememberedValue3, num3);
+            // With no sections the tab row is left out entirely, but the grid below is still
+            // composed with empty content.
+            if (arrayList.isEmpty()) {
+                composerImpl.attenuateArray(-1865281297);
+                composerImpl.anamorphicHolder(false);
+            } else {
+                composerImpl.attenuateArray(-1867205529);
+                qj4 anamorphic4 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+                demodulateTarget demodulateTarget = new demodulateTarget(8.0f, true, new ze3((byte) 25));
+                anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                changed2 = composerImpl.anamorphicCodec(arrayList) | composerImpl.anamorphicCell(selectedSection) | composerImpl.anamorphicCodec(spectralPacket) | composerImpl.anamorphicCell(gridState) | composerImpl.anamorphicCodec(list);
+                Object rememberedValue5 = composerImpl.anamorphicSynthesizer();
+                if (changed2 || rememberedValue5 == emptyValue) {
+                    rememberedValue5 = new CategoryTabsContent(arrayList, spectralPacket, gridState, list, selectedSection, ValueSetter, ValueSetter2);
+                    composerImpl.attenuateFactor(rememberedValue5);
+                }
+                oj2.anamorphicArray(anamorphicKernel, tabsState, anamorphic4, demodulateTarget, null, null, false, null, null, (bd0) rememberedValue5, composerImpl, 24960, 0, 1000);
+                composerImpl.anamorphicHolder(false);
+            }
+            changed3 = composerImpl.anamorphicCell(density);
+            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = d17.anamorphic(new BottomPaddingComputation(ElementsBinder, density, (byte) 22));
+                composerImpl.attenuateFactor(rememberedValue4);
+            }
+            f67 bottomPadding = (f67) rememberedValue4;
+            wn0 gridCells = new wn0(5);
+            anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
+            qj4 anamorphicArray3 = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 0.0f, ((q6) bottomPadding.getValue()).attenuateCodec, 7);
+            demodulateTarget verticalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
+            demodulateTarget horizontalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
+            // 896 masks the callback's slot; 256 means it changed. The grid content is rebuilt
+            // when the sections, str or the callback change.
+            changed3 = composerImpl.anamorphicCodec(arrayList) | strFlags == 32 | (dirty & 896) == 256;
+            rememberedValue4 = composerImpl.anamorphicSynthesizer();
+            if (changed3 || rememberedValue4 == emptyValue) {
+                rememberedValue4 = new ElementsGridContent(arrayList, str, unaryFunction, (byte) 0);
+                composerImpl.attenuateFactor(rememberedValue4);
+            }
+            tj2.anamorphicArray(gridCells, anamorphicHolder, gridState, anamorphicArray3, horizontalArrangement, verticalArrangement, null, false, null, null, (bd0) rememberedValue4, composerImpl, 1769472, 0, 1936);
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        // A non-null result gets a block that calls this function again with the same arguments,
+        // including the original i.
+        lc6 lc = composerImpl.anamorphicMapper();
+        if (lc != null) {
+            ((pn5) lc).anamorphicBlock = new RenderElementsRestart(ElementsState, str, unaryFunction, ElementsBinder, modifier, i, (byte) 4);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmitContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public EmitTarget target;
+    public final ImageExportPipeline flow;
+
+    public EmitContinuation(ImageExportPipeline Flow, Completion completion) {
+        super(completion);
+        this.flow = Flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Keeps the resumption value on the frame, then re-enters emit with a null value and this
+        // frame.
+        this.result = result;
+        // Sets the sign bit of the label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * This continuation re-enters emitter.emit with itself, so that emit resumes where it stopped.
+ */
+public final class EmitContinuation5 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowEmitter emitter;
+
+    public EmitContinuation5(FlowEmitter flowEmitter, sobelCollector continuation) {
+        super(continuation);
+        this.emitter = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry so that emit can read it.
+        this.result = obj;
+        // The sign bit marks a resumed call for the emitting state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

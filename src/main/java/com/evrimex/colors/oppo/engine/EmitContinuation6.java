@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmitContinuation6
+        extends SuspendBlock {
+    public Object result;
+    public int label;
+    public final EmitTarget target;
+
+    public EmitContinuation6(EmitTarget target, SuspendTarget suspendTarget) {
+        super(suspendTarget);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.emit(null, this);
+    }
+}

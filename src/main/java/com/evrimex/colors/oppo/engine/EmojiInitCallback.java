@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.EmojiCompatInitializer;
+
+public final class EmojiInitCallback implements LifecycleWatcher {
+    public EmojiInitCallback(EmojiCompatInitializer emojiProvider, Lifecycle2 lifecycleOwner) {
+        this.lifecycle = lifecycleOwner;
+    }
+    public final Lifecycle2 lifecycle;
+
+    @Override
+    public final void onResume(LifecycleHost owner) {
+        // Posts the initialization on the main looper 500 ms after resume. Handler.createAsync
+        // needs API 28.
+        Handler.createAsync(Looper.getMainLooper()).postDelayed(new EmojiCompatInitRunnable(), 500L);
+        // Removing itself means only the first resume schedules initialization.
+        this.lifecycle.removeObserver(this);
+    }
+}

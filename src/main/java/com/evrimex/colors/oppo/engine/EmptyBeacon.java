@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no state or behaviour, so all instances are interchangeable.
+ */
+public final class EmptyBeacon {
+}

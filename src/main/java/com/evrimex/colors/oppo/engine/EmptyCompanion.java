@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmptyCompanion {
+    public EmptyCompanion() {
+    }
+}

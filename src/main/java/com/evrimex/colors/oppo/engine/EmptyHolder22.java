@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no fields or methods, so only its type can be used.
+ */
+public final class EmptyHolder22 {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members and holds no state or behaviour.
+ */
+public final class EmptyHolder24 {}

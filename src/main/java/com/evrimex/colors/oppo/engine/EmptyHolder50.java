@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class EmptyHolder50 {}

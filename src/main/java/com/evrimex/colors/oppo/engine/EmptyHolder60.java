@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolder60 {}

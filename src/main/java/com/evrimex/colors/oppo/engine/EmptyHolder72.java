@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no state, so instances differ only by identity.
+ */
+public final class EmptyHolder72 {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Carries no state or behaviour; only its type can be used.
+ */
+public final class EmptyHolderA2 {}

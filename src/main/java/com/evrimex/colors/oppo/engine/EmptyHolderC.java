@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no fields or methods, so it carries no state or behavior.
+ */
+public final class EmptyHolderC {
+}

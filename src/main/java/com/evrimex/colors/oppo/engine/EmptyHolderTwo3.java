@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members; all instances are interchangeable.
+ */
+public final class EmptyHolderTwo3 {
+}

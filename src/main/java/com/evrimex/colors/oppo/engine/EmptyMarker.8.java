@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * This class has no members, so its instances carry no state.
+ */
+public final class EmptyMarker {}

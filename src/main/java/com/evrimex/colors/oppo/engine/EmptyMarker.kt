@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members; implementers share only the type.
+ */
+interface EmptyMarker

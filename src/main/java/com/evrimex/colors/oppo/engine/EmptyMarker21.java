@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members or state.
+ */
+public final class EmptyMarker21 {}

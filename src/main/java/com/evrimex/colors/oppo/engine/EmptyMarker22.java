@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker22 {
+}

@@ -1,0 +1,3 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmptyMarker27 {}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Interface with no members; implementing it adds no methods.
+ */
+public interface EmptyMarker54 {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members, so only the type itself can be used.
+ */
+public final class EmptyMarker61 {}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so an instance carries no state.
+ */
+public final class EmptyMarkerOne3 {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds no state or behaviour. All instances are interchangeable.
+ */
+public final class EmptyMarkerTwo {}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmptyMessageEncoder implements Encoder {
+    public static final EmptyMessageEncoder INSTANCE;
+
+    static {
+        INSTANCE = new EmptyMessageEncoder();
+        AnnotationMaps.seal(AnnotationMaps.single(SettingAnnotation.class, new AppendableSource(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        // Every path throws: a null value raises NullPointerException, any other value
+        // ClassCastException.
+        if(value == null) {
+            RecordAppender appender = (RecordAppender)out;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields, constructors or methods.
+ */
+public final class EmptyParticleHolder {}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members; only the type itself can be used.
+ */
+public final class EmptyPlaceholder6 {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so any instance is interchangeable with another.
+ */
+public final class EmptyStateMarker {}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EmptyTypeSubstitution extends Processor {
+   @Override
+   public final String toString() {
+      return "Empty TypeSubstitution";
+   }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EncoderSingleton implements ValueEncoder {
+    public static final EncoderSingleton INSTANCE = new EncoderSingleton();
+
+    static {
+        // Runs once at class load, so the first use of INSTANCE triggers this registration.
+        MapperFactory.register(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, MapperFactory.withLevel(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)), 4)));
+    }
+
+    // Always fails: null data ends in a NullPointerException, anything else in a ClassCastException
+    @Override
+    public final void encode(Object data, Object context) {
+        if (data == null) {
+            // A context of another type fails here with ClassCastException before the null throw.
+            RecordAppender appender = (RecordAppender) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

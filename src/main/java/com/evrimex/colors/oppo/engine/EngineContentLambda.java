@@ -1,0 +1,89 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.foundation.text.anamorphicBlock;
+import androidx.compose.material3.internal.anamorphicModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import com.evrimex.colors.R;
+
+public final class EngineContentLambda implements BinaryLambda {
+    public final boolean checked;
+    public final BinaryLambda collector;
+    public final Modifier modifier;
+    public final String text;
+    public final UnaryFunction onClick;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final FieldColors shape;
+    public final int maxLines;
+    public final TextStyleSpec style;
+    public final KeyboardConfig keyboardOptions;
+    public final ExtraHolder extraHolder;
+    public final boolean readOnly;
+    public final ImageFilter2 imageFilter;
+    public final EraseActionHandler eraseHandler;
+    public final BinaryLambda leading;
+    public final BinaryLambda trailing;
+    public final BinaryLambda prefix;
+    public final BinaryLambda suffix;
+    public final BinaryLambda supporting;
+    public final PathProvider pathProvider;
+
+    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyleSpec style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, PathProvider pathProvider) {
+        this.modifier = modifier;
+        this.collector = collector;
+        this.checked = checked;
+        this.shape = shape;
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.style = style;
+        this.keyboardOptions = keyboardOptions;
+        this.extraHolder = extraHolder;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.readOnly = readOnly != 0;
+        this.imageFilter = imageFilter;
+        this.eraseHandler = eraseHandler;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.supporting = supporting;
+        this.pathProvider = pathProvider;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposerHandle handle = (ComposerHandle) o;
+        int flags = (Integer) o1;
+        ComposerCore composer = (ComposerCore) handle;
+        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            Object empty = SlotDefaults.EMPTY;
+            final FieldModifierState state = new FieldModifierState();
+            Modifier modifier = this.modifier;
+            boolean hasCollector = this.collector != null;
+            modifier = anamorphicModifier.anamorphicEngine(modifier, hasCollector, state, composer);
+            String errorMessage = SizeMath.getString(composer, R.string.default_error_message);
+            final boolean checked = this.checked;
+            final long cursorColor;
+            if (checked) {
+                modifier = SemanticsBridge.withSemantics(modifier, false, new SemanticsActionLambda(errorMessage, (byte) 13));
+            }
+            Modifier sizedModifier = anamorphicGrid.anamorphic(modifier, 280.0F, 56.0F);
+            FieldColors shape = this.shape;
+            if (checked) {
+                cursorColor = shape.errorCursorColor;
+            } else {
+                cursorColor = shape.cursorColor;
+            }
+            EraseActionHandler eraseActionHandler = this.eraseHandler;
+            ComposableBlock decoration = StateFlowFactory.rememberBlock(-1189274459, new FieldDecorationLambda(this.text, this.enabled, this.singleLine, this.imageFilter, eraseActionHandler, checked, this.collector, this.leading, this.trailing, this.prefix, this.suffix, this.supporting, shape, this.pathProvider), composer);
+            anamorphicBlock.anamorphicBlock(this.text, this.onClick, sizedModifier, this.enabled, this.style, this.keyboardOptions, this.extraHolder, this.singleLine, this.maxLines, this.readOnly ? 1 : 0, this.imageFilter, null, eraseActionHandler, new SolidColor(cursorColor, null), decoration, composer, 0, 196608, 4096);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EngineContinuation2 extends ContinuationBase {
+    public int label;
+
+    public Object result;
+
+    public EngineContinuation2(ContinuationBase engine) {
+        super(engine);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption, so collect continues from
+        // its saved state.
+        this.label |= Integer.MIN_VALUE;
+        CollectorSupport.collect(null, null, null, this);
+        return UnitValue.value;
+    }
+}

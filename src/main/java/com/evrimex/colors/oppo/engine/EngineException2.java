@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EngineException2 extends BaseException {
+    /**
+     * Both the message and the cause are handed unchanged to the base class.
+     */
+    public EngineException2(String message, Throwable th) {
+    super(message, th);
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * 标记接口。
+ */
+interface EngineMarker

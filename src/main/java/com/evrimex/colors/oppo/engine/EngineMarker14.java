@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * EngineMarker14 — Marker interface.
+ */
+public interface EngineMarker14 {
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface EngineMarker21 {
+}

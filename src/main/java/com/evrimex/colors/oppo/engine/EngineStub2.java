@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods, so it only names a type.
+ */
+public final class EngineStub2 {
+}

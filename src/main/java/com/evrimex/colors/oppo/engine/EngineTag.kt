@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Kept at runtime so it can be read by reflection; allowed on classes only.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class EngineTag(val value: String)

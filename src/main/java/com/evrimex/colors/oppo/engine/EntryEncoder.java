@@ -1,0 +1,34 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class EntryEncoder implements Encoder {
+    public final byte kind;
+
+    public EntryEncoder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) throws IOException {
+        // Kind 0 writes a Map.Entry as key, then value. Any other kind throws EncodeException
+        // naming the object's class.
+        switch (kind) {
+            case 0: {
+                // A non-Entry object fails here with ClassCastException.
+                Map.Entry entry = (Map.Entry) object;
+                EncoderContext encoderContext = (EncoderContext) object2;
+                encoderContext.add(ProtobufEncoder.ENTRY_KEY, entry.getKey());
+                encoderContext.add(ProtobufEncoder.ENTRY_VALUE, entry.getValue());
+                break;
+            }
+            default: {
+                EncoderContext encoderContext = (EncoderContext) object2;
+                throw new EncodeException(
+                        "Couldn't find encoder for type " + object.getClass().getCanonicalName(), 0);
+            }
+        }
+    }
+
+}

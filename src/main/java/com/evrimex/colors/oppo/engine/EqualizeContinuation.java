@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class EqualizeContinuation extends ContinuationFrame {
+    public DragEventScope dragScope;
+    public ValueHolder2 valueHolder;
+    public ExportConfig exportConfig;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Keeps the resumption value on the frame, then re-enters awaitDrag with null, 0L and this
+        // frame.
+        this.result = result;
+        // Sets the sign bit of the label.
+        this.label |= Integer.MIN_VALUE;
+        return DragDetection.awaitDrag(null, 0L, this);
+    }
+
+    public EqualizeContinuation(Completion completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,36 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+/**
+ * Keeps detectGesture's state across suspensions; its fields hold saved values, and label records
+ * where to resume.
+ */
+public final class EstimatorContinuation extends CoroutineFrame {
+    public BinaryLambda codec;
+    public AwaitPointerEventScope pointerScope;
+    public DragEventScope dragScope;
+    public DetectorState detector;
+    public OrientedOffsetTracker tracker;
+    public long factor;
+    public long filter;
+    public long frame;
+    public int grid;
+    public int holder;
+    public float index;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= 0x80000000;
+        // Re-enters detectGesture with this frame, which carries the state to resume from.
+        return GestureDetection.detectGesture(null, 0L, 0, null, this);
+    }
+
+    public EstimatorContinuation(CoroutineContinuation $completion) {
+        super($completion);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Adds no members beyond BufferAccessor.
+ */
+interface ExtendedNode: BufferAccessor {
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members.
+ */
+interface ExtractionMarker {  //符号类
+}

@@ -1,0 +1,5 @@
+package com.evrimex.colors.oppo.engine;
+
+public interface FailureCallback {
+    public void onFailure(Exception e);
+}

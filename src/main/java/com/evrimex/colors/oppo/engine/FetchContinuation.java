@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Resume frame for PagAssetRepository.fetch, holding the last result and the label.
+ */
+public final class FetchContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final PagAssetRepository repository;
+
+    public FetchContinuation(PagAssetRepository repository, ContinuationFrame continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        Object fetched = this.repository.fetch(this);
+        // The suspend marker passes through unwrapped; any other value is wrapped in
+        // ResultWrapper.
+        return fetched == SuspendSignals.COROUTINE_SUSPENDED ? fetched : new ResultWrapper(fetched);
+    }
+}

@@ -1,0 +1,84 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+
+public abstract class FillBoxKt {
+    /**
+     * Bits of i hold the caller's change state in 3-bit groups per parameter: 6 for
+     * gestureHandler, 48 for supplier and 384 for modifier.
+     */
+    public static final void fillBox(GestureHandler gestureHandler, NoArgFunction supplier, Modifier modifier, UiComposer composer, int i) {
+        int i2;
+        gestureHandler.getClass();
+        supplier.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(306916880);
+        // When a group is zero, the parameter is checked here. A changed parameter sets the
+        // group's upper bit (4, 32, 256) and an unchanged one sets the lower bit (2, 16, 128).
+        if ((i & 6) == 0) {
+            i2 = i | (composerImpl.changedInstance(gestureHandler) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(supplier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        // 146 is the three unchanged bits, 2 + 16 + 128, and 147 adds bit 0. So the test is true
+        // when any parameter changed or bit 0 is set.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            StringKey key = Keys.key;
+            ValueSetter rememberUpdated = StateFactory.rememberUpdated(gestureHandler, composerImpl);
+            ValueSetter rememberUpdated2 = StateFactory.rememberUpdated(supplier, composerImpl);
+            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier then = modifier.then(fillElement);
+            PackedColor.Companion.getClass();
+            // packed opaque black background with 16dp rounded corners
+            Modifier block = ClipModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(then, -72057594037927936L, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16));
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            LayoutPolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState blueprint = composerImpl.currentLocalMap();
+            Modifier then2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(block, composerImpl);
+            UiNodeContract.Companion.getClass();
+            NoArgFunction block2 = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused,
+            // and the setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(block2);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, blueprint);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, Integer.valueOf(keyHash));
+            NodeUpdater.update(composerImpl, UiNodeSetters.keyHashUpdate);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, then2);
+            boolean changed = composerImpl.changed(rememberUpdated) | composerImpl.changed(rememberUpdated2);
+            Object remembered = composerImpl.rememberedValue();
+            // The lambda is rebuilt only when either state holder changed or nothing was
+            // remembered yet.
+            if (changed || remembered == ComposerSentinels.empty) {
+                remembered = new StatePairLambda(rememberUpdated, rememberUpdated2, (byte) 6);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // The child gets only fillElement and not the caller's modifier, which has already
+            // been applied to the box along with the background and clip.
+            Modifier then3 = Modifier.Companion_2.then(fillElement);
+            androidx.compose.ui.viewinterop.anamorphic.anamorphic((BinaryLambda) remembered, then3, null, composerImpl, 48, 4);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Captures the same arguments and i so this scope can be run again with them.
+            ScopeUpdate factory = new ScopeUpdate(gestureHandler, supplier, modifier, i, (byte) 27);
+            ((RestartScopeImpl) scope).updateBlock = factory;
+        }
+    }
+}

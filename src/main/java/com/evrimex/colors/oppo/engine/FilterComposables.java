@@ -1,0 +1,414 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+
+import java.util.List;
+
+/**
+ * Composable drawing for one filter tile and for the grid of filter and adjustment tiles. Both
+ * functions cast the Composer to ComposerImpl, so any other implementation fails with
+ * ClassCastException.
+ */
+public abstract class FilterComposables {
+    /**
+     * Draws one tile: a 60.0f box showing the bitmap, else the icon resource, else a plain fill,
+     * with the label below it. Bit 2 of defaults marks bitmap as omitted and bit 4 marks iconRes
+     * as omitted; an omitted one is treated as null.
+     */
+    public static final void drawFilter(String label, Bitmap bitmap, Integer iconRes, boolean selected, Supplier2 onClick,
+            Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(393790882);
+        // Two bits per parameter record whether it changed since the last composition.
+        int dirty;
+        // The label is compared only when the caller left its slot bits at zero. Otherwise the
+        // caller's verdict is taken as is.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int noBitmap = defaults & 2;
+        Bitmap resolvedBitmap;
+        if (noBitmap != 0) {
+            // An omitted bitmap gets both slot bits, which include the unchanged bit, so it never
+            // forces the tile to redraw.
+            dirty |= 0x30;
+            resolvedBitmap = bitmap;
+        } else {
+            resolvedBitmap = bitmap;
+            dirty |= composerImpl.changedInstance(bitmap) ? 32 : 16;
+        }
+        int noIcon = defaults & 4;
+        Integer resolvedIcon;
+        if (noIcon != 0) {
+            dirty |= 0x180;
+            resolvedIcon = iconRes;
+        } else {
+            resolvedIcon = iconRes;
+            dirty |= composerImpl.changed(iconRes) ? 256 : 128;
+        }
+        // selected and onClick are always compared here, ignoring any slot bits the caller passed
+        // in.
+        dirty = dirty | (composerImpl.changed(selected) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
+        // Work is skipped only when bit 0 is clear and every parameter's low slot bit reads
+        // unchanged. With all five unchanged, dirty is 2 | 16 | 128 | 1024 | 8192 = 9362, which
+        // the masked value matches. A changed label puts 4 in place of 2, giving 9360, so the body
+        // runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Defaults become null only inside the executing branch. On a skip, the arguments stay
+            // as passed.
+            if (noBitmap != 0) {
+                resolvedBitmap = null;
+            }
+            if (noIcon != 0) {
+                resolvedIcon = null;
+            }
+            LayoutDefault layoutDefault = LayoutDefaults.INSTANCE;
+            // A selected tile springs up to 1.1 times its size and back to 1.0. The same value
+            // scales both axes at 160.
+            AnimatedValue scale = FloatAnimations.animateFloat(selected ? 1.1f : 1.0f,
+                    StreamCloser.spring(0.5f, 200.0f, null, 4), "scale", null, composerImpl, 3120, 20);
+            long borderColor;
+            // Each branch opens its own keyed group, even the empty one, so both paths leave the
+            // same group shape for the next composition to match.
+            if (selected) {
+                composerImpl.startReplaceableGroup(475934025);
+                borderColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary;
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(475934637);
+                composerImpl.endGroup(false);
+                ColorValue.Companion.getClass();
+                borderColor = 0L;
+            }
+            AnimatedValue animatedBorder = PanelBackground.animateColor(borderColor, null, "border", composerImpl, 384, 10);
+            Modifier.Companion companion = Modifier.Companion_2;
+            float floatValue = ((Number) scale.getValue()).floatValue();
+            Modifier scaled = EngineUtils.scale(companion, floatValue, floatValue);
+            // Empty means nothing is stored in this slot yet, so a new interaction source is made.
+            // Otherwise the stored one is reused across passes.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+                    (EraseActionHandler) (rememberedValue == ComposerConstants.Empty
+                            ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedValue),
+                    null, false, null, onClick, 28);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontal,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 constructor = NodeSetters.Constructor;
+            // On insertion, a node is built with the constructor. On later passes, the node
+            // already at this position is reused, and the setters below only update it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            ComposeUtils.set(composerImpl, setLocals, locals);
+            Integer compositeKey = hashCode;
+            NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
+            ComposeUtils.set(composerImpl, setCompositeKey, compositeKey);
+            NodeAction reconcile = NodeSetters.Reconcile;
+            ComposeUtils.reconcile(composerImpl, reconcile);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            ComposeUtils.set(composerImpl, setModifier, modifier);
+            // The border is 2.0f wide only when selected, so the animated border color shows on
+            // the selected tile alone.
+            Modifier boxModifier = StreamCloser.border(ClipModifiers.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    60.0f), 60.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)),
+                    selected ? 2.0f : 0.0f, ((ColorValue) animatedBorder.getValue()).value,
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler locals2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeUtils.set(composerImpl, setLocals, locals2);
+            ComposeHelpers.updateCompositeHash(hashCode2, composerImpl, setCompositeKey, composerImpl, reconcile);
+            ComposeUtils.set(composerImpl, setModifier, modifier3);
+            // fillMaxSize is assigned on every branch because the selection overlay below reuses
+            // it.
+            FillElement fillMaxSize;
+            // A bitmap wins over an icon. With neither, the box gets a surfaceVariant fill.
+            if (resolvedBitmap != null) {
+                AndroidImageBitmap imageBitmap = BitmapHelpers.toImageBitmap(composerImpl, -778608813, resolvedBitmap);
+                ImageScale.Companion.getClass();
+                ContentScale$Companion$Crop$1 crop = ImageScales.Crop;
+                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                // dirty << 3 & 0x70 moves the label's change bits from slot 0 into slot 1, where
+                // label sits in this call. A changed label gives 4 << 3 = 32.
+                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, label,
+                        companion.then(fillMaxSize), null, crop, null, composerImpl, dirty << 3 & 0x70 | 0x6180, 232);
+                composerImpl.endGroup(false);
+            } else if (resolvedIcon != null) {
+                composerImpl.startReplaceableGroup(-778320947);
+                // dirty >> 6 & 0xe moves iconRes's bits from slot 2 down to slot 0 for
+                // loadPainter. A changed icon gives 256 >> 6 = 4.
+                ImageResource painter = AnimationSpecFactory.loadPainter(resolvedIcon, dirty >> 6 & 0xe, composerImpl);
+                ImageScale.Companion.getClass();
+                ContentScale$Companion$Crop$1 crop = ImageScales.Crop;
+                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                androidx.compose.foundation.anamorphicLookup.anamorphic(painter, label, companion.then(fillMaxSize), null,
+                        crop, 0.0f, null, composerImpl, ImageResource.$stable | 0x6180 | dirty << 3 & 0x70, 104);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-778063864);
+                fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                        ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.surfaceVariant,
+                        PanelColors.Rectangle), composerImpl, 0);
+                composerImpl.endGroup(false);
+            }
+            // A selected tile gets a primary-color layer at 15% alpha over its content, covering
+            // the same area.
+            if (selected) {
+                composerImpl.startReplaceableGroup(-777758917);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                        ColorValue.withAlpha(0.15f,
+                        ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalTheme)).colors.primary),
+                        PanelColors.Rectangle), composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(-777511940);
+                composerImpl.endGroup(false);
+            }
+            HashUtils.endNodeWithSpacer(composerImpl, true, companion, 8.0f, composerImpl);
+            CompositionLocalKey localTheme = SelectionComposableKt.LocalTheme;
+            TextAppearance textStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+            DialogDefaults.Companion.getClass();
+            // Selected labels are SemiBold in primary. Others are Normal in onSurface at 80%
+            // alpha.
+            DialogDefaults fontWeight = selected ? DialogDefaults.SemiBold : DialogDefaults.Normal;
+            long textColor;
+            if (selected) {
+                composerImpl.startReplaceableGroup(1361552205);
+                textColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1361632681);
+                textColor = ColorValue.withAlpha(0.8f,
+                        ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface);
+                composerImpl.endGroup(false);
+            }
+            TextOverflowMode.Companion.getClass();
+            // dirty & 0xe forwards only the label's change bits, since label is the text call's
+            // first argument.
+            AlertDialogHost.text(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    textStyle, composerImpl, dirty & 0xe, 24960, 110522);
+            composerImpl.endGroup(true);
+        } else {
+            // Nothing changed, so the output from the last pass is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        LaplaceMarker lc = composerImpl.endRestartGroup();
+        // A block is stored only when the group can restart. It keeps the arguments and the
+        // caller's changed and defaults masks, not dirty.
+        if (lc != null) {
+            FilterDispatchLambda block = new FilterDispatchLambda(label, resolvedBitmap, resolvedIcon, selected, onClick,
+                    changed, defaults);
+            ((RecomposeScopeImpl) lc).updateScope = block;
+        }
+    }
+
+    /**
+     * Draws a column with a lazy filter row on top and, below it, a bar holding a leading icon
+     * button, the adjustment row and a trailing icon button.
+     */
+    public static final void drawFilterGrid(Modifier modifier, List filters, List adjustments, int selectedFilter,
+            int selectedAdjustment, Bitmap bitmap, UnaryFunction onFilterSelected, UnaryFunction onAdjustmentSelected,
+            Supplier2 onLeadingClick, Supplier2 onTrailingClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1198431869);
+        // Two bits per parameter record whether it changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 in the caller's mask makes filters compare by identity instead of equality.
+            // Bit 0x200 does the same for adjustments just below.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(filters) : composerImpl.changedInstance(filters)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(adjustments)
+                    : composerImpl.changedInstance(adjustments)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(selectedFilter) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changed(selectedAdjustment) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(bitmap) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onFilterSelected) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onAdjustmentSelected) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(onLeadingClick) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changedInstance(onTrailingClick) ? 536870912 : 268435456;
+        }
+        // Each of the ten parameters has a 3-bit slot, starting at bit 1. Skipping needs bit 0
+        // clear and every slot's low bit set. All unchanged gives 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378, exactly the expected value.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            LayoutDefault layoutDefault = LayoutDefaults.INSTANCE;
+            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    1.0f), 0.0f, 4.0f, 1);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, horizontal,
+                    composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler locals = composerImpl.currentCompositionLocalScope();
+            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 constructor = NodeSetters.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            ComposeUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+            ComposeUtils.set(composerImpl, setLocals, locals);
+            Integer compositeKey = hashCode;
+            NodeSetter setCompositeKey = NodeSetters.SetCompositeKeyHash;
+            ComposeUtils.set(composerImpl, setCompositeKey, compositeKey);
+            NodeAction reconcile = NodeSetters.Reconcile;
+            ComposeUtils.reconcile(composerImpl, reconcile);
+            NodeSetter setModifier = NodeSetters.SetModifier;
+            ComposeUtils.set(composerImpl, setModifier, modifier2);
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier filterRowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f);
+            ContentPadding filterPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            SpacedArrangement filterSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
+            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            // The filter row depends on selectedFilter (2048 in slot 3), bitmap, onFilterSelected
+            // (1048576 in slot 6) and filters. The bitmap is compared afresh rather than read from
+            // dirty. The plain | operators make that call run on every pass, because each changed
+            // check reads a composer slot and the reads must stay in the same order.
+            boolean filtersChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(bitmap)
+                    | (0x380000 & dirty) == 1048576
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(filters));
+            Object filterItems = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.Empty;
+            // Rebuild the filter row content only when its inputs changed or nothing is remembered yet.
+            rememberFilters: {
+                if (!filtersChanged) {
+                    Composer.Companion.getClass();
+                    if (filterItems != empty) {
+                        break rememberFilters;
+                    }
+                }
+                // The content object is remembered, so the lazy row sees the same instance until
+                // one of its inputs changes.
+                filterItems = new ExposureState(bitmap, filters, selectedFilter, onFilterSelected);
+                composerImpl.updateRememberedValue(filterItems);
+            }
+            GridLayoutKernel.lazyRow(filterRowModifier, null, filterPadding, filterSpacing, vertical, null, false, null,
+                    null, (UnaryFunction) filterItems, composerImpl, 221574, 0, 970);
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(HashUtils.spacerThenFill(companion,
+                    4.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.Start, vertical, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler locals2 = composerImpl.currentCompositionLocalScope();
+            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUtils.set(composerImpl, setLocals, locals2);
+            ComposeHelpers.updateCompositeHash(hashCode2, composerImpl, setCompositeKey, composerImpl, reconcile);
+            ComposeUtils.set(composerImpl, setModifier, modifier3);
+            // dirty >> 24 & 0xe shifts onLeadingClick's bits from slot 8 to slot 0. A changed
+            // callback gives 67108864 >> 24 = 4.
+            ComposableBlock.iconButton(onLeadingClick,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+                    null, null, null, BarIcons.LEADING, composerImpl, dirty >> 24 & 0xe | 0x180030, 60);
+            // Weight 1.0f lets the adjustment row take the width left between the two 36.0f
+            // buttons.
+            Modifier adjustmentRowModifier = ComposeHelpers.weight(1.0f, true, companion);
+            ContentPadding adjustmentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 4.0f);
+            SpacedArrangement adjustmentSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
+            // Unlike the filter row, the adjustment row leaves bitmap out. It rebuilds only for
+            // selectedAdjustment (16384), adjustments (256, or an identity check when 0x200 is
+            // set) or onAdjustmentSelected (8388608).
+            int adjustmentsChanged = ((0xe000 & dirty) == 16384 ? 1 : 0)
+                    | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(adjustments)) ? 0 : 1)
+                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
+            Object adjustmentItems = composerImpl.rememberedValue();
+            // Rebuild the adjustment row content only when its inputs changed or nothing is remembered yet.
+            rememberAdjustments: {
+                if (adjustmentsChanged == 0) {
+                    Composer.Companion.getClass();
+                    if (adjustmentItems != empty) {
+                        break rememberAdjustments;
+                    }
+                }
+                adjustmentItems = new FilterDetector(adjustments, selectedAdjustment, onAdjustmentSelected, (byte) 0);
+                composerImpl.updateRememberedValue(adjustmentItems);
+            }
+            GridLayoutKernel.lazyRow(adjustmentRowModifier, null, adjustmentPadding, adjustmentSpacing, vertical, null,
+                    false, null, null, (UnaryFunction) adjustmentItems, composerImpl, 221568, 0, 970);
+            // dirty >> 27 & 0xe shifts onTrailingClick's bits from slot 9 to slot 0. A changed
+            // callback gives 536870912 >> 27 = 4.
+            ComposableBlock.iconButton(onTrailingClick,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f), false,
+                    null, null, null, BarIcons.TRAILING, composerImpl, dirty >> 27 & 0xe | 0x180030, 60);
+            // The first end closes the bar row node and the second the outer column, in reverse of
+            // the order they were opened.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        LaplaceMarker lc = composerImpl.endRestartGroup();
+        // As in drawFilter, the restart block gets the caller's original changed mask rather than
+        // dirty.
+        if (lc != null) {
+            FilterEngine block = new FilterEngine(modifier, filters, adjustments, selectedFilter, selectedAdjustment,
+                    bitmap, onFilterSelected, onAdjustmentSelected, onLeadingClick, onTrailingClick, changed);
+            ((RecomposeScopeImpl) lc).updateScope = block;
+        }
+    }
+}

@@ -1,0 +1,496 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import renrevik.ui.image.editor.core.model.AdjustFilter;
+
+/**
+ * Composables for the filter strip: one row per filter plus a leading reset row.
+ */
+public abstract class FilterControls {
+    /**
+     * Each parameter has a two-bit slot in changed. In the slot, 4 means the value differs and 2
+     * means it matches. A slot the caller already filled is left as is.
+     */
+    public static final void FilterRow(String label, EffectSettings settings, boolean selected,
+                                       boolean showValue, Supplier2 onAction, boolean isDefault,
+                                       Composer operator, int changed, int defaultFlags) {
+        int i;
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startRestartGroup(-1061911738);
+        if ((changed & 6) == 0) {
+            i = changed | (composer.changed(label) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        // settings and onAction are compared on every call, whatever the caller put in their
+        // slots.
+        i |= composer.changed(settings) ? 32 : 16;
+        if ((changed & 384) == 0) {
+            i |= composer.changed(selected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            i |= composer.changed(showValue) ? 2048 : 1024;
+        }
+        i |= composer.changedInstance(onAction) ? 16384 : 8192;
+        // Bit 32 of defaultFlags means isDefault was not supplied. Both of its slot bits are set
+        // here, and the value is forced to false below.
+        int i2 = defaultFlags & 32;
+        if (i2 != 0) {
+            i |= 196608;
+        } else if ((196608 & changed) == 0) {
+            i |= composer.changed(isDefault) ? 131072 : 65536;
+        }
+
+        // 74899 is bit 0 plus the low bit of the six slots (2+16+128+1024+8192+65536). The body is
+        // skipped only when the masked value is exactly 74898, which means every slot reads "same"
+        // and bit 0 is clear.
+        if (composer.anamorphicTracker(i & 1, (74899 & i) != 74898)) {
+            if (i2 != 0) {
+                isDefault = false;
+            }
+
+            BuildContext key = ProcessorKeys.key;
+
+            final float targetScaling = selected ? 1.05f : 1.0f;
+            // Created even when isDefault ignores the result. This keeps the remembered slots in
+            // the same order when isDefault flips.
+            AnimatedValue scaling = FloatAnimations.animateFloat(
+                    targetScaling,
+                    StreamCloser.spring(0.5f, 200.0f, null, 4), "scale", null, composer, 3120, 20
+            );
+
+            long containerColor;
+            // Each branch opens its own replace group. The first and last branches pick the same
+            // color but must keep distinct keys.
+            if (isDefault) {
+                composer.startReplaceGroup(1705054582);
+                containerColor = ChannelSenderKt.buttonColors(composer).selectedColor;
+                composer.end(false);
+            } else if (selected) {
+                composer.startReplaceGroup(1705056655);
+                containerColor = ChannelSenderKt.buttonColors(composer).focusedColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1705058326);
+                containerColor = ChannelSenderKt.buttonColors(composer).selectedColor;
+                composer.end(false);
+            }
+
+            // A default row never scales. The animated value is used only for other rows, for
+            // example 1.05 while selected.
+            float scalingValue = isDefault ? 1.0f : ((Number) scaling.getValue()).floatValue();
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal alignStart = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier.Companion companion = Modifier.Companion;
+
+            Modifier scaledMod = RoundedCornerShapes.clip(
+                    EngineUtils.sizeModifier(companion, scalingValue, scalingValue),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            Object interaction = composer.rememberedValue();
+            Composer.Companion.getClass();
+            Modifier mainRowMod = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    androidx.compose.foundation.anamorphicCell.anamorphic(
+                            scaledMod,
+                            (InteractionState) (interaction == EmptyMarkers.Empty
+                                    ? MathUtils.createInteractionSource(composer) : interaction),
+                            null, false,
+                            null,
+                            onAction,
+                            28),
+                    12.0f, 8.0f);
+
+            ColumnMeasurePolicy colPolicy = ColumnPolicies.columnPolicy(
+                    Arrangements.Top, alignStart, composer, 48);
+            int hashCode = Long.hashCode(composer.anamorphicTexture);
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+
+            Modifier clampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(mainRowMod, composer);
+
+            NodeFactories.Companion.getClass();
+            Supplier2 factory = ComposeKeys.constructor;
+
+            // While inserting, a new node is built from factory. Otherwise the node already at
+            // this position is reused. The same pattern repeats for every node below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            Updater.updateSlot(composer, ComposeKeys.mlKey, colPolicy);
+            Updater.updateSlot(composer, ComposeKeys.densityKey, localValues);
+            Integer hashValue = hashCode;
+            Updater.updateSlot(composer, ComposeKeys.hashKey, hashValue);
+            KeyRange initBlock = ComposeKeys.initKey;
+            Updater.updateKey(composer, initBlock);
+            Updater.updateSlot(composer, ComposeKeys.modifierKey, clampedMod);
+
+            Modifier buttonBoxMod = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 44.0f);
+            BoxLayoutPolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode2 = Long.hashCode(composer.anamorphicTexture);
+            LocalValues scope2 = composer.getCurrentCompositionLocalMap();
+            Modifier buttonClampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonBoxMod, composer);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.updateSlot(composer, ComposeKeys.mlKey, buttonBoxPolicy);
+            Updater.updateSlot(composer, ComposeKeys.densityKey, scope2);
+            MathUtils.updateState(hashCode2, composer, ComposeKeys.hashKey, composer, initBlock);
+            Updater.updateSlot(composer, ComposeKeys.modifierKey, buttonClampedMod);
+
+            Modifier roundedBoxMod = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            RoundedCornerShape defaultShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier roundedClipMod = RoundedCornerShapes.clip(roundedBoxMod, defaultShape);
+
+            long borderColor;
+            if (isDefault) {
+                composer.startReplaceGroup(1396026526);
+                borderColor = ChannelSenderKt.buttonColors(composer).disabledColor;
+                composer.end(false);
+            } else {
+                // The empty group gives both branches a group, so the group structure matches
+                // whichever branch runs.
+                composer.startReplaceGroup(1396027541);
+                composer.end(false);
+
+                ContainerDefaults.Companion.getClass();
+                borderColor = 0L;
+            }
+
+            Modifier borderedMod = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    roundedClipMod, borderColor, ShapeHolder.defaultShape);
+
+            BoxLayoutPolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hashCode3 = Long.hashCode(composer.anamorphicTexture);
+            LocalValues scope3 = composer.getCurrentCompositionLocalMap();
+            Modifier borderedClamped = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedMod, composer);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.updateSlot(composer, ComposeKeys.mlKey, endBoxPolicy);
+            Updater.updateSlot(composer, ComposeKeys.densityKey, scope3);
+            MathUtils.updateState(hashCode3, composer, ComposeKeys.hashKey, composer, initBlock);
+            Updater.updateSlot(composer, ComposeKeys.modifierKey, borderedClamped);
+
+            ImageIcons.Icon(settings, label,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 22.0f),
+                    containerColor, composer, i >> 3 & 14 | 384 | i << 3 & 112, 0);
+            composer.end(true);
+
+            if (showValue) {
+                composer.startReplaceGroup(327602785);
+
+                BiasAlignment centerAlign = androidx.compose.ui.anamorphicArray.anamorphicBlock;
+
+                Modifier valuePadMod = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                        androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerAlign),
+                        2.0f);
+                Modifier valueWidthMod = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(valuePadMod, 6.0f);
+
+                long borderColorVal = ChannelSenderKt.buttonColors(composer).border;
+
+                Modifier valueBorderMod = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        valueWidthMod, borderColorVal, defaultShape);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(valueBorderMod, composer, 0);
+
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(327932408);
+                composer.end(false);
+            }
+
+            CanvasPathHelpers.spacer(composer, true, companion, 6.0f, composer);
+
+            TextStyleSpec labelTextStyle = ChannelSenderKt.typography(composer).textStyle;
+
+            long labelColor;
+            // A single end after the branches closes whichever of the two groups was opened.
+            if (selected) {
+                composer.startReplaceGroup(-195560487);
+                labelColor = ChannelSenderKt.buttonColors(composer).focusedColor;
+            } else {
+                composer.startReplaceGroup(-195559168);
+                labelColor = ChannelSenderKt.buttonColors(composer).selectedColor;
+            }
+            composer.end(false);
+
+            TextWeight.Companion.getClass();
+            TextWeight labelWeight = selected ?
+                    TextWeight.bold : TextWeight.normal;
+
+            TextStyleCompanion.Companion.getClass();
+
+            // i & 14 passes the label slot through unchanged, since label is also Text's first
+            // argument.
+            TextLabels.Text(
+                    label,
+                    null,
+                    labelColor,
+                    0L,
+                    null,
+                    labelWeight,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    labelTextStyle,
+                    composer,
+                    i & 14,
+                    24960,
+                    110522
+            );
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block stores the caller's changed, not the computed i, along with isDefault
+        // as forced above.
+        RestartScope scope = composer.endRestartGroup();
+
+        if (scope != null) {
+
+            ContentLambda renderer = new ContentLambda(
+                    label, settings, selected, showValue, onAction, isDefault, changed,
+                    defaultFlags
+            );
+
+            ((RecomposeScopeImpl) scope).block = renderer;
+        }
+    }
+
+
+    /**
+     * Lays out the start icon, a weighted row holding the reset row and one FilterRow per
+     * AdjustFilter, then the end icon. Items must be AdjustFilter, or the cast in the loop throws.
+     */
+    public static final void FilterList(Modifier modifier, List list, int selectedIndex,
+                                        float scrollOffset, LookupTable listState,
+                                        UnaryFunction onSelect, UnaryFunction onChange,
+                                        Supplier2 onReset, Supplier2 onStart, Supplier2 onEnd,
+                                        Composer operator, int changed) {
+        int i;
+        // These null checks throw before any group is opened. modifier, onStart and onEnd are not
+        // checked.
+        list.getClass();
+        listState.getClass();
+        onSelect.getClass();
+        onChange.getClass();
+        onReset.getClass();
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startRestartGroup(2048802696);
+        if ((changed & 6) == 0) {
+            i = changed | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            // When bit 64 is set, list is compared by instance instead of by equality.
+            i |= ((changed & 64) == 0 ?
+                    composer.changed(list) : composer.changedInstance(list)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            i |= composer.changed(selectedIndex) ? 256 : 128;
+        }
+        if ((changed & 196608) == 0) {
+            i |= composer.changedInstance(onSelect) ? 131072 : 65536;
+        }
+        if ((changed & 12582912) == 0) {
+            i |= composer.changedInstance(onReset) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            i |= composer.changedInstance(onStart) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            i |= composer.changedInstance(onEnd) ? 536870912 : 268435456;
+        }
+
+        // 306249875 is bit 0 plus the low bits of the modifier, list, selectedIndex, onSelect,
+        // onReset, onStart and onEnd slots. scrollOffset, listState and onChange are neither
+        // compared nor masked, so a change to them alone never reruns the body.
+        if (composer.anamorphicTracker(i & 1, (306249875 & i) != 306249874)) {
+            BuildContext key = ProcessorKeys.key;
+            HapticView haptic = (HapticView) composer.consume(CompositionLocals.hapticFeedback);
+            Modifier listMod = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f),
+                    8.0f, 6.0f, 8.0f, 6.0f
+            );
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowPolicy(
+                    Arrangements.Start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.anamorphicTexture);
+            LocalValues hideCtx = composer.getCurrentCompositionLocalMap();
+            Modifier listMdf = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod, composer);
+            NodeFactories.Companion.getClass();
+            Supplier2 setCtx = ComposeKeys.constructor;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setCtx);
+            } else {
+                composer.useNode();
+            }
+            Updater.updateSlot(composer, ComposeKeys.mlKey, rowPolicy);
+            Updater.updateSlot(composer, ComposeKeys.densityKey, hideCtx);
+            Integer hashValue = hashCode;
+            Updater.updateSlot(composer, ComposeKeys.hashKey, hashValue);
+            KeyRange initBlock = ComposeKeys.initKey;
+            Updater.updateKey(composer, initBlock);
+            Updater.updateSlot(composer, ComposeKeys.modifierKey, listMdf);
+
+            {
+
+                Modifier.Companion companion = Modifier.Companion;
+                // i >> 24 & 14 moves the onStart slot (bits 25-26) into Icon's first slot. For
+                // example, 67108864 becomes 4.
+                IconBlockLayout.Icon(
+                        onStart,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 36.0f),
+                        false, null, null, null,
+                        IconContents.start,
+                        composer, (i >> 24 & 14) | 1572912, 60
+                );
+
+                Modifier listMod2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                        androidx.compose.foundation.anamorphicArray.anamorphicCell(
+                                MathUtils.weight(1.0f, true, companion),
+                                androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false),
+                        4.0f, 0.0f, 2
+                );
+                RowMeasurePolicy rowPolicy2 = RowPolicyHolder.rowPolicy(
+                        new SpacedArrangement(14.0f, true, new SpacingAlignment((byte) 25)),
+                        centerVertically, composer, 54);
+                int hashCode2 = Long.hashCode(composer.anamorphicTexture);
+                LocalValues hideCtx2 = composer.getCurrentCompositionLocalMap();
+                Modifier listMdf2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod2, composer);
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(setCtx);
+                } else {
+                    composer.useNode();
+                }
+                Updater.updateSlot(composer, ComposeKeys.mlKey, rowPolicy2);
+                Updater.updateSlot(composer, ComposeKeys.densityKey, hideCtx2);
+                MathUtils.updateState(hashCode2, composer, ComposeKeys.hashKey, composer, initBlock);
+                Updater.updateSlot(composer, ComposeKeys.modifierKey, listMdf2);
+
+                {
+                    EffectSettings resetIcon = ResetIcons.resetIcon();
+                    // 29360128 masks the onReset slot, and 8388608 is its "differs" value. The
+                    // handler is rebuilt when onReset differs or the haptic instance changes.
+                    boolean resetChanged = composer.changedInstance(haptic)
+                            | ((i & 29360128) == 8388608);
+
+                    Object resetHandler = composer.rememberedValue();
+                    EmptyMarker empty = EmptyMarkers.Empty;
+                    if (resetChanged || resetHandler == empty) {
+                        resetHandler = new ResetHandler(haptic, onReset, (byte) 1);
+                        composer.updateRememberedValue(resetHandler);
+                    }
+
+                    // 200070 = 6 + 384 + 3072 + 196608. This sets both bits in the label,
+                    // selected, showValue and isDefault slots, so FilterRow skips comparing these
+                    // constants. settings and onAction are still compared.
+                    FilterControls.FilterRow("重置", resetIcon, false, false,
+                            (Supplier2) resetHandler, true, composer, 200070, 0);
+
+                    composer.startReplaceGroup(1266393178);
+                    int itemIndex = 0;
+                    for (Object item : list) {
+                        int nextIndex = itemIndex + 1;
+                        // The index goes negative only after more than Integer.MAX_VALUE items.
+                        // throw null is reached only if throwIndexOverflow returns.
+                        if (itemIndex < 0) {
+                            CollectionChecks.throwIndexOverflow();
+                            throw null;
+                        }
+                        AdjustFilter filter = (AdjustFilter) item;
+                        // The value dot appears only when the value is more than 0.001 from the
+                        // default. For example, 0.0005 against 0 shows no dot.
+                        boolean showValue = Math.abs(
+                                filter.getCurrentValue() - filter.getDefValue()) > 0.001f;
+                        String name = filter.getName();
+                        EffectSettings imageVector = filter.getImageVector();
+                        // A selectedIndex outside 0..size-1, such as -1, selects no row.
+                        boolean selected = itemIndex == selectedIndex;
+
+                        // 458752 masks the onSelect slot, and 131072 is its "differs" value. Each
+                        // item reads its own remembered slot, so items must be composed in list
+                        // order.
+                        boolean itemChanged = composer.changedInstance(haptic)
+                                | ((i & 458752) == 131072)
+                                | composer.changed(itemIndex);
+
+                        Object itemHandler = composer.rememberedValue();
+                        if (itemChanged || itemHandler == empty) {
+                            itemHandler = new ItemHandler(haptic, onSelect, itemIndex, (byte) 0);
+                            composer.updateRememberedValue(itemHandler);
+                        }
+
+                        // changed 0 makes FilterRow compare everything. defaultFlags 32 marks
+                        // isDefault as defaulted to false.
+                        FilterControls.FilterRow(name, imageVector, selected, showValue,
+                                (Supplier2) itemHandler, false, composer, 0, 32);
+
+                        itemIndex = nextIndex;
+                    }
+                    composer.end(false);
+                }
+
+                composer.end(true);
+
+                // i >> 27 & 14 moves the onEnd slot (bits 28-29) into Icon's first slot. For
+                // example, 536870912 becomes 4.
+                IconBlockLayout.Icon(
+                        onEnd,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                                Modifier.Companion, 36.0f),
+                        false, null, null, null,
+                        IconContents.end,
+                        composer, (i >> 27 & 14) | 1572912, 60
+                );
+            }
+
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+
+            // The caller's changed is stored here rather than the computed i.
+            FilterListLambda renderer = new FilterListLambda(modifier, list, selectedIndex,
+                    scrollOffset, listState, onSelect, onChange, onReset, onStart, onEnd, changed, (byte) 0);
+
+            ((RecomposeScopeImpl) scope).block = renderer;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Shared constants: a filter value built from 0, and the OPTIONAL raster mode.
+ */
+public abstract class FilterDefaults {
+    public static final FilterValue ZERO_FILTER = new FilterValue(0);
+    public static final RasterMode OPTIONAL_RASTER = RasterMode.OPTIONAL;
+}

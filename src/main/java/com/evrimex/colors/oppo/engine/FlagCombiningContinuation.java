@@ -1,0 +1,39 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FlagCombiningContinuation extends ArityContinuation implements QuadFunction {
+    public boolean thirdFlag;
+    public boolean firstFlag;
+    public boolean secondFlag;
+
+    public FlagCombiningContinuation(int index, ContinuationHandle completion) {
+        super(index, completion);
+    }
+
+    // True only when the first flag is set and the other two are not
+    @Override
+    final public Object invokeSuspend(Object result) {
+        // The flags are read before throwOnFailure, and a failed result throws instead of
+        // returning.
+        boolean firstFlag = this.firstFlag;
+        boolean secondFlag = this.secondFlag;
+        boolean thirdFlag = this.thirdFlag;
+        CoroutineUtils.throwOnFailure(result);
+        return (firstFlag && !secondFlag && !thirdFlag);
+    }
+
+    @Override
+    final public Object invoke(Object firstFlag, Object secondFlag, Object thirdFlag, Object spec) {
+        boolean first = (Boolean) firstFlag;
+        boolean second = (Boolean) secondFlag;
+        boolean third = (Boolean) thirdFlag;
+        ContinuationHandle completion = (ContinuationHandle) spec;
+        // Each call gets its own continuation, so stored flags are never shared between calls.
+        FlagCombiningContinuation continuation = new FlagCombiningContinuation(4, completion);
+        continuation.firstFlag = first;
+        continuation.secondFlag = second;
+        continuation.thirdFlag = third;
+        // Runs at once with the unit value; any argument that is not a Boolean fails on the casts
+        // above.
+        return continuation.invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FlagStates {
+    public final ParcelableMutableState flagA;
+    public final ParcelableMutableState flagB;
+    public final ParcelableMutableState flagC;
+    public final ParcelableMutableState flagD;
+
+    /**
+     * flagA to flagC start false and flagD starts null. The last two states are created but not
+     * kept.
+     */
+    public FlagStates() {
+        Boolean bool = Boolean.FALSE;
+        this.flagA = StateFactory.mutableStateOf(bool);
+        this.flagB = StateFactory.mutableStateOf(bool);
+        this.flagC = StateFactory.mutableStateOf(bool);
+        this.flagD = StateFactory.mutableStateOf(null);
+        StateFactory.mutableStateOf(bool);
+        StateFactory.mutableStateOf(CodecRegistry3.DEFAULT_VALUE);
+    }
+}

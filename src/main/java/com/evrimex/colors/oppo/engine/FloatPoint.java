@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Immutable pair of float coordinates, fixed at construction.
+ */
+public final class FloatPoint implements PointSpec {
+    public final float x;
+    public final float y;
+
+    public FloatPoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

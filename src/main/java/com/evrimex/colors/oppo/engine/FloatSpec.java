@@ -1,0 +1,140 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds six target values. animateValue picks one based on the most recent interaction token and
+ * animates toward it.
+ */
+public final class FloatSpec {
+    public final float defaultValue;
+    public final float timestampValue;
+    public final float enterValue;
+    public final float activeValue;
+    public final float dragValue;
+    public final float disabledValue;
+
+    public FloatSpec(float defaultValue, float timestampValue, float enterValue, float activeValue, float dragValue, float disabledValue) {
+        this.defaultValue = defaultValue;
+        this.timestampValue = timestampValue;
+        this.enterValue = enterValue;
+        this.activeValue = activeValue;
+        this.dragValue = dragValue;
+        this.disabledValue = disabledValue;
+    }
+
+    /**
+     * Each rememberedValue read that returns EMPTY is filled once by updateRememberedValue, and
+     * later passes reuse that stored object.
+     */
+    public final ValueState animateValue(boolean enabled, TokenSource source, ComposerHandle composer, int changedFlags) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startGroup(-1763481333);
+        LocalKey localKey = LocalKeys.DEFAULT;
+        float target = this.defaultValue;
+        EmptyMarker empty = Sentinels.EMPTY;
+        ValueState state;
+        // With no source there are no tokens, so the state stays at defaultValue, whatever enabled
+        // is.
+        if (source == null) {
+            composerImpl.startGroup(167726411);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = StateFactory.createState(new Dp(target));
+                composerImpl.updateRememberedValue(remembered);
+            }
+            state = (MutableValueState) remembered;
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(167799447);
+            composerImpl.endGroup(false);
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == empty) {
+                remembered = new BackingList();
+                composerImpl.updateRememberedValue(remembered);
+            }
+            BackingList tokens = (BackingList) remembered;
+            // Bits 4 and 5 of changedFlags describe the source. A value of 32 (0x20) forces a
+            // rebuild of the collect effect. Otherwise the effect is rebuilt only when the bits
+            // allow a change and changedInstance confirms one.
+            boolean sourceChanged = (changedFlags & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(source) || (changedFlags & 0x30) == 32;
+            Object collectEffect = composerImpl.rememberedValue();
+            if (sourceChanged || collectEffect == empty) {
+                collectEffect = new CollectTokensLambda(source, tokens, null, (byte) 0);
+                composerImpl.updateRememberedValue(collectEffect);
+            }
+            EffectHelpers.launchEffect(composerImpl, (BinaryLambda) collectEffect, source);
+            // The most recent token decides which value is targeted
+            Token2 lastToken = (Token2) ListUtils.lastOrNull(tokens);
+            // A disabled spec always targets disabledValue. An enabled spec with an empty list, or
+            // with an unmatched last token, keeps defaultValue.
+            if (!enabled) {
+                target = disabledValue;
+            } else if (lastToken instanceof TimestampValue) {
+                target = this.timestampValue;
+            } else if (lastToken instanceof ActiveToken) {
+                target = activeValue;
+            } else if (lastToken instanceof EnterToken) {
+                target = enterValue;
+            } else if (lastToken instanceof DragState) {
+                target = dragValue;
+            }
+            Object rememberedAnimatable = composerImpl.rememberedValue();
+            if (rememberedAnimatable == empty) {
+                // The animatable is created at the first computed target, so the first pass starts
+                // there with no animation.
+                rememberedAnimatable = new AnimatableValue(new Dp(target), ValueConverters.DP, null, 12);
+                composerImpl.updateRememberedValue(rememberedAnimatable);
+            }
+            AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
+            Dp targetDp = new Dp(target);
+            // Bitwise | is used instead of || so every changed check runs on each pass, not just
+            // the checks before the first change.
+            boolean inputsChanged = composerImpl.changed(animatable) | composerImpl.changed(target)
+                    | ((changedFlags & 0xe ^ 6) > 4 && composerImpl.changed(enabled) || (changedFlags & 6) == 4)
+                    | ((changedFlags & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(this) || (changedFlags & 0x180) == 256)
+                    | composerImpl.changed(lastToken);
+            Object animateEffect = composerImpl.rememberedValue();
+            if (inputsChanged || animateEffect == empty) {
+                animateEffect = new AnimateLambda(animatable, target, enabled, this, lastToken, null, (byte) 0);
+                composerImpl.updateRememberedValue(animateEffect);
+            }
+            // The effect is keyed on targetDp, so a new target restarts the animation toward it.
+            EffectHelpers.launchEffect(composerImpl, (BinaryLambda) animateEffect, targetDp);
+            // Callers get the animatable's state, so they see intermediate values while it moves.
+            state = animatable.state;
+        }
+        composerImpl.endGroup(false);
+        return state;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FloatSpec)) {
+            return false;
+        }
+        FloatSpec floatSpec = (FloatSpec) other;
+        if (!Dp.valuesEqual(this.defaultValue, floatSpec.defaultValue)) {
+            return false;
+        }
+        if (!Dp.valuesEqual(this.timestampValue, floatSpec.timestampValue)) {
+            return false;
+        }
+        if (!Dp.valuesEqual(this.enterValue, floatSpec.enterValue)) {
+            return false;
+        }
+        if (!Dp.valuesEqual(this.activeValue, floatSpec.activeValue)) {
+            return false;
+        }
+        if (!Dp.valuesEqual(this.disabledValue, floatSpec.disabledValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.disabledValue) + ResourceUtils.combineHash(this.activeValue, ResourceUtils.combineHash(this.enterValue, ResourceUtils.combineHash(this.timestampValue, Float.hashCode(this.defaultValue) * 31, 31), 31), 31);
+    }
+}

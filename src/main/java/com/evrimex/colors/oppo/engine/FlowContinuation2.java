@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FlowContinuation2 extends ContinuationStep {
+    public int label;
+    public final EmitTarget target;
+    public Object result;
+
+    public FlowContinuation2(EmitTarget target, ResumeHandle completion) {
+        super(completion);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as resumed before emit is called again with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.target.emit(null, this);
+    }
+}

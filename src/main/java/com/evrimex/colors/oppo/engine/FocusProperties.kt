@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine
+
+interface FocusProperties {
+    var canFocus: Boolean
+    /**
+     * Directional targets are read-only; only canFocus, focusRect and the enter and exit callbacks
+     * can be reassigned.
+     */
+    val down: FocusRequesterHandle
+    val end: FocusRequesterHandle
+    var focusRect: RectBounds
+    val left: FocusRequesterHandle
+    val next: FocusRequesterHandle
+    var onEnter: UnaryFunction
+    var onExit: UnaryFunction
+    val previous: FocusRequesterHandle
+    val right: FocusRequesterHandle
+    val start: FocusRequesterHandle
+    val up: FocusRequesterHandle
+
+    companion object
+}

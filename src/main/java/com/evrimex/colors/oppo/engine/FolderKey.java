@@ -1,0 +1,35 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FolderKey extends NamedBase {
+    public final String folderName;
+
+    public FolderKey(String str) {
+        super(str);
+        this.folderName = str;
+    }
+
+    /**
+     * Hash and equality use folderName alone, regardless of the state held by NamedBase. A null
+     * folderName throws here.
+     */
+    @Override
+    public final int hashCode() {
+        return this.folderName.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FolderKey)) {
+            return false;
+        }
+        return ObjectEquality.areEqual(this.folderName, ((FolderKey) obj).folderName);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat3("Folder(folderName=", this.folderName, ")");
+    }
+}

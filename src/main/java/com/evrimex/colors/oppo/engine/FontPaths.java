@@ -1,0 +1,63 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.text.font.SystemFontFamily;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class FontPaths {
+    /**
+     * Entries must stay lowercase, because suffixes are lowercased with Locale.ROOT before lookup.
+     */
+    public static final Set extensions = SetFactory.setOf(new String[]{"ttf", "otf", "ttc", "woff", "woff2", "webp", "png", "jpg", "jpeg"});
+    public static final List defaultFonts = ListFactory.listOf(new String[]{"基础/宋简体", "基础/得意黑"});
+    public static final Set cjkFonts = SetFactory.setOf(new String[]{"基础/宋简体", "基础/得意黑"});
+
+    static {
+        int capacity = CollectionSizes.sizeOrDefault(defaultFonts, 10);
+        ArrayList families = new ArrayList<>(capacity);
+        for (String fontName : (List<String>) defaultFonts) {
+            SystemFontFamily family = z80.Default;
+            families.add(new AppFontFamily(fontName, family, 4));
+        }
+    }
+
+    /**
+     * Keeps the directory and drops only a listed extension, case-insensitively. " fonts/A.TTF "
+     * gives "fonts/A", "fonts/a.txt" stays unchanged, and ".ttf" stays because a dot at index 0 is
+     * not a separator.
+     */
+    public static final String normalizePath(String path) {
+        path.getClass();
+        String trimmed = TextUtils2.trim(path).toString();
+        String directory = TextUtils2.contains(trimmed, "/", false) ? TextUtils2.substringBeforeLast(trimmed, "/").concat("/") : "";
+        String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
+        int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
+        if (dotIndex > 0) {
+            String lowerCase = fileName.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
+            lowerCase.getClass();
+            if (extensions.contains(lowerCase)) {
+                fileName = fileName.substring(0, dotIndex);
+            }
+        }
+        return directory.concat(fileName);
+    }
+
+    /**
+     * Same extension rule as normalizePath, but the directory is dropped: "fonts/A.otf" gives "A".
+     */
+    public static final String stripExtension(String path) {
+        path.getClass();
+        String trimmed = TextUtils2.trim(path).toString();
+        String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
+        int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
+        if (dotIndex <= 0) {
+            return fileName;
+        }
+        String lowerCase = fileName.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        return extensions.contains(lowerCase) ? fileName.substring(0, dotIndex) : fileName;
+    }
+}

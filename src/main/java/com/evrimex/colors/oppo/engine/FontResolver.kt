@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine
+
+import android.content.Context
+import android.graphics.Typeface
+
+import androidx.compose.ui.text.font.GenericFontFamily
+
+/**
+ * Only the on-device lookup may return null; the other two always return a Typeface.
+ */
+interface FontResolver {
+    fun createNamed_RetOiIg(name: GenericFontFamily, font: FontWeightSpec, weight: Int): Typeface
+
+    fun createDefault_FO1MlWM(fontFamily: FontWeightSpec, weightInt: Int): Typeface
+
+    fun optionalOnDeviceFontFamilyByName_78DK7lM(
+        name: String,
+        font: FontWeightSpec,
+        weight: Int,
+        fontMatch: FontVariationSpec,
+        applicationContext: Context
+    ): Typeface?
+}

@@ -1,0 +1,190 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment$Companion;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.SystemFontFamily;
+
+import java.util.ArrayList;
+
+public abstract class FontSelectorPanel {
+    /**
+     * Shows the selected font's name and an arrow in a rounded clickable row. Tapping opens the
+     * font picker. A null `selectedFont` shows a remembered default item instead.
+     */
+    public static final void FontSelectorPanel(FontItem selectedFont, UnaryFunction onFontSelected, Modifier modifier,
+            UiComposer composer, int changed) {
+        FontItem fontItem = selectedFont;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-608701892);
+        // Bit flags recording which parameters changed since the last composition.
+        int dirty = changed | (composerImpl.changed(selectedFont) ? 4 : 2)
+                | (composerImpl.changedInstance(onFontSelected) ? 32 : 16);
+        // The second argument is false only when the masked flags equal exactly 146 (0x92). Then
+        // the body is skipped and the previous output is kept.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            GroupKey rootGroup = ComposerGroups.ROOT;
+            EmptySlot empty = ComposerSlots.EMPTY;
+            // The two branches use replace groups with different keys, so the slot table stays
+            // aligned when `selectedFont` switches between null and non-null.
+            if (selectedFont == null) {
+                composerImpl.startReplaceGroup(-485950611);
+                // The default item is created once and reused on later recompositions, so its
+                // identity stays stable.
+                Object defaultFont = composerImpl.rememberedValue();
+                if (defaultFont == empty) {
+                    SystemFontFamily family = TypefaceFamily.Default;
+                    defaultFont = new FontItem("基础/系统默认", family, 4);
+                    composerImpl.updateRememberedValue(defaultFont);
+                }
+                fontItem = (FontItem) defaultFont;
+                composerImpl.endGroup(false);
+            } else {
+                // Empty group that keeps the group structure balanced with the null branch.
+                composerImpl.startReplaceGroup(-846960315);
+                composerImpl.endGroup(false);
+            }
+            // Holds whether the picker is open. It starts false and is remembered so it survives
+            // recomposition.
+            Object rememberedState = composerImpl.rememberedValue();
+            if (rememberedState == empty) {
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            ValueSetter valueSetter = (ValueSetter) rememberedState;
+            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+            CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            Modifier bordered = BorderSizes.border(BackgroundKt.background(clipped,
+                    ColorUtils.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface),
+                    ShapeHolder.Default), 1.0f,
+                    ColorUtils.withAlpha(0.3f, ((ThemeValues) composerImpl.consume(themeLocal)).colors.outline),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+            // This click handler captures only the state holder, which never changes, so it is
+            // built once and never rebuilt.
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (rememberedClick == empty) {
+                rememberedClick = new UnaryLambdaAction(valueSetter, (byte) 24);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            Modifier modifierPadding = PaddingKt.padding(ClickableKt.clickable(bordered, false, null, null,
+                    (Supplier2) rememberedClick, 15), 16.0f, 14.0f);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment$Companion.TopStart, false);
+            int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ArrangementState localScope = composerImpl.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierPadding, composerImpl);
+            Supplier2 constructor = SlotKeys.constructor;
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused, and the slot updates below apply to it in either case.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.measurePolicy, boxPolicy);
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.density, localScope);
+            Integer hashValue = compositeHash;
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.hash, hashValue);
+            SlotUpdates.updateMarker(composerImpl, SlotKeys.layout);
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.modifier, modifierMaterialize);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            BiasAlignment.Vertical centerVertically = Alignment$Companion.CenterVertically;
+            RowMeasurePolicy rowPolicy = BoxAlignNode.rowPolicy(RowArrangements.start, centerVertically, composerImpl, 54);
+            int rowCompositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ArrangementState rowLocalScope = composerImpl.currentCompositionLocalMap();
+            Modifier rowMaterialize = ComposedModifierKt.materialize(modifierFillMaxWidth, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.measurePolicy, rowPolicy);
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.density, rowLocalScope);
+            ComposeUtils.updateCompositeHash(rowCompositeHash, composerImpl, SlotKeys.hash, composerImpl, SlotKeys.layout);
+            SlotUpdates.updateSlot(composerImpl, SlotKeys.modifier, rowMaterialize);
+            String displayName = FontItemUtils.displayName(fontItem.name);
+            TypefaceFamily family = fontItem.family;
+            long fontSize = TextUnits.sp(16);
+            TextPanels.drawText(displayName, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceText,
+                    fontSize, null, null, family, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composerImpl.consume(themeLocal)).typography.body, composerImpl, 24576, 0, 130922);
+            // The arrow icon is built on first use and cached in `IconCache`, so later
+            // compositions skip the path building.
+            VectorImage keyboardArrowRight = IconCache.keyboardArrowRight;
+            if (keyboardArrowRight == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight",
+                        24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                VectorIcons.prepare();
+                // Packed opaque black.
+                SolidColor color = new SolidColor(-72057594037927936L, null);
+                ArrayList arrayList = ComposeUtils.newNodeList(PathNodeKinds.Companion, 32);
+                arrayList.add(new PathNode.MoveTo(8.59f, 16.59f));
+                arrayList.add(new PathNode.LineTo(13.17f, 12.0f));
+                arrayList.add(new PathNode.LineTo(8.59f, 7.41f));
+                arrayList.add(new PathNode.LineTo(10.0f, 6.0f));
+                arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                arrayList.add(PathNode.Close.INSTANCE);
+                ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, color, null, 1.0f, 0, 2, 1.0f, 14336);
+                keyboardArrowRight = imageVectorBuilder.build();
+                IconCache.keyboardArrowRight = keyboardArrowRight;
+            }
+            long iconTint = ColorUtils.withAlpha(0.6f,
+                    ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceVariant);
+            ButtonRow.icon(keyboardArrowRight, "打开字体选择器", SizeKt.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
+            // Closes the row node and then the box node, in reverse order of opening.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+            // The picker is composed only while the open state is true.
+            if ((Boolean) valueSetter.getValue()) {
+                composerImpl.startReplaceGroup(-484304294);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                if (rememberedDismiss == empty) {
+                    rememberedDismiss = new BinaryLambdaAction(valueSetter, (byte) 28);
+                    composerImpl.updateRememberedValue(rememberedDismiss);
+                }
+                // The dismiss handler depends only on the state holder, so the one remembered
+                // instance is always reused.
+                UnaryFunction unaryFunction = (UnaryFunction) rememberedDismiss;
+                String name = fontItem.name;
+                // Bit 32 means `onFontSelected` changed. The selection handler is then rebuilt so
+                // it never calls a stale callback.
+                boolean callbackChanged = (dirty & 0x70) == 32;
+                Object rememberedSelect = composerImpl.rememberedValue();
+                if (callbackChanged || rememberedSelect == empty) {
+                    rememberedSelect = new ClickHandler(onFontSelected, valueSetter, (byte) 0);
+                    composerImpl.updateRememberedValue(rememberedSelect);
+                }
+                FontPickerScreenKt.FontPickerScreen(true, unaryFunction, name, (UnaryFunction) rememberedSelect, null, null,
+                        composerImpl, 54);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-483892986);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block re-invokes with the original `selectedFont` and `changed`, so a null
+        // selection again takes the default-item path.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ToolPanelLambda block = new ToolPanelLambda(selectedFont, onFontSelected, modifier, changed, (byte) 15);
+            ((RestartScopeImpl) restartScope).block = block;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class FrameClockLocator {
+
+    /**
+     * Reports the problem and returns null when the context has no clock.
+     */
+    public static final MonotonicFrameClock getMonotonicFrameClock(ExecutionContext context) {
+        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MonotonicFrameClockKey.key);
+        if (monotonicFrameClock != null) {
+            return monotonicFrameClock;
+        }
+        Diagnostics.report("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    /**
+     * If report returns, a context without a frame clock dereferences null here.
+     */
+    public static final Object withFrameNanos(UnaryFunction unaryFunction, SuspendContinuation continuation) {
+        return getMonotonicFrameClock(continuation.getContext()).withFrameNanos(new SwitchableMapper(unaryFunction, (byte) 1), continuation);
+    }
+}

@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine;
+
+public interface FrameListener3 extends BaseNode2 {
+}

@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FunctionHolder {
+    public final Function3 function;
+
+    public FunctionHolder(Function3 function3) {
+        this.function = function3;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Adds modifier flags to a typed function symbol; isSuspend is redeclared from the supertypes.
+ */
+interface FunctionSymbol<R> : TypedSymbol<R>, FunctionType<R> {
+    val isExternal: Boolean
+
+    val isInfix: Boolean
+
+    val isInline: Boolean
+
+    val isOperator: Boolean
+
+    override val isSuspend: Boolean
+}

@@ -1,0 +1,212 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+
+import com.evrimex.colors.R;
+
+import java.util.List;
+
+/**
+ * Renders a full-width surface box. An empty list shows a message; otherwise a header and a chip
+ * row are shown, followed by a footer row with a button and a title.
+ */
+public abstract class GalleryPanel {
+    public static final void Content(final boolean visible, final List list, final Supplier2 supplier2,
+            final UnaryFunction unaryFunction, UiComposer composer, final int changedMask) {
+        // These three calls throw NullPointerException on a null argument before any group is
+        // started.
+        list.getClass();
+        supplier2.getClass();
+        unaryFunction.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(797650565);
+        // Each parameter takes a bit pair in the caller's mask: visible 4/2, list 32/16, supplier2
+        // 256/128, unaryFunction 2048/1024. The higher value means changed and the lower means
+        // unchanged.
+        int flags = changedMask | (composerImpl.changedBoolean(visible) ? 4 : 2)
+                | (composerImpl.changedInstance(list) ? 32 : 16)
+                | (composerImpl.changed(supplier2) ? 256 : 128) | (composerImpl.changed(unaryFunction) ? 2048 : 1024);
+        RestartScope scope;
+        GalleryPanelRestart restart;
+        // 0x493 keeps bit 0 plus the low bit of each pair. A value of 1170 means all four
+        // parameters read as unchanged, so the body may be skipped.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ComposeToken token = ComposeTokens.DEFAULT;
+            // When hidden, the group closes with nothing emitted. The restart block is still
+            // attached so a later recomposition can show the panel.
+            if (!visible) {
+                scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    restart = new GalleryPanelRestart(visible, list, supplier2, unaryFunction, changedMask, (byte) 0);
+                    ((RestartScopeImpl) scope).block = restart;
+                    return;
+                }
+                return;
+            }
+            Modifier modifier = Modifier.Companion_2;
+            FillElement fillWidth = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier fullWidth = modifier.then(fillWidth);
+            ThemeKey themeKey = ProcessorHolder.key;
+            long surfaceColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.surface;
+            RectangleShapeKt$RectangleShape$1 rectangleShape = PanelColors.shape;
+            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
+                    surfaceColor, rectangleShape);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            StackPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsSnapshot locals = composerImpl.currentLocals();
+            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            NodeFactory.Companion.getClass();
+            Supplier2 nodeConstructor = NodeSetters.constructor;
+            // Outer container node
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composerImpl, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+            NodeAction applyKeyHash = NodeSetters.applyKeyHash;
+            NodeUpdater.apply(composerImpl, applyKeyHash);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            // An empty list gets only the localized empty-state text, with no header and no chip
+            // row.
+            if (list.isEmpty()) {
+                // Empty gallery message
+                composerImpl.startReplaceGroup(87424342);
+                Modifier emptyModifier = modifier.then(fillWidth);
+                StackPolicy emptyPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        false);
+                int emptyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsSnapshot emptyLocals = composerImpl.currentLocals();
+                Modifier emptyBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyModifier, composerImpl);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
+                NodeUpdater.set(composerImpl, setLocals, emptyLocals);
+                ListHasher.updateKeyHash(emptyKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                NodeUpdater.set(composerImpl, setModifier, emptyBoxModifier);
+                String emptyText = StringResources.stringResource(composerImpl, R.string.camera_colors_gallery_empty);
+                GradientStop.Companion.getClass();
+                TextBlocks.text(emptyText, null, -52842236773138432L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composerImpl, 384, 0, 262138);
+                // The first end closes the message node and the second closes the replace group.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(87825575);
+                // 0x380 masks supplier2's bits, and 256 means it was reported changed. Only then,
+                // or on first composition, is the header content rebuilt.
+                boolean supplierChanged = (flags & 0x380) == 256;
+                Object headerContent = composerImpl.rememberedValue();
+                EmptyValue empty = EmptyAnchors.EMPTY;
+                // EMPTY marks a slot with nothing remembered yet, as on first composition.
+                if (supplierChanged || headerContent == empty) {
+                    headerContent = new HeaderContent(supplier2, (byte) 6);
+                    composerImpl.updateRememberedValue(headerContent);
+                }
+                // flags & 0xe forwards visible's change bits unchanged.
+                GalleryHeader.Section(visible, (Supplier2) headerContent, composerImpl, flags & 0xe, 0);
+                MutableHolder listState = new MutableHolder();
+                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier.then(fillWidth),
+                        4.0F, 0.0F, 2);
+                PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 100.0F, 0.0F, 48.0F, 5);
+                // The items content is rebuilt when either list (32) or unaryFunction (2048)
+                // changed. The non-short-circuit | evaluates both tests.
+                boolean itemsChanged = ((flags & 0x70) == 32) | ((flags & 0x1c00) == 2048);
+                Object itemsContent = composerImpl.rememberedValue();
+                if (itemsChanged || itemsContent == empty) {
+                    itemsContent = new ItemsLambda(list, unaryFunction, (byte) 6);
+                    composerImpl.updateRememberedValue(itemsContent);
+                }
+                ChipRowKt.ChipRow(listState, rowModifier, null, contentPadding, null, null, false, null,
+                        (UnaryFunction) itemsContent, composerImpl, 3120);
+                composerImpl.end(false);
+            }
+            // Bottom bar with a fading background
+            Modifier footerBase = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            Brushes brushes = BrushFactory.Companion;
+            GradientStop[] stops = new GradientStop[2];
+            // The footer background fades from the surface color at 90% alpha to the second stop.
+            long fadedSurface = GradientStop.withAlpha(0.9F,
+                    ((ThemeValues) composerImpl.consume(themeKey)).colors.surface);
+            stops[0] = new GradientStop(fadedSurface);
+            stops[1] = SharedHelpers.colorOf(GradientStop.Companion, 0L);
+            Modifier footerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphic(footerBase,
+                    Brushes.linearGradient(brushes, ArrayUtils.toList(stops), 0.0F, 0.0F, 14),
+                    null, 6), 16.0F, 48.0F, 16.0F, 24.0F);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(RowPolicyHolder.arrangement, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalsSnapshot rowLocals = composerImpl.currentLocals();
+            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(footerModifier, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
+            ListHasher.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
+            // flags >> 6 & 0xe shifts supplier2's change bits into the first-parameter slot,
+            // because supplier2 is passed first here.
+            IconButtons.iconButton(supplier2,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(modifier,
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+                    GradientStop.withAlpha(0.1F, -4294967296L), rectangleShape), false, null, null, null,
+                    IconButtonContent.content, composerImpl, flags >> 6 & 0xe | 0x180000, 60);
+            // Layout weights must be above zero and are clamped to Float.MAX_VALUE. The constant
+            // 1.0 always passes.
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Two equal 1.0 weights split the remaining row width evenly on either side of the
+            // title.
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
+            FontWeightValues.Companion.getClass();
+            TextBlocks.text("JOURNAL", null, -4294967296L, 0L, null, FontWeightValues.headerWeight, null,
+                    TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null, composerImpl, 102236550, 0, 261818);
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                    48.0F), composerImpl);
+            // The first end closes the footer row and the second closes the outer box.
+            composerImpl.end(true);
+            composerImpl.end(true);
+        } else {
+            // Skipped calls leave the previously emitted content in place.
+            composerImpl.skipToGroupEnd();
+        }
+        scope = composerImpl.endRestartGroup();
+        // A null scope means there is nothing to re-run. Otherwise recomposition calls Content
+        // again with the same arguments and changedMask.
+        if (scope == null) {
+            return;
+        }
+        restart = new GalleryPanelRestart(visible, list, supplier2, unaryFunction, changedMask, (byte) 1);
+        ((RestartScopeImpl) scope).block = restart;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class GestureContinuation extends ContinuationFrame {
+    public Holder3 holder;
+    public FloatHolder scale;
+    public Object result;
+    public int label;
+
+    public GestureContinuation(ContinuationCallback collector) {
+        super(collector);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the frame as resumed
+        this.label |= 0x80000000;
+        return androidx.compose.foundation.gestures.anamorphic.anamorphicEngine(null, 0L, this);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
+
+/**
+ * Keeps the view in mutable state that starts at null, so getView() returns null until a view is
+ * stored.
+ */
+public final class GlViewHolder {
+    public final ParcelableMutableState state;
+
+    public GlViewHolder() {
+        this.state = StateFactory.create(null);
+    }
+
+    public final MyStaticGLSurfaceView getView() {
+        return (MyStaticGLSurfaceView)this.state.getValue();
+    }
+}

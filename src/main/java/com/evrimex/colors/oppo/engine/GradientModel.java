@@ -1,0 +1,71 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds per-instance state plus a task scope that exists only between onRemembered and onForgotten
+ * or onAbandoned.
+ */
+public final class GradientModel implements Lifecycle {
+    public final Context context;
+    public final List collector;
+    public final DebugLogger logTag;
+    public final ParcelableMutableState estimator;
+    public final ParcelableMutableState factor;
+    public final ParcelableMutableState filter;
+    public final CounterState frame;
+    public final CounterState grid;
+    public final CounterState holder;
+    public final ParcelableMutableState index;
+    public TaskScope engine;
+
+    public GradientModel(Context context, List collector) {
+        // Fails early with NullPointerException when context is null.
+        context.getClass();
+        this.context = context;
+        this.collector = collector;
+        this.logTag = new DebugLogger(GradientModel.class.getSimpleName());
+        this.estimator = StateFactory.createState(IdleState.INSTANCE);
+        this.factor = StateFactory.createState(Boolean.TRUE);
+        this.filter = StateFactory.createState(Boolean.FALSE);
+        this.frame = new CounterState(50);
+        this.grid = new CounterState(1);
+        this.holder = new CounterState(12);
+        this.index = StateFactory.createState(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onAbandoned() {
+        // Cancels pending work and drops the scope, so a later onRemembered builds a fresh one.
+        TaskScope scope = this.engine;
+        if (scope != null) {
+            ScopeUtils.cancel(scope, null);
+        }
+        this.engine = null;
+    }
+
+    @Override
+    public final void onForgotten() {
+        // Same teardown as onAbandoned; either hook may end the lifetime, and a missing scope is
+        // skipped.
+        TaskScope scope = this.engine;
+        if (scope != null) {
+            ScopeUtils.cancel(scope, null);
+        }
+        this.engine = null;
+    }
+
+    @Override
+    public final void onRemembered() {
+        // The scope is created only once and kept until forgotten or abandoned.
+        if (this.engine != null) {
+            return;
+        }
+        // Each new scope gets its own job, combined with the shared dispatcher.
+        JobHandle job = StateFactory.createJob();
+        DispatcherProvider provider = CoroutineDispatchers.provider;
+        this.engine = ScopeUtils.createScope(ContextUtils.combine(job, DispatcherHolder.dispatcher));
+    }
+}

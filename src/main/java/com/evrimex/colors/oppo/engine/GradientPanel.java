@@ -1,0 +1,61 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
+
+public abstract class GradientPanel {
+    /**
+     * back is not null-checked, unlike title, subtitle and barAction.
+     */
+    public static final void Panel(String title, String subtitle, NavBackAction back, Supplier2 barAction, Modifier modifier, int barHeight, Composer composer, int changed) {
+        title.getClass();
+        subtitle.getClass();
+        barAction.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1902792335);
+        // Slots run title, subtitle, back, barAction, modifier, barHeight. 0x6000 fixes the
+        // modifier slot as static, so modifier never counts as changed.
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changedInstance(back) ? 256 : 128) | (composerImpl.changedInstance(barAction) ? 2048 : 1024) | 0x6000
+                | (composerImpl.changed(barHeight) ? 131072 : 65536);
+        Modifier modifier3;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            // The passed modifier is kept only when the defaults group is replayed; otherwise
+            // Modifier.Companion is used.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                modifier3 = modifier;
+            } else {
+                modifier3 = Modifier.Companion;
+            }
+            composerImpl.endDefaults();
+            ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
+            // The gradient runs from secondary to tertiary. primary is not part of it and goes to
+            // the content lambda instead.
+            Color[] colors = new Color[2];
+            ThemeKey themeKey = SelectionComposableKt.key;
+            long primary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.primary;
+            GradientPoint gradientPoint = GradientProcessor.Companion;
+            long secondary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.secondary;
+            colors[0] = new Color(secondary);
+            long tertiary = ((ThemeValues) composerImpl.consume(themeKey)).scheme.tertiary;
+            colors[1] = new Color(tertiary);
+            LinearGradient gradient = GradientPoint.linearGradient(gradientPoint,
+                    CollectionUtils.listOf(colors), 0.0F, 0.0F, 14);
+            Color.Companion.getClass();
+            SurfaceKt.Surface(modifier3, StateFlowFactory.rememberComposableLambda(147839285, new BackIconContent(back), composerImpl), null, null, null, 0,
+                    0L, 0L, null, StateFlowFactory.rememberComposableLambda(-727089088, new GradientContentLambda(gradient, title, subtitle, barHeight, primary, barAction), composerImpl), composerImpl,
+                    806879286, 444);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier3 = modifier;
+        }
+        RecomposeScopeBridge scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart receives modifier3, the modifier actually used in this pass.
+            PanelRestart restart = new PanelRestart(title, subtitle, back, barAction, modifier3, barHeight, changed);
+            ((RecomposeScopeImpl) scope).block = restart;
+        }
+    }
+}

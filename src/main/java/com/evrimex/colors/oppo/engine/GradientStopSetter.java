@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.tools.gradient.GradientViewModel;
+
+/**
+ * Writes a new color into the stop at a fixed index of the view model's list.
+ */
+public final class GradientStopSetter implements UnaryFunction {
+    public final GradientViewModel viewModel;
+    public final int index;
+    public final AnyPair stop;
+
+    public GradientStopSetter(GradientViewModel gradientViewModel, int i, AnyPair colorStop) {
+        this.viewModel = gradientViewModel;
+        this.index = i;
+        this.stop = colorStop;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorValue color = (ColorValue) obj;
+        long packed = color.value;
+        ColorStopList colorStops = this.viewModel.getColorStops();
+        // Keeps the rest of the stop and swaps in the new color. The index must already lie within
+        // the list.
+        AnyPair updated = AnyPair.copy(this.stop, null, color, 1);
+        colorStops.set(this.index, updated);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declaration order fixes ordinal() and values(); reordering changes both.
+ */
+public enum HandleAnchor {
+    NONE,
+    CENTER,
+    SCALE_HANDLE
+}

@@ -1,0 +1,33 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Body of the drag-handle surface. The two floats are the width and height that SheetDragHandle
+ * passes in.
+ */
+public final class HandleBarContent implements BinaryLambda {
+    public final float startPadding;
+    public final float endPadding;
+
+    public HandleBarContent(float startPadding, float endPadding) {
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changed = (Integer) obj2;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The body is skipped only when the low two bits of changed equal 2 (nothing changed) and
+        // the composer allows it.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            DefaultsMarker marker = ComposeDefaults.marker;
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, this.startPadding, this.endPadding), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

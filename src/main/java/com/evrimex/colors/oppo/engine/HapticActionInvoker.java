@@ -1,0 +1,32 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class HapticActionInvoker implements Supplier2 {
+   public final byte variant;
+   public final Callback5 callback;
+   public final ImageFrame frame;
+   public final HapticView view;
+
+   public HapticActionInvoker(HapticView view, Callback5 callback, ImageFrame frame, byte variant) {
+      this.variant = variant;
+      this.view = view;
+      this.callback = callback;
+      this.frame = frame;
+   }
+
+   @Override
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.variant) {
+         case 0:
+            HapticConstants.Companion.getClass();
+            this.view.performHapticFeedback_CdsT49E(9);
+            this.callback.invoke(this.frame.current());
+            return unit;
+         default:
+            HapticConstants.Companion.getClass();
+            this.view.performHapticFeedback_CdsT49E(9);
+            this.callback.invoke(this.frame.current());
+            return unit;
+      }
+   }
+}

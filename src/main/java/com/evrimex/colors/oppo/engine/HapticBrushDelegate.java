@@ -1,0 +1,50 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+
+public final class HapticBrushDelegate implements BrushListener {
+    public final LamaCleanerViewModel viewModel;
+    public final HapticView hapticView;
+    public final LamaCleanerViewModel viewModelCopy;
+
+    public HapticBrushDelegate(LamaCleanerViewModel viewModel, HapticView hapticView) {
+        this.viewModel = viewModel;
+        this.hapticView = hapticView;
+        // Both fields hold the same view model reference, so calls through either reach one
+        // object.
+        this.viewModelCopy = viewModel;
+    }
+
+    @Override
+    public final void onBrushDraw_k_4lQ0M(long viewPosition) {
+        this.viewModelCopy.onBrushDraw_k_4lQ0M(viewPosition);
+    }
+
+    @Override
+    public final void onBrushEnd() {
+        HapticConstants.Companion.getClass();
+        // Start, end and tap give haptic feedback before the view model is notified; draw and
+        // transform are forwarded without feedback.
+        this.hapticView.performHapticFeedback_CdsT49E(9);
+        this.viewModel.onBrushEnd();
+    }
+
+    @Override
+    public final void onBrushStart_k_4lQ0M(long viewPosition) {
+        HapticConstants.Companion.getClass();
+        this.hapticView.performHapticFeedback_CdsT49E(9);
+        this.viewModel.onBrushStart_k_4lQ0M(viewPosition);
+    }
+
+    @Override
+    public final void onTap_k_4lQ0M(long position) {
+        HapticConstants.Companion.getClass();
+        this.hapticView.performHapticFeedback_CdsT49E(9);
+        this.viewModel.onTap_k_4lQ0M(position);
+    }
+
+    @Override
+    public final void onTransform_3MmeM6k(long centroid, float rotationDegrees) {
+        this.viewModelCopy.onTransform_3MmeM6k(centroid, rotationDegrees);
+    }
+}

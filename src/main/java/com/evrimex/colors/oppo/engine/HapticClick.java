@@ -1,0 +1,35 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Both classId values do the same thing. Haptic feedback type 0 fires before onSelect receives the
+ * index.
+ */
+public final class HapticClick implements Supplier2 {
+    public final byte classId;
+    public final HapticView haptics;
+    public final UnaryFunction onSelect;
+    public final int index;
+
+    public HapticClick(HapticView haptics, UnaryFunction onSelect, int index, byte classId) {
+        this.classId = classId;
+        this.haptics = haptics;
+        this.onSelect = onSelect;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                HapticConstants.Companion.getClass();
+                this.haptics.performHapticFeedback_CdsT49E(0);
+                this.onSelect.invoke(this.index);
+                return UnitValue.INSTANCE;
+            default:
+                HapticConstants.Companion.getClass();
+                this.haptics.performHapticFeedback_CdsT49E(0);
+                this.onSelect.invoke(this.index);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Rounds delta and, when the result differs from the counter, stores it and fires haptic feedback
+ * if activation is true. All three variants run the same code.
+ */
+public final class HapticTickEffect extends ArityContinuation implements BinaryLambda {
+    public final ValueSetter activation;
+    public final IntegerValueSource counter;
+    public final float delta;
+    public final HapticView view;
+    public final byte variant;
+
+    public HapticTickEffect(float f, HapticView view, IntegerValueSource counter, ValueSetter activation, CoroutineContinuation continuation, byte variant) {
+        this.variant = variant;
+        this.delta = f;
+        this.view = view;
+        this.counter = counter;
+        this.activation = activation;
+        super(2, continuation);
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        // Copies the captured state into a fresh instance bound to the new continuation. Any
+        // variant above 1 becomes 2.
+        switch (this.variant) {
+            case 0:
+                return new HapticTickEffect(this.delta, this.view, this.counter, this.activation, continuation, (byte) 0);
+            case 1:
+                return new HapticTickEffect(this.delta, this.view, this.counter, this.activation, continuation, (byte) 1);
+            default:
+                return new HapticTickEffect(this.delta, this.view, this.counter, this.activation, continuation, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        // Every variant builds a fresh instance and runs its body directly. The result of
+        // invokeSuspend is dropped, and this always returns Unit.
+        switch (this.variant) {
+            case 0:
+                ((HapticTickEffect) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((HapticTickEffect) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                ((HapticTickEffect) create(scope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Rethrows when resumed with a failure result, before any state is touched.
+                ThrowableFormatter.throwOnFailure(obj);
+                int target = RoundingUtils.roundToInt(this.delta);
+                MutableIntValue counterValue = (MutableIntValue) this.counter;
+                // Feedback fires only when the rounded value changes. A delta of 2.4 followed by
+                // 2.6 moves the counter from 2 to 3 and fires once.
+                if (target != counterValue.getIntValue()) {
+                    if ((Boolean) this.activation.getValue()) {
+                        this.view.performHapticFeedback_CdsT49E(9);
+                    }
+                    // The counter is updated even when activation is false, so a step taken while
+                    // inactive does not fire later.
+                    counterValue.setIntValue(target);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ThrowableFormatter.throwOnFailure(obj);
+                int target2 = RoundingUtils.roundToInt(this.delta);
+                MutableIntValue counterValue2 = (MutableIntValue) this.counter;
+                if (target2 != counterValue2.getIntValue()) {
+                    if ((Boolean) this.activation.getValue()) {
+                        this.view.performHapticFeedback_CdsT49E(9);
+                    }
+                    counterValue2.setIntValue(target2);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ThrowableFormatter.throwOnFailure(obj);
+                int target3 = RoundingUtils.roundToInt(this.delta);
+                MutableIntValue counterValue3 = (MutableIntValue) this.counter;
+                if (target3 != counterValue3.getIntValue()) {
+                    if ((Boolean) this.activation.getValue()) {
+                        this.view.performHapticFeedback_CdsT49E(9);
+                    }
+                    counterValue3.setIntValue(target3);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class HapticToggleTask implements Supplier2 {
+    public final boolean enabled;
+    public final UnaryFunction callback;
+    public final HapticView view;
+    public final byte mode;
+
+    public HapticToggleTask(HapticView view, UnaryFunction callback, boolean enabled, byte mode) {
+        this.mode = mode;
+        this.view = view;
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte byteValue = this.mode;
+        // Every mode value takes the same path: haptic feedback first, then the callback.
+        switch (byteValue) {
+            case 0:
+                this.view.performHapticFeedback_CdsT49E(0);
+                // Passes the inverse of enabled. The stored final flag itself never changes.
+                this.callback.invoke(!this.enabled);
+                return UnitResult.INSTANCE;
+            default:
+                this.view.performHapticFeedback_CdsT49E(0);
+                this.callback.invoke(!this.enabled);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class HarrisResultAwaiter extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final FlowEmitter worker;
+
+    public HarrisResultAwaiter(FlowEmitter flowEmitter, ContinuationCallback continuationImpl) {
+        super(continuationImpl);
+        this.worker = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call for the suspend function's state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value and this frame. The resumption state lives in label and
+        // result.
+        return this.worker.emit(null, this);
+    }
+}

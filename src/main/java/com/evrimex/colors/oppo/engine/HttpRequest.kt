@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine
+
+interface HttpRequest : ContextOwner, ColorSourceProvider {
+    val method: TextHolder2
+    val url: HttpUrl
+
+    /**
+     * 取自 [parent] 的协程上下文
+     */
+    override val coroutineContext: ExecutionContext
+        get() = parent().coroutineContext
+
+    /**
+     * 附加属性
+     */
+    val attributes: AttributeMap
+
+    /**
+     * coroutineContext reads through parent(), so parent() must be available whenever the context
+     * is used.
+     */
+    fun parent(): CodecSpec
+}

@@ -1,0 +1,102 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import renrevik.ui.image.clone.ui.components.CloneOutlineIcons;
+import renrevik.ui.image.colors.core.model.state.ColorProcessType;
+import renrevik.ui.image.colors.core.model.state.DrawMaskType;
+
+/**
+ * One supplier for many unrelated values; the selector fixed at construction decides which branch
+ * invoke returns.
+ */
+public final class IconSupplier implements Supplier2 {
+    public final byte selector;
+
+    public IconSupplier(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (selector) {
+            case 0:
+                return UnitValue.INSTANCE;
+            case 1:
+                return CloneOutlineIcons.buildSourceIcon();
+            case 2:
+                return CloneOutlineIcons.buildTargetIcon();
+            case 3:
+                return CloneOutlineIcons.buildBrushIcon();
+            case 4:
+                return CloneOutlineIcons.buildEraserIcon();
+            case 5:
+                return CloneOutlineIcons.buildUndoIcon();
+            case 6:
+                return CloneOutlineIcons.buildRedoIcon();
+            case 7:
+                return CloneOutlineIcons.buildCompareIcon();
+            case 8:
+                return CloneOutlineIcons.buildResetIcon();
+            case 9:
+                return ListFactory.listOf(new PanelItem[]{FirstPanel.INSTANCE, SecondPanel.INSTANCE, ThirdPanel.INSTANCE, FourthPanel.INSTANCE, FifthPanel.INSTANCE});
+            case 10:
+                // List order is kept exactly as given; each ColorValue holds its colour as a long.
+                return ListFactory.listOf(new ColorValue[]{new ColorValue(-2230853258182656L), new ColorValue(-20258445907197952L), new ColorValue(-37717599634587648L), new ColorValue(-33150275577446400L), new ColorValue(-148434069749760L), new ColorValue(-854178800861184L), new ColorValue(-2006570065985536L), new ColorValue(-17772402872156160L), new ColorValue(-33533867696586752L), new ColorValue(-69843439612592128L), new ColorValue(-71599497121103872L), new ColorValue(-46782089458089984L), new ColorValue(-71952045216628736L), new ColorValue(-1577932329844736L), new ColorValue(-1037226012049408L), new ColorValue(-11536720243720192L), new ColorValue(-10250755495690240L), new ColorValue(-22458658868690944L), new ColorValue(-37387879290241024L), new ColorValue(-71446896933076992L), new ColorValue(-4294967296L), new ColorValue(-38697844315521024L), new ColorValue(-57646076089335808L), new ColorValue(-72057594037927936L)});
+            case 11:
+                return ColorProcessType.Mask.Adjust.NotSelected.createSerializer();
+            case 12:
+                return ColorProcessType.Mask.Adjust.Selected.createSerializer();
+            case 13:
+                return ColorProcessType.Mask.Gradient.createSerializer();
+            case 14:
+                return ColorProcessType.Mask.SegmentationDrawMask.createSerializer();
+            case 15:
+                return ColorProcessType.Versions.createSerializer();
+            case 16:
+                // These are the last four entries of case 10. The result is up to four base
+                // colours followed by these four, so eight when at least four base colours exist.
+                List tail = ListFactory.listOf(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-38697844315521024L), new ColorValue(-57646076089335808L), new ColorValue(-72057594037927936L)});
+                return ListOps.concat(ListOps.take(ListOps.toList((List) PaletteColors.baseColors.getValue()), 4), tail);
+            case 17:
+                return UnitValue.INSTANCE;
+            case 18:
+                // Selector 20 returns null, so this key's inner provider yields null.
+                return new ThemeKey(new IconSupplier((byte) 20), (byte) 1);
+            case 19:
+                return new ThemeKey(DefaultValueProvider.INSTANCE, (byte) 1);
+            case 20:
+                return null;
+            case 21:
+                // Reaching this provider is treated as a programming error.
+                throw SharedUtils.illegalState("Unexpected call to default provider");
+            case 22:
+                return UnitValue.INSTANCE;
+            case 23:
+                OemBrand[] values = OemBrand.values();
+                return new NamedEnumSerializer("renrevik.core.service.constants.Market", values);
+            case 24:
+                CurveChannel[] values2 = CurveChannel.values();
+                return new NamedEnumSerializer("renrevik.ui.camera.colors.viewmodel.CurveChannel", values2);
+            case 25:
+                // Three special choices come first. Every non-square fixed ratio also appears
+                // flipped, e.g. 9:16 and 16:9, while 1:1 appears once.
+                return ListFactory.listOf(new AspectOption[]{OriginalAspect.INSTANCE, FreeAspect.INSTANCE, new RoundAspect(1.0f, 1.0f), new FixedAspect(1.0f, 1.0f), new FixedAspect(10.0f, 16.0f), new FixedAspect(9.0f, 16.0f), new FixedAspect(9.0f, 18.5f), new FixedAspect(9.0f, 20.0f), new FixedAspect(9.0f, 21.0f), new FixedAspect(1.0f, 1.91f), new FixedAspect(2.0f, 3.0f), new FixedAspect(1.0f, 2.0f), new FixedAspect(5.0f, 3.0f), new FixedAspect(5.0f, 4.0f), new FixedAspect(4.0f, 3.0f), new FixedAspect(21.0f, 9.0f), new FixedAspect(20.0f, 9.0f), new FixedAspect(18.5f, 9.0f), new FixedAspect(16.0f, 9.0f), new FixedAspect(16.0f, 10.0f), new FixedAspect(1.91f, 1.0f), new FixedAspect(3.0f, 2.0f), new FixedAspect(3.0f, 4.0f), new FixedAspect(4.0f, 5.0f), new FixedAspect(3.0f, 5.0f), new FixedAspect(2.0f, 1.0f)});
+            case 26:
+                return DrawMaskType.Line.createSerializer();
+            case 27:
+                // A Handler on the main looper posts its work to the main thread.
+                return new Handler(Looper.getMainLooper());
+            case 28:
+                return UnitValue.INSTANCE;
+            // Any selector outside 0 to 28, including negative bytes, lands here.
+            default:
+                // Fifteen presets share the default codec, and the single FilterPresets entry
+                // follows them, giving sixteen items.
+                return ListOps.concat(ListFactory.listOf(new AssetResolver[]{new AssetResolver("质感人像", CodecType.DEFAULT), new AssetResolver("光影胶圈", CodecType.DEFAULT), new AssetResolver("百年银盐", CodecType.DEFAULT), new AssetResolver("极简侘寂", CodecType.DEFAULT), new AssetResolver("日系空气感", CodecType.DEFAULT), new AssetResolver("新海诚梦境", CodecType.DEFAULT), new AssetResolver("城市拾光", CodecType.DEFAULT), new AssetResolver("自然物语", CodecType.DEFAULT), new AssetResolver("霓虹都市", CodecType.DEFAULT), new AssetResolver("午夜降临", CodecType.DEFAULT), new AssetResolver("INS 网红", CodecType.DEFAULT), new AssetResolver("美食日记", CodecType.DEFAULT), new AssetResolver("阳光儿童", CodecType.DEFAULT), new AssetResolver("纯白婚礼", CodecType.DEFAULT), new AssetResolver("原厂 F-Log", CodecType.DEFAULT)}), ListFactory.listOfOne(FilterPresets.INSTANCE));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class IdentifiedNode extends ValueNode {
+    public ChangeListener listener;
+    public int counter;
+
+    public IdentifiedNode(long id, ChangeListener listener) {
+        super(id);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void copyFrom(ValueNode target) {
+        // The copy is taken under the global snapshot lock, so listener and counter are read
+        // together. target must be a non-null IdentifiedNode.
+        synchronized (SnapshotGlobals.lock) {
+            target.getClass();
+            this.listener = ((IdentifiedNode) target).listener;
+            this.counter = ((IdentifiedNode) target).counter;
+        }
+    }
+
+    @Override
+    public final ValueNode create() {
+        // New nodes share this listener and start with counter 0. create uses the current snapshot
+        // id, and createFor uses the given one.
+        return new IdentifiedNode(ReflectionHelper.current().getId(), this.listener);
+    }
+
+    @Override
+    public final ValueNode createFor(long id) {
+        return new IdentifiedNode(id, this.listener);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+public interface ImageCallback {
+   /**
+    * Receives an image. Implementations may throw any exception to the caller.
+    */
+   void onImage(androidx.camera.core.anamorphicBinder image) throws Exception;
+}

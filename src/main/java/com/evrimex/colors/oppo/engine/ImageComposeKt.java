@@ -1,0 +1,81 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+public abstract class ImageComposeKt {
+    public static final void composeImage(final AnimationComposition composition, final Supplier2 tag, Modifier modifier, ScaleMode scaleMode, CompositionHandle composer, final int i, final int i2, final int i3) {
+        final CompositionEngine composerImpl = (CompositionEngine) composer;
+        composerImpl.startRestartGroup(382909894);
+        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+        // Alignment is fixed here and is not taken from the caller.
+        final BiasAlignment currentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+        final ScaleMode contentScale;
+        // Bit 2048 of i3 means scaleMode was not supplied, so the default scale is used.
+        if ((i3 & 2048) != 0) {
+            ScaleMode.Companion.getClass();
+            contentScale = ScaleModes.DEFAULT;
+        } else {
+            contentScale = scaleMode;
+        }
+        StringKey operatorKey = ComposerKeys.DEFAULT_KEY;
+        composerImpl.startReplaceGroup(185152185);
+        // Draw state and matrix are created on first composition and reused afterwards.
+        Object drawStateValue = composerImpl.rememberedValue();
+        CompositionHandle.Companion.getClass();
+        final EmptyMarker resultHolder = ComposerMarkers.EMPTY;
+        if (drawStateValue == resultHolder) {
+            drawStateValue = new ImageDrawState();
+            composerImpl.updateRememberedValue(drawStateValue);
+        }
+        ImageDrawState drawState = (ImageDrawState) drawStateValue;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(185152232);
+        Object matrixValue = composerImpl.rememberedValue();
+        if (matrixValue == resultHolder) {
+            matrixValue = new Matrix();
+            composerImpl.updateRememberedValue(matrixValue);
+        }
+        Matrix matrix = (Matrix) matrixValue;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(185152312);
+        boolean dChanged = composerImpl.changed(composition);
+        Object azValue = composerImpl.rememberedValue();
+        // Value state is rebuilt whenever the composition instance changes, clearing the old
+        // value.
+        if (dChanged || azValue == resultHolder) {
+            azValue = StateFactory.create(null);
+            composerImpl.updateRememberedValue(azValue);
+        }
+        ValueSetter valueState = (ValueSetter) azValue;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(185152364);
+        // A null composition or zero progress draws an empty box sized by the modifier instead of
+        // the canvas.
+        if (composition != null && composition.getProgress() != 0.0F) {
+            // Replace group is closed in both branches before the restart group ends, so groups
+            // stay balanced.
+            composerImpl.end(false);
+            Rect rect = composition.getBounds();
+            Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
+            // Canvas is sized to the composition bounds, overriding any size in the modifier.
+            ComposeGraphicsUtils.canvas(0, SizeModifiers.size(modifier, rect.width(), rect.height()), composerImpl, new BitmapDrawLambda(rect, contentScale, currentAlignment, matrix, drawState, composition, context, tag, valueState));
+            LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                ((RestartScope) endRestartGroup).updateBlock = new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 1);
+                return;
+            }
+        } else {
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(modifier, composerImpl, 6);
+            composerImpl.end(false);
+            LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+            if (endRestartGroup != null) {
+                ((RestartScope) endRestartGroup).updateBlock = new ComposeImageRestart(composition, tag, modifier, currentAlignment, contentScale, i, i2, i3, (byte) 0);
+            }
+        }
+    }
+}

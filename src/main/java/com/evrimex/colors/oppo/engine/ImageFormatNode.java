@@ -1,0 +1,122 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import renrevik.ui.image.tools.format.ImageFormatViewModel;
+
+public final class ImageFormatNode implements Function3 {
+    public final byte variant;
+    public final ValueState state;
+    public final ImageFormatViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte b = this.variant;
+        EmptyAnchor emptyAnchor = AnchorHolder.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ImageFormatViewModel imageFormatViewModel = this.viewModel;
+        ValueState valueState = this.state;
+        switch (b) {
+            case 0: {
+                AttenuationSink attenuationSink = (AttenuationSink) o;
+                ComposerOperator composerOperator = (ComposerOperator) o1;
+                int flags = (Integer) o2;
+                attenuationSink.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composerOperator;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                    ImageFormat.Companion.getClass();
+                    for (ImageFormat imageFormat : (List<ImageFormat>) ImageFormat.FORMATS.getValue()) {
+                        boolean isSelected = Equality.equal(imageFormat, ((ImageFormatState) valueState.getValue()).current);
+                        String str = imageFormat.label;
+                        boolean changed = composerImpl.changed(imageFormatViewModel) | composerImpl.changed(imageFormat);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == emptyAnchor) {
+                            rememberedValue = new CollectorSink(imageFormatViewModel, imageFormat, (byte) 0);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ComposeRenderer.FormatItem(isSelected, str, (Action) rememberedValue, null, null, composerImpl, 0, 24);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                ScopeMarker scopeMarker = (ScopeMarker) o;
+                ComposerOperator composerOperator = (ComposerOperator) o1;
+                int flags = (Integer) o2;
+                scopeMarker.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composerOperator;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                    Modifier.Companion companion = Modifier.Companion;
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    ArrangementState compositionLocals = composerImpl.currentCompositionLocals();
+                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    ComposerKeys.Companion.getClass();
+                    Action action = KeyIndex.ACTION;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(action);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SlotWriter.update(composerImpl, KeyIndex.POLICY, measurePolicy);
+                    SlotWriter.update(composerImpl, KeyIndex.LOCALS, compositionLocals);
+                    SlotWriter.update(composerImpl, KeyIndex.HASH, Integer.valueOf(hashCode));
+                    SlotWriter.bindKey(composerImpl, KeyIndex.KEY_CONTENT);
+                    SlotWriter.update(composerImpl, KeyIndex.MODIFIER, modifier);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 16.0F), composerImpl);
+                    androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), null, 0, 0, BlackWhiteIcons.composableLambda(1065724728, new ImageFormatNode(valueState, imageFormatViewModel, (byte) 2), composerImpl), composerImpl, 1573296);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                AttenuationSink attenuationSink = (AttenuationSink) o;
+                ComposerOperator composerOperator = (ComposerOperator) o1;
+                int flags = (Integer) o2;
+                attenuationSink.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composerOperator;
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    ProcessorKey2 processorKey2 = KeyHolder.KEY;
+                    for (FormatBase formatBase : (List<FormatBase>) ((ImageFormatState) valueState.getValue()).current.formats) {
+                        boolean isSelected = Equality.equal(formatBase, ((ImageFormatState) valueState.getValue()).group.selected);
+                        String str = formatBase.label;
+                        boolean changed = composerImpl.changed(imageFormatViewModel) | composerImpl.changed(formatBase);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        if (changed || rememberedValue == emptyAnchor) {
+                            rememberedValue = new CollectorSink(imageFormatViewModel, formatBase, (byte) 1);
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        ComposeRenderer.FormatItem(isSelected, str, (Action) rememberedValue, null, null, composerImpl, 0, 24);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unitValue;
+    }
+
+    public ImageFormatNode(ValueState valueState, ImageFormatViewModel imageFormatViewModel, byte b) {
+        this.variant = b;
+        this.state = valueState;
+        this.viewModel = imageFormatViewModel;
+    }
+
+    public ImageFormatNode(ImageFormatViewModel imageFormatViewModel, ValueState valueState) {
+        this.variant = (byte) 0;
+        this.viewModel = imageFormatViewModel;
+        this.state = valueState;
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members and is used only as a type.
+ */
+interface ImageLoader

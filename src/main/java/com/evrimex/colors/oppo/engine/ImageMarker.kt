@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Marker type with no members.
+ */
+interface
+ImageMarker {
+}

@@ -1,0 +1,46 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.Map;
+
+/**
+ * Value type: two instances are equal only when both image and extras are equal, and the hash
+ * combines the same two fields.
+ */
+public final class ImageValue {
+    public final DrawableSurface image;
+    public final Map extras;
+
+    public ImageValue(DrawableSurface image, Map map) {
+        this.image = image;
+        extras = MapUtils.copyOf(map);
+    }
+
+    public ImageValue(ImageInput weight) {
+        this(weight, ConstantsHolder.emptyExtras);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof ImageValue) {
+            ImageValue other = (ImageValue) o;
+            DrawableSurface otherImage = other.image;
+            return ObjectEquality.areEqual(image, otherImage) && ObjectEquality.areEqual(extras, other.extras);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * image hash + extras hash. Image must be non-null here, or hashCode
+        // throws NullPointerException.
+        return extras.hashCode() + (image.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Value(image=" + image + ", extras=" + extras + ")";
+    }
+}

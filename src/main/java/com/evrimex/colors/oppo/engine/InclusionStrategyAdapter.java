@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.RectF;
+import android.text.Layout;
+
+public final class InclusionStrategyAdapter implements Layout.TextInclusionStrategy {
+
+	public final BinaryFunction function;
+
+	public InclusionStrategyAdapter(BinaryFunction function) {
+		this.function = function;
+	}
+
+	@Override
+	public final boolean isSegmentInside(RectF segmentBounds,
+			RectF areaBounds) {
+		// The function must return a non-null Boolean. A null result fails on unboxing, and any
+		// other type fails on the cast.
+		return (Boolean) function.invoke(segmentBounds, areaBounds);
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Frame kept across a suspension of awaitIndex, holding the index target.
+ */
+public final class IndexContinuation extends ContinuationFrame {
+    public IndexTarget savedTarget;
+    public Object result;
+    public int label;
+    public final CaptureController controller;
+
+    public IndexContinuation(CaptureController controller, ContinuationFrame completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so the state number is kept.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.awaitIndex(0L, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.io.Serializable;
+
+/**
+ * A lazy value that already holds its result. isInitialized is always true and getValue never
+ * computes anything.
+ */
+public final class InitializedLazy implements LazyValue, Serializable
+{
+    public final Object value;
+
+    public InitializedLazy(final Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

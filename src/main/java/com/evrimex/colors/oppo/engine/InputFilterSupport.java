@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.text.InputFilter;
+
+/**
+ * filters and defaultFilter are static, so every subclass and instance shares one value.
+ */
+public abstract class InputFilterSupport {
+    public static final KeyedLambda defaultFilter = new KeyedLambda(-1234456266, false, new IndexedLambda((byte) 1));
+    public static EffectSettings filters;
+
+    public abstract InputFilter[] applyFilters(InputFilter[] currentFilters);
+
+    public abstract void setAllCaps(boolean value);
+
+    public abstract void setSingleLine(boolean singleLine);
+
+}

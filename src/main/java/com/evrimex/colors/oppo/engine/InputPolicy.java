@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Reordering constants changes their ordinal values.
+ */
+public enum InputPolicy {
+  Default,
+  UserInput,
+  PreventUserInput;
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class InputSessionContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+
+    public InputSessionContinuation(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Setting the sign bit of label marks a resume, so start continues from the saved state rather
+     * than beginning anew.
+     */
+    @Override
+    public final Object invokeSuspend(Object result2) {
+        this.result = result2;
+        this.label |= Integer.MIN_VALUE;
+        InputSessionStarter.start(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,38 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.BiasAlignment;
+
+public final class InsideAlignment extends BaseMarker5 {
+
+    public final androidx.compose.ui.anamorphicBinder.anamorphic minimizedAlignment;
+    public final androidx.compose.ui.anamorphicBinder.anamorphic expandedAlignment;
+
+    public InsideAlignment() {
+        BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+        minimizedAlignment = alignment;
+        // Both alignments always refer to the same instance.
+        expandedAlignment = minimizedAlignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof InsideAlignment)) {
+            return false;
+        }
+        InsideAlignment insideAlignment = (InsideAlignment) other;
+        // Equality depends only on the two alignments.
+        return ObjectEquality.areEqual(minimizedAlignment, insideAlignment.minimizedAlignment) && ObjectEquality.areEqual(expandedAlignment, insideAlignment.expandedAlignment);
+    }
+
+    @Override
+    public int hashCode() {
+        // Folds in a constant false for isAlwaysMinimized, matching toString. equals, hashCode and
+        // toString must change together.
+        return ((minimizedAlignment.hashCode() + (Boolean.hashCode(false) * 31)) * 31) + expandedAlignment.hashCode();
+    }
+
+    public String toString() {
+        return "Inside(isAlwaysMinimized=" + false + ", minimizedAlignment=" + minimizedAlignment + ", expandedAlignment=" + expandedAlignment + ')';
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * No equals or hashCode, so two triples compare by identity only.
+ */
+public final class IntTriple {
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public IntTriple(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Three fixed ints with no equals override, so instances compare by reference.
+ */
+public final class IntTriple {
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public IntTriple(int i, int i2, int i3) {
+        this.first = i;
+        this.second = i2;
+        this.third = i3;
+    }
+}

@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class IntWrapper2 extends ValueHolder9 {
+    public final  int value;
+
+    public IntWrapper2(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final Object unwrap() {
+        return new UnsignedInt(this.value);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IntWrapper2)) {
+            return false;
+        }
+        return this.value == ((IntWrapper2) obj).value;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+}

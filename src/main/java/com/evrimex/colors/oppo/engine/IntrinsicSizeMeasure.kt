@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.ui.unit.Density
+
+interface IntrinsicSizeMeasure {
+
+    /**
+     * Only the min measurements take a layout direction; the max ones take density alone.
+     */
+    public fun minWidth(density: Density, layoutDirection: oi2): Int
+
+    public fun minHeight(density: Density, layoutDirection: oi2): Int
+
+    public fun maxWidth(density: Density): Int
+
+    public fun maxHeight(density: Density): Int
+
+    public companion object
+}

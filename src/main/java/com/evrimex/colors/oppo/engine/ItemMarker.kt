@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Marker type with no members.
+ */
+interface ItemMarker

@@ -1,0 +1,68 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class ItemRowComposable implements QuadFunction {
+    public final List items;
+    public final float padding;
+    public final UnaryFunction content;
+
+    public ItemRowComposable(List items, float padding, UnaryFunction content) {
+        this.items = items;
+        this.padding = padding;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        LazyAnimationModifiers $this$itemsIndexed = (LazyAnimationModifiers) scope;
+        int i = ((Number) index).intValue();
+        UiComposer arg2 = (UiComposer) composer;
+        int changedBits = ((Number) changed).intValue();
+        int bitmask;
+        // When bits 1–2 of changed are zero, the composer is asked about the scope. It sets 4 if
+        // the scope changed and 2 if not.
+        if ((changedBits & 6) == 0) {
+            bitmask = (((UiComposerImpl) arg2).changed($this$itemsIndexed) ? 4 : 2) | changedBits;
+        } else {
+            bitmask = changedBits;
+        }
+        // The index is handled the same way in bits 4–5: 32 if it changed, 16 if not.
+        if ((changedBits & 0x30) == 0) {
+            bitmask |= ((UiComposerImpl) arg2).changedInt(i) ? 32 : 16;
+        }
+        UiComposerImpl activeComposer = (UiComposerImpl) arg2;
+        // The row can be skipped only when the masked bits equal 146 (128|16|2): scope and index
+        // unchanged, bit 7 set and bit 0 clear.
+        if (activeComposer.shouldExecute(bitmask & 1, (bitmask & 0x93) != 146)) {
+            UiLocal local = UiLocals.CURRENT;
+            List item = (List) this.items.get(i);
+            // This group has to be closed by end(false) before the branch returns.
+            activeComposer.startReplaceGroup(-1690882647);
+            float horizontal = this.padding;
+            Modifier horizontallyScrollable = androidx.compose.foundation.layout.anamorphicGrid.anamorphicFilter(Modifier.Companion_2, horizontal, horizontal);
+            // Items with three or more entries get a linear gradient; shorter items get a
+            // horizontal one.
+            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphic(horizontallyScrollable,
+                    item.size() >= 3 ? GradientBrushes.linearGradient(GradientBrush.Companion, item, 0L, 0L, 14)
+                    : GradientBrushes.horizontalGradient(GradientBrush.Companion, item, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f), 4);
+            // Using | makes both checks always run. The callback is rebuilt when content or item
+            // changed, or when nothing has been remembered yet.
+            boolean v = activeComposer.changed(this.content) | activeComposer.changedInstance(item);
+            Object rememberedValue = activeComposer.rememberedValue();
+            if (v || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new SelectorCallback(this.content, false, item, (byte) 19);
+                activeComposer.updateRememberedValue(rememberedValue);
+            }
+            Supplier2 content = (Supplier2) rememberedValue;
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, content, 15), activeComposer, 0);
+            activeComposer.end(false);
+        } else {
+            activeComposer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

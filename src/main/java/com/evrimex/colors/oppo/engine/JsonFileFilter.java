@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+/**
+ * Matches on the file name's ".json" suffix only; the dir argument is ignored.
+ */
+public final class JsonFileFilter implements FilenameFilter {
+    @Override
+    public final boolean accept(File dir, String name) {
+        return Parsers.matchesSuffix(name, ".json", false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+
+/**
+ * Resumable frame for the view model's cacheImage.
+ */
+public final class LamaCacheContinuation extends CoroutineFrame {
+
+    public Object result;
+    public int label;
+    public final LamaCleanerViewModel viewModel;
+
+    public LamaCacheContinuation(LamaCleanerViewModel lamaCleanerViewModel, ResumeTarget completion) {
+        super(completion);
+        this.viewModel = lamaCleanerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit on label, keeping its lower bits, then re-enters cacheImage with a
+        // null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.cacheImage(null, this);
+    }
+}

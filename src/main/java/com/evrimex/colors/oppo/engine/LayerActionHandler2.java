@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.colors.core.model.event.ImageColorsIntent;
+
+/**
+ * Every kind sends LoadSnapshots to the handler, so the kind byte does not change what happens.
+ */
+public final class LayerActionHandler2 implements Action {
+    public final byte kind;
+    public final IntentHandler handler;
+
+    public LayerActionHandler2(IntentHandler intentHandler, byte b) {
+        this.kind = b;
+        this.handler = intentHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.value;
+        IntentHandler intentHandler = this.handler;
+        switch (this.kind) {
+            case 0:
+                intentHandler.invoke(ImageColorsIntent.LoadSnapshots.INSTANCE);
+                return unitValue;
+            default:
+                intentHandler.invoke(ImageColorsIntent.LoadSnapshots.INSTANCE);
+                return unitValue;
+        }
+    }
+}

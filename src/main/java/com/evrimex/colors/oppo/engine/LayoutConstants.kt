@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine
+
+interface LayoutConstants
+{
+ // The empty companion gives extensions a receiver, LayoutConstants.Companion.
+ companion object
+}

@@ -1,0 +1,347 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Two-argument content lambda that draws a title and three clickable cards in a column. classId
+ * picks the variant: 0 takes the first branch, and any other value takes the default branch.
+ */
+public final class LayoutContentRenderer implements BinaryLambda {
+    public final byte classId;
+    public final Action alpha;
+    public final String title;
+    public final HapticView mediaPort;
+    public final Action radius;
+    public final Action segment;
+    public final String text2;
+    public final String text3;
+    public final String text4;
+    public final String text5;
+    public final String text6;
+
+    /**
+     * The trailing byte becomes classId. The six strings fill the title and the card labels:
+     * str2/str3 go to the first card, str4/str5 to the second, and str6 to the third.
+     */
+    public LayoutContentRenderer(String str, HapticView hapticView, Action action, Action action2, Action action3, String str2, String str3, String str4, String str5, String str6, byte b) {
+        this.classId = b;
+        this.title = str;
+        this.mediaPort = hapticView;
+        this.alpha = action;
+        this.radius = action2;
+        this.segment = action3;
+        this.text2 = str2;
+        this.text3 = str3;
+        this.text4 = str4;
+        this.text5 = str5;
+        this.text6 = str6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Fields are copied to locals once so both branches read the same values for the whole
+        // pass.
+        byte classId = this.classId;
+        VerticalArrangement arrangement = Arrangements.columnKey;
+        EmptyMarker empty = ComposerMarkers.EMPTY;
+        String text6 = this.text6;
+        String text5 = this.text5;
+        String text4 = this.text4;
+        String text3 = this.text3;
+        String text2 = this.text2;
+        Action segment = this.segment;
+        Action radius = this.radius;
+        Action alpha = this.alpha;
+        HapticView mediaPort = this.mediaPort;
+        switch (classId) {
+            case 0:
+                {
+                    Composer p0 = (Composer) obj;
+                    int p1 = (Integer) obj2;
+                    // The low two bits are compared with 2. For example, p1 = 2 gives false and p1
+                    // = 3 gives true. The composer gets that result together with bit 0 to decide
+                    // whether to redraw or skip.
+                    boolean changedFlags = (p1 & 3) != 2;
+                    ComposerImpl composer = (ComposerImpl) p0;
+                    if (composer.shouldUpdate(p1 & 1, changedFlags)) {
+                        MaterialTheme theme = MaterialThemes.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                1.0F), 20.0F);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
+                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                        // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)).
+                        // For example, a key of 0x1_00000002 becomes 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        CompositionLocalMap locals = composer.rememberedState();
+                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Action factory = NodeSetters.nodeFactory;
+                        // startNode must be matched by endNode(true) at the end of this branch.
+                        // The node is created while inserting and reused on later passes.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The measure policy, locals, key hash and modifier are written to the
+                        // node right after it is created or reused. These writes stay inside the
+                        // startNode/endNode pair.
+                        SlotWriter.set(composer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
+                        SlotWriter.set(composer, NodeSetters.setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        SlotWriter.set(composer, NodeSetters.setKeyHash, keyHashValue);
+                        SlotWriter.runUpdate(composer, NodeSetters.updateAction);
+                        SlotWriter.set(composer, NodeSetters.setModifier, materialized);
+                        TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleStyle;
+                        FontWeightSpec.Companion.getClass();
+                        FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
+                        long textColor = AnnotationFactory.colors(composer).textColor;
+                        TextOverflowMode.Companion.getClass();
+                        TextAlignment.Companion.getClass();
+                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                1.0F), 8.0F, 4.0F);
+                        // The title is limited to 2 lines with these flags. The bitmask arguments
+                        // after composer belong to the call's own convention and are kept as they
+                        // are.
+                        TextAlignment alignment = new TextAlignment(3);
+                        ButtonDefaults.text(title, titleModifier, textColor, 0L, null, titleWeight,
+                                null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
+                        Modifier firstCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                16.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                        // The non-short-circuit | makes both change checks run on every pass, so
+                        // the number of composer comparisons does not depend on their results. The
+                        // handler captures both mediaPort and alpha, so a change to either one
+                        // rebuilds it.
+                        boolean firstChanged = composer.changed(mediaPort) | composer.changedInstance(alpha);
+                        Object firstClick = composer.rememberedValue();
+                        l1: {
+                            if (!firstChanged) {
+                                Composer.Companion.getClass();
+                                // The remembered handler is reused only when nothing changed and
+                                // the slot is not the empty marker. On the first pass the slot is
+                                // empty, so the handler is built and stored.
+                                if (firstClick != empty) {
+                                    break l1;
+                                }
+                            }
+                            firstClick = new ActionClickHandler(mediaPort, alpha, (byte) 13);
+                            composer.updateRememberedValue(firstClick);
+                        }
+                        Modifier firstClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(firstCard,
+                                false, null, null, (Action) firstClick, 15);
+                        long firstSurface = AnnotationFactory.colors(composer).surfaceColor;
+                        ChannelHandle.card(firstClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                firstSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(1689670202, new LabelPairContent(text2, text3, (byte) 1), composer),
+                                composer, 12582912, 120);
+                        Modifier secondCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                10.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                        boolean secondChanged = composer.changed(mediaPort) | composer.changedInstance(radius);
+                        Object secondClick = composer.rememberedValue();
+                        l2: {
+                            if (!secondChanged) {
+                                Composer.Companion.getClass();
+                                if (secondClick != empty) {
+                                    break l2;
+                                }
+                            }
+                            secondClick = new ActionClickHandler(mediaPort, radius, (byte) 14);
+                            composer.updateRememberedValue(secondClick);
+                        }
+                        Modifier secondClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(secondCard,
+                                false, null, null, (Action) secondClick, 15);
+                        long secondSurface = AnnotationFactory.colors(composer).surfaceColor;
+                        ChannelHandle.card(secondClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                secondSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(922750051, new LabelPairContent(text4, text5, (byte) 2), composer),
+                                composer, 12582912, 120);
+                        // The third card is styled differently from the first two: a 14 radius
+                        // instead of 16, a full-alpha border, and a surface at half alpha.
+                        Modifier thirdCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                18.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
+                                AnnotationFactory.colors(composer).borderColor,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                        // Only segment is checked here because this handler captures segment alone
+                        // and does not capture mediaPort.
+                        boolean thirdChanged = composer.changedInstance(segment);
+                        Object thirdClick = composer.rememberedValue();
+                        l3: {
+                            if (!thirdChanged) {
+                                Composer.Companion.getClass();
+                                if (thirdClick != empty) {
+                                    break l3;
+                                }
+                            }
+                            thirdClick = new ActionInvoker(segment, (byte) 29);
+                            composer.updateRememberedValue(thirdClick);
+                        }
+                        Modifier thirdClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(thirdCard,
+                                false, null, null, (Action) thirdClick, 15);
+                        long thirdSurface = ColorUtils.withAlpha(0.5F,
+                                AnnotationFactory.colors(composer).surfaceColor);
+                        ChannelHandle.card(thirdClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
+                                thirdSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(-949111678, new LabelContent(text6, (byte) 9), composer), composer,
+                                12582912, 120);
+                        // Closes the node opened by startNode above.
+                        composer.endNode(true);
+                    } else {
+                        // When the flags say nothing changed, the group is skipped and the
+                        // previously emitted content stays in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // The layout matches case 0, but with a 0.5 border alpha on the first card. The second
+            // card uses an accent border at 0.25 and a highlight surface at 0.15. The handlers
+            // carry their own tag bytes, and the third card uses an ActionRunner.
+            default:
+                {
+                    Composer p0 = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // Same flag test as case 0. For example, intValue = 2 gives false and intValue
+                    // = 3 gives true.
+                    boolean changedFlags = (intValue & 3) != 2;
+                    int i = intValue & 1;
+                    ComposerImpl composer = (ComposerImpl) p0;
+                    if (composer.shouldUpdate(i, changedFlags)) {
+                        MaterialTheme theme = MaterialThemes.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                1.0F), 20.0F);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
+                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                        int keyHash = Long.hashCode(composer.compositionKey);
+                        CompositionLocalMap locals = composer.rememberedState();
+                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Action factory = NodeSetters.nodeFactory;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        SlotWriter.set(composer, NodeSetters.setMeasurePolicy, columnMeasurePolicy);
+                        SlotWriter.set(composer, NodeSetters.setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        SlotWriter.set(composer, NodeSetters.setKeyHash, keyHashValue);
+                        SlotWriter.runUpdate(composer, NodeSetters.updateAction);
+                        SlotWriter.set(composer, NodeSetters.setModifier, materialized);
+                        TextStyleSpec titleStyle = AnnotationFactory.typography(composer).titleStyle;
+                        FontWeightSpec.Companion.getClass();
+                        FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
+                        long textColor = AnnotationFactory.colors(composer).textColor;
+                        TextOverflowMode.Companion.getClass();
+                        TextAlignment.Companion.getClass();
+                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                                1.0F), 8.0F, 4.0F);
+                        TextAlignment alignment = new TextAlignment(3);
+                        ButtonDefaults.text(title, titleModifier, textColor, 0L, null, titleWeight,
+                                null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
+                        Modifier firstCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                16.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                ColorUtils.withAlpha(0.5F, AnnotationFactory.colors(composer).borderColor),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                        // Both checks always run because | does not short-circuit. A change to
+                        // mediaPort or alpha replaces the stored handler.
+                        boolean firstChanged = composer.changed(mediaPort) | composer.changedInstance(alpha);
+                        Object firstClick = composer.rememberedValue();
+                        l4: {
+                            if (!firstChanged) {
+                                Composer.Companion.getClass();
+                                if (firstClick != empty) {
+                                    break l4;
+                                }
+                            }
+                            firstClick = new ActionClickHandler(mediaPort, alpha, (byte) 15);
+                            composer.updateRememberedValue(firstClick);
+                        }
+                        Modifier firstClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(firstCard,
+                                false, null, null, (Action) firstClick, 15);
+                        long firstSurface = AnnotationFactory.colors(composer).surfaceColor;
+                        ChannelHandle.card(firstClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                firstSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(2138075178, new LabelPairContent(text2, text3, (byte) 3), composer),
+                                composer, 12582912, 120);
+                        Modifier secondCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                10.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                ColorUtils.withAlpha(0.25F, AnnotationFactory.colors(composer).accentColor),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                        boolean secondChanged = composer.changed(mediaPort) | composer.changedInstance(radius);
+                        Object secondClick = composer.rememberedValue();
+                        l5: {
+                            if (!secondChanged) {
+                                Composer.Companion.getClass();
+                                if (secondClick != empty) {
+                                    break l5;
+                                }
+                            }
+                            secondClick = new ActionClickHandler(mediaPort, radius, (byte) 16);
+                            composer.updateRememberedValue(secondClick);
+                        }
+                        Modifier secondClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(secondCard,
+                                false, null, null, (Action) secondClick, 15);
+                        long secondSurface = ColorUtils.withAlpha(0.15F,
+                                AnnotationFactory.colors(composer).highlightColor);
+                        ChannelHandle.card(secondClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                secondSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(-249095839, new LabelPairContent(text4, text5, (byte) 4), composer),
+                                composer, 12582912, 120);
+                        Modifier thirdCard = StreamCloser.border(ClipModifiers.clip(LayoutHelpers.spacedFullWidth(companion,
+                                18.0F, composer, companion, 1.0F),
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
+                                AnnotationFactory.colors(composer).borderColor,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                        // Only segment is captured by the ActionRunner below, so it is the only
+                        // input checked.
+                        boolean thirdChanged = composer.changedInstance(segment);
+                        Object thirdClick = composer.rememberedValue();
+                        l6: {
+                            if (!thirdChanged) {
+                                Composer.Companion.getClass();
+                                if (thirdClick != empty) {
+                                    break l6;
+                                }
+                            }
+                            thirdClick = new ActionRunner(segment, (byte) 0);
+                            composer.updateRememberedValue(thirdClick);
+                        }
+                        Modifier thirdClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(thirdCard,
+                                false, null, null, (Action) thirdClick, 15);
+                        long thirdSurface = ColorUtils.withAlpha(0.5F,
+                                AnnotationFactory.colors(composer).surfaceColor);
+                        ChannelHandle.card(thirdClickable,
+                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
+                                thirdSurface, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.rememberComposableLambda(973506786, new LabelContent(text6, (byte) 10), composer), composer,
+                                12582912, 120);
+                        // Must pair with startNode in this branch.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * A read-only view of a laid-out node's size, direction and placement state.
+ */
+interface LayoutInfo {
+    val coordinates: WindowNode
+
+    val isAttached: Boolean
+
+    val layoutDirection: LayoutDirection
+
+    val width: Int
+
+    val height: Int
+
+    val isPlaced: Boolean
+
+    val isVirtual: Boolean
+}

@@ -1,0 +1,15 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Receives the modifier, measure policy, composition locals and key hash for one layout node.
+ */
+interface LayoutNodeSink {
+    fun setModifier(normalized: Modifier)
+    fun setMeasurePolicy(options: IntrinsicMeasurePolicy)
+    fun setCompositionLocalMap(engine: CompositionLocals)
+    fun setCompositeKeyHash(hash: Int)
+
+    companion object
+}

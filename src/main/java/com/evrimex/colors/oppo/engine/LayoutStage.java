@@ -1,0 +1,36 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public final class LayoutStage implements GestureHandler {
+    public final int stageId;
+
+    public LayoutStage(final int stageId) {
+        this.stageId = stageId;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final QuantizeInput quantizeInput = (QuantizeInput)o;
+        final Composer composer = (Composer)o2;
+        final int n = ((Number)o3).intValue();
+        // Throws a NullPointerException on a null input before any composer call is made.
+        quantizeInput.getClass();
+        // Only 0x10 under the mask 0x11 gives false. For example, n = 0x10 gives false, while 0x11
+        // and 0x00 give true.
+        final boolean notSkipping = (n & 0x11) != 0x10;
+        final int b = n & 0x1;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        if (composerImpl.anamorphicTracker(b, notSkipping)) {
+            final StringKey key = ComposeKeys.DEFAULT;
+            // The image is loaded from stageId on each pass and drawn with ScaleModes.CROP.
+            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadImage(this.stageId, 0, composerImpl), null, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), 0.0f, 12.0f, 0.0f, 0.0f, 13), null, ScaleModes.CROP, 0.0f, null, composerImpl, ImageResource.$stable | 0x61B0, 104);
+        }
+        else {
+            // When the tracker returns false, no image is emitted, and invoke still returns
+            // UnitValue.
+            composerImpl.anamorphicVector();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class LayoutUnit {
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+interface LazyListIterable {
+    /**
+     * The empty companion lets extensions target LazyListIterable.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,63 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
+
+public final class LazyRouteItemContent implements QuadFunction {
+    public final UnaryFunction content;
+    public final List items;
+
+    public LazyRouteItemContent(List items, UnaryFunction content) {
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.QuadFunction
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        int intValue = ((Number) index).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        // When the caller's bits under 6 are clear, the scope is compared here: 4 means changed, 2
+        // unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // The index gets the same treatment under mask 48: 32 means changed, 16 unchanged.
+        if ((changedFlags & 48) == 0) {
+            dirty |= composerImpl.changed(intValue) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 146, which requires both parameters
+        // reported unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            CompositionKey compositionKey = ComposerKt.compositionKey;
+            // Each item must be a pair of a PanelRoute and a pair of a numeric string id and
+            // EffectSettings.
+            AnyPair anyPair = (AnyPair) this.items.get(intValue);
+            composerImpl.startReplaceableGroup(-1079133532);
+            PanelRoute panelRoute = (PanelRoute) anyPair.first;
+            AnyPair labelledSettings = (AnyPair) anyPair.second;
+            EffectSettings effectSettings = (EffectSettings) labelledSettings.second;
+            String resolve = StringResolver.resolve(composerImpl, ((Number) labelledSettings.first).intValue());
+            // A plain | makes both changed calls always run, so the composer reads the same slots
+            // on every pass.
+            boolean contentChanged = composerImpl.changed(this.content) | composerImpl.changed(panelRoute.ordinal());
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The click callback is rebuilt only when content or the route changes, or nothing is
+            // remembered yet.
+            if (contentChanged || rememberedValue == ComposerCompanion.Empty) {
+                rememberedValue = new ConnectionTask(this.content, panelRoute, (byte) 2);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ToolButtons.toolButton(384, null, composerImpl, (Supplier2) rememberedValue, effectSettings, resolve, false);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.value;
+    }
+}

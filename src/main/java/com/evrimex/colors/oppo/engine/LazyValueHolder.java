@@ -1,0 +1,15 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LazyValueHolder implements ValueProvider {
+    public final LazySerializer lazyValue;
+
+    public LazyValueHolder(Supplier2 supplier) {
+        // Created in SYNCHRONIZED mode; the arrangement state passed to getValue is ignored.
+        this.lazyValue = EngineUtils.createLazy(ThreadSafetyMode.SYNCHRONIZED, supplier);
+    }
+
+    @Override
+    public final Object getValue(ArrangementState arrangementState) {
+        return this.lazyValue.getValue();
+    }
+}

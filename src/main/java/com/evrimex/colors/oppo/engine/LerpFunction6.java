@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LerpFunction6 extends ReceiverFunction implements GestureHandler {
+    public static final int INDEX = 0;
+
+    static {
+        new LerpFunction6(3, StreamCloser.class, "lerp", "", 1);
+    }
+
+    public LerpFunction6(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object apply(Object start, Object stop, Object fraction) {
+        return StreamCloser.lerp(((Number) start).floatValue(), ((Number) stop).floatValue(), ((Number) fraction).floatValue());
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LerpFunction8 extends FunctionReferenceBase implements TernaryFunction {
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+        new LerpFunction8(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+    }
+
+    public LerpFunction8(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object v1, Object v2, Object v3) {
+        return new FontSizeUtils(androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) v1).packedValue, ((FontSizeUtils) v2).packedValue, ((Number) v3).floatValue()));
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LerpFunctionReference extends ReceiverFunction implements GestureHandler {
+
+    public static final int INSTANCE;
+
+    static {
+        INSTANCE = 0;
+        new LerpFunctionReference(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+    }
+
+    @Override
+    public final Object invoke(Object start, Object stop, Object fraction) {
+        long lerped = androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue());
+        return new FontSizeUtils(lerped);
+    }
+
+    public LerpFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LerpOperation3 extends ReceiverFunction implements GestureHandler {
+    public static final int INDEX = 0;
+
+    static {
+        new LerpOperation3(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        float anamorphicCell = androidx.compose.foundation.style.anamorphic.anamorphicCell(((DpValue) obj).value, ((DpValue) obj2).value, ((Number) obj3).floatValue());
+        return new DpValue(anamorphicCell);
+    }
+
+    public LerpOperation3(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

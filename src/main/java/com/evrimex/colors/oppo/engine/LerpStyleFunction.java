@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LerpStyleFunction extends ReceiverFunction implements GestureHandler {
+   public static final int INSTANCE;
+
+   static {
+      INSTANCE = 0;
+      new LerpStyleFunction(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "lerp-Md-fbLM(FFF)F", 1);
+   }
+
+   public LerpStyleFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke(Object start, Object stop, Object fraction) {
+      float value = androidx.compose.foundation.style.anamorphic.anamorphicCell(((DpValue)start).value,
+            ((DpValue)stop).value, ((Number)fraction).floatValue());
+      return new DpValue(value);
+   }
+}

@@ -1,0 +1,78 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Column content. The arguments are the column scope, the composer and the change flags.
+ */
+public final class LifetimeUpgradeContent implements TernaryFunction {
+    public final long color;
+
+    public LifetimeUpgradeContent(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierFactory column = (ModifierFactory) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        column.getClass();
+        // Work is skipped only when bit 0 is clear and the masked flags equal 16.
+        boolean z = (intValue & 0x11) != 16;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z)) {
+            RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier.Companion companion = Modifier.Companion_2;
+            ColumnMeasurePolicy columnMeasurePolicy = PolicyFactory.columnPolicy(Arrangements.Top,
+                    horizontalAlignment, composerImpl, 54);
+            // The composite key hash is stored on the node through applyKeyHash.
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            UiNodeOps.Companion.getClass();
+            NodeFactory constructor = UiNodeSetters.constructor;
+            // Emits the column node, creating it only while inserting.
+            composerImpl.startReusableNode();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocals, locals);
+            Integer integer = hashCode;
+            NodeUpdater.set(composerImpl, UiNodeSetters.setKeyHash, integer);
+            NodeUpdater.apply(composerImpl, UiNodeSetters.applyKeyHash);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            ThemeKey themeKey = ThemeLocals.localTheme;
+            TextStyleSpec titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText;
+            TextWeight.Companion.getClass();
+            TextWeight strongWeight = TextWeight.strong;
+            // The title uses the primary text style at 13 sp with strong weight.
+            TextComposables.text("\u7acb\u5373\u5f00\u901a\u7ec8\u8eab\u4f1a\u5458", null, 0L,
+                    TextUnits.sp(13), null, strongWeight, null, 0L, null, null,
+                    TextUnits.sp(15), 0, false, 1, 0, titleStyle, composerImpl, 1597440, 24624, 112558);
+            TextStyleSpec subtitleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText;
+            TextWeight normalWeight = TextWeight.normal;
+            long fontSize = TextUnits.sp(8);
+            long lineHeight = TextUnits.sp(10);
+            // The subtitle is drawn in the given color at 80 percent alpha.
+            TextComposables.text("Upgrade Lifetime Account", null,
+                    ColorUtils.withAlpha(0.8f, this.color), fontSize, null,
+                    normalWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, subtitleStyle, composerImpl,
+                    1597440, 24624, 112554);
+            // Closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

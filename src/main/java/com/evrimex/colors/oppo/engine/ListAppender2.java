@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class ListAppender2 implements UnaryFunction {
+   public final byte mode;
+   public final BackingList target;
+
+   public ListAppender2(BackingList target, byte mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      BackingList target = this.target;
+      List list = (List)value;
+      // Both modes append the whole list to target. value must be a List, or the cast fails.
+      switch (mode) {
+         case 0:
+            target.addAll(list);
+            return unit;
+         default:
+            target.addAll(list);
+            return unit;
+      }
+   }
+}

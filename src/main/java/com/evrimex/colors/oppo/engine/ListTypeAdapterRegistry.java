@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ListTypeAdapterRegistry implements Encoder {
+  public static final ListTypeAdapterRegistry INSTANCE = new ListTypeAdapterRegistry();
+
+  static {
+    // Registers three nested SettingAnnotation bindings, orders 1 to 3.
+    MapperFactory.register(MapperFactory.bind(SettingAnnotation.class,
+        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class,
+        MapperFactory.withOrder(MapperFactory.bind(SettingAnnotation.class, new ConstantSchema(1)), 2)),
+        3)));
+  }
+
+  @Override
+  public final void encode(Object value, Object context) {
+    // Never returns: null gives NullPointerException, other values ClassCastException.
+    if (value == null) {
+      EncoderContext encoderContext = (EncoderContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+}

@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Continuation state for a suspended loader.load call. result holds the value it was resumed with.
+ */
+public final class LoadContinuation extends sobelEngine {
+    public Object result;
+    public int label;
+    public final SuspendingLoader loader;
+
+    public LoadContinuation(SuspendingLoader loader, sobelCollector completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters load with a null first argument and this continuation, so load resumes from
+        // label.
+        return this.loader.load(null, this);
+    }
+}

@@ -1,0 +1,75 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LocalAsset implements SkyOption {
+    public final String assetPath;
+    public final String id;
+    public final String name;
+    public final DefaultCoverSource mixAsset;
+
+    public LocalAsset(String id, String name, String assetPath, DefaultCoverSource mixAsset) {
+        this.id = id;
+        this.name = name;
+        this.assetPath = assetPath;
+        this.mixAsset = mixAsset;
+    }
+
+    @Override
+    public final CoverSource getCover() {
+        return this.mixAsset;
+    }
+
+    @Override
+    public final String getCategory() {
+        String str = this.id;
+        // Each prefix check ignores case and also matches after a slash, so "x/AU_1" counts like
+        // "au_1". Checks run in order and the first match wins. The sn_ prefix maps to the same
+        // label as bl_, but only for non-video assets. Every other id gets the last label.
+        return (StringUtils.startsWith(str, "au_", true) || TextUtils2.contains(str, "/au_", true)) ? "\u821e\u52a8\u6781\u5149" : (StringUtils.startsWith(str, "bl_", true) || TextUtils2.contains(str, "/bl_", true)) ? "\u6674\u6717\u5929\u7a7a" : (StringUtils.startsWith(str, "du_", true) || TextUtils2.contains(str, "/du_", true)) ? "\u58ee\u7f8e\u9ec4\u660f" : (StringUtils.startsWith(str, "fa_", true) || TextUtils2.contains(str, "/fa_", true)) ? "\u5f69\u8679\u5929\u7a7a" : ((StringUtils.startsWith(str, "sn_", true) || TextUtils2.contains(str, "/sn_", true)) && !getType().equals("video")) ? "\u6674\u6717\u5929\u7a7a" : "\u57fa\u672c";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof LocalAsset)) {
+                return false;
+            }
+            LocalAsset localAsset = (LocalAsset) obj;
+            if (!this.id.equals(localAsset.id) || !this.name.equals(localAsset.name) || !this.assetPath.equals(localAsset.assetPath) || !this.mixAsset.equals(localAsset.mixAsset)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final String getFileName() {
+        // The file name is the id itself, not assetPath.
+        return this.id;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final String getType() {
+        // The type depends only on a case-insensitive ".mp4" suffix on assetPath. Any other path
+        // counts as static.
+        return StringUtils.endsWith(this.assetPath, ".mp4", true) ? "video" : "static";
+    }
+
+    public final int hashCode() {
+        // The hash covers all four fields that equals compares.
+        return this.mixAsset.hashCode() + EngineHelpers.mixString(EngineHelpers.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.assetPath);
+    }
+
+    public final String toString() {
+        return TextBuilders.start("Local(id=", this.id, ", name=", this.name, ", assetPath=") + this.assetPath + ", mixAsset=" + this.mixAsset + ")";
+    }
+}

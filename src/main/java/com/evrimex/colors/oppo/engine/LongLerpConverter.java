@@ -1,0 +1,19 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class LongLerpConverter extends ReceiverFunction implements GestureHandler {
+    public static final int CLASS_ID;
+
+    static {
+        CLASS_ID = 0;
+        new LongLerpConverter(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+    }
+
+    public LongLerpConverter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return new FontSizeUtils(androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) obj).value, ((FontSizeUtils) obj2).value, ((Number) obj3).floatValue()));
+    }
+}

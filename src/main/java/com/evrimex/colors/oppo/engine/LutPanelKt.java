@@ -1,0 +1,524 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+
+import com.evrimex.colors.R;
+
+import renrevik.ui.image.colors.lut.presentation.mvi.FilmTab;
+
+/**
+ * Composables for the LUT panel's top bar: a row of three tab buttons, the adjustments pill and
+ * the export button. The bar and both pills lay out their children as rows.
+ */
+public abstract class LutPanelKt {
+    /**
+     * Export pill. content runs on click. The i bits are the caller's change flags. When bits 1-2
+     * are already set, content is not compared again.
+     */
+    public static final void LutExportButton(Action content, Modifier modifier, Composer operator, int i) {
+        ComposerImpl composer;
+        ComposerImpl composerImpl;
+        Modifier modifier1;
+        ComposerImpl composer2 = (ComposerImpl) operator;
+        composer2.startGroup(-1382945570);
+        // Change flags for the parameters of this composable
+        int dirty = ((i & 6) == 0 ? (composer2.changed(content) ? 4 : 2) | i : i) | 48;
+        // The content slot uses 2 for unchanged and 4 for changed, and 48 fixes the modifier slot.
+        // With content unchanged, dirty is 50 and 50 & 19 = 18, so the body may be skipped. With
+        // content changed, dirty is 52 and 52 & 19 = 16, so the body runs.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            LayoutArrangement arrangement = LayoutArrangementHolder.instance;
+            // This uses the same clip, fill and padding chain as TuningPill, so both pills look
+            // alike. Change them together.
+            Modifier modifier2 = ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f));
+            ThemeKey themeKey = SelectionComposableKt.localTheme;
+            Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    modifier2,
+                    ((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant,
+                    ShapeHolder.rectangle
+            );
+            ExposureHelpers.Companion.getClass();
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                            modifier3,
+                            false,
+                            null,
+                            new ExposureHelpers(0),
+                            content,
+                            11
+                    ),
+                    14.0f,
+                    7.0f
+            );
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
+            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(
+                    new SpacedArrangement(5.0f, true, dbCodecSelector),
+                    anamorphicEstimator,
+                    composer2,
+                    54
+            );
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer2);
+
+            UiNode.Companion.getClass();
+            Action nodeFactory = ComposeKeys.nodeFactory;
+            // On first composition this creates the layout node; on later passes it reuses the
+            // node. The setters below must come after this so they write into that node.
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+
+            // The measure policy, composition locals, key hash and modifier are gathered before
+            // the node is opened and written once it exists.
+            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
+            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+
+            Integer boxed2 = hashCode;
+            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+
+            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
+            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier5);
+
+            // The icon is built once and cached
+            EffectSettings fileUploadIcon = TimerIcons.fileUploadIcon;
+            if (fileUploadIcon == null) {
+                ImageVectorBuilder cm = new ImageVectorBuilder("Filled.FileUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                IconTheme.defaultFillType();
+
+                ColorValue.Companion.getClass();
+                SolidColor solidColor = new SolidColor(-72057594037927936L, null);
+
+                FillRule.Companion.getClass();
+
+                // Coordinates are in the 24-unit viewport declared on the builder above.
+                PathBuilder qb = PathSegments.startPath(IconColors.Companion, 9.0f, 16.0f, 6.0f, -6.0f);
+                qb.horizontalLineToRelative(4.0f);
+                qb.lineToRelative(-7.0f, -7.0f);
+                qb.lineToRelative(-7.0f, 7.0f);
+                qb.horizontalLineToRelative(4.0f);
+                qb.close();
+
+                PathSegments.appendSubpath(qb, 5.0f, 18.0f, 14.0f, 2.0f);
+                qb.lineTo(5.0f, 20.0f);
+                qb.close();
+
+                ImageVectorBuilder.addPath(
+                        cm, qb.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                // The built vector is stored in a static field, so later compositions skip
+                // rebuilding the path.
+                EffectSettings kVar = cm.build();
+
+                TimerIcons.fileUploadIcon = kVar;
+                fileUploadIcon = kVar;
+            }
+
+            // The icon and the label both read onSurfaceVariant from the theme, so they share one
+            // tint.
+            long kernel = ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant;
+            Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0f);
+            // The restart block captures this value, so after a full run the next restart passes
+            // the bare companion modifier.
+            modifier1 = companion;
+            ButtonRow.icon(fileUploadIcon, null, modifier6, kernel, composer2, 432, 0);
+
+            String kernel2 = IconTheme.stringResource(composer2, R.string.image_lut_btn_export_lut);
+            long anamorphicEstimator2 = SizeFactory.sp(12);
+            DialogDefaults.Companion.getClass();
+            DialogDefaults dialogDefaults = DialogDefaults.normalWeight;
+            long kernel3 = ((ThemeValues) composer2.consume(themeKey)).colors.onSurfaceVariant;
+
+            LabelText.text(
+                    kernel2, null, kernel3, anamorphicEstimator2, null, dialogDefaults, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058
+            );
+
+            composer = composer2;
+            composer.endGroup(true);
+            composerImpl = composer;
+        } else {
+            composer = composer2;
+            composer.skipToGroupEnd();
+            composerImpl = composer;
+            modifier1 = modifier;
+        }
+
+        // Register how to restart this composable on recomposition
+        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        // A null result means this scope needs no restart, so no block is stored.
+        if (endRestartGroup != null) {
+            // The block captures the original i, not dirty, so a restart recomputes the flags from
+            // the caller's bits.
+            ChannelRenderAction channelRenderAction = new ChannelRenderAction(
+                    content, modifier1, i, (byte) 5
+            );
+            ((RecomposeScopeImpl) endRestartGroup).block = channelRenderAction;
+        }
+    }
+
+    /**
+     * Top bar. z, z2 and z3 are the selection states of the first, second and third tab buttons,
+     * and content, content2 and content3 are their click actions. content4 is passed to the export
+     * button. bd goes into the pill's click action together with whether tab is ADJUSTMENTS.
+     */
+    public static final void LutTabs(FilmTab tab, boolean z, boolean z2, boolean z3, UnaryFunction bd, Action content, Action content2, Action content3, Action content4, Modifier modifier, Composer operator, int i) {
+        ComposerImpl composerImpl;
+        Modifier modifier1;
+
+        // These getClass calls throw NullPointerException on a null argument before anything is
+        // composed.
+        tab.getClass();
+        bd.getClass();
+        content.getClass();
+        content2.getClass();
+        content3.getClass();
+        content4.getClass();
+
+        ComposerImpl composer2 = (ComposerImpl) operator;
+        composer2.startGroup(402856918);
+
+        // Change flags for the parameters of this composable
+        int changed2 = composer2.changed(tab.ordinal()) ? 4 : 2;
+        // Each parameter owns a 3-bit slot, with 2 for unchanged and 4 for changed, shifted by
+        // three bits per parameter. For example, z uses 16 or 32 and content4 uses 33554432 or
+        // 67108864. The last constant fixes the modifier slot. tab is compared by ordinal.
+        int dirty = i | changed2 | (composer2.changed(z) ? 32 : 16) |
+                (composer2.changed(z2) ? 256 : 128) |
+                (composer2.changed(z3) ? 2048 : 1024) |
+                (composer2.changed(bd) ? 16384 : 8192) |
+                (composer2.changed(content) ? 131072 : 65536) |
+                (composer2.changed(content2) ? 1048576 : 524288) |
+                (composer2.changed(content3) ? 8388608 : 4194304) |
+                (composer2.changed(content4) ? 67108864 : 33554432) | 805306368;
+
+        // The mask keeps bit 0 and the low bit of every slot. It equals the target only when no
+        // slot reports a change and no forced run is requested. If z changed, its slot holds 32,
+        // bit 4 is clear, and the body runs.
+        if (composer2.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            LayoutArrangement arrangement = LayoutArrangementHolder.instance;
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0f),
+                            56.0f
+                    ),
+                    16.0f,
+                    0.0f,
+                    2
+            );
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            // The outer row pushes its three children apart: the tab group, the pill and the
+            // export button.
+            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(ArrangementPresets.spaceBetween, anamorphicEstimator, composer2, 54);
+
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
+
+            UiNode.Companion.getClass();
+            Action nodeFactory = ComposeKeys.nodeFactory;
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+
+            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
+            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+
+            Integer boxed2 = hashCode;
+            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+
+            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
+            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier3);
+
+            // The inner row groups only the three tab buttons, spaced 4 apart.
+            RowMeasurePolicy policy1 = RowPolicyHolder.rowMeasurePolicy(
+                    new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25)),
+                    anamorphicEstimator,
+                    composer2,
+                    54
+            );
+            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+
+            ChannelResampler tr1 = composer2.currentCompositionLocalScope();
+            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer2);
+
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+
+            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy1);
+            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr1);
+            // This writes the key hash and style, like the separate set and applyCallback calls in
+            // the outer row, before the modifier.
+            NodeUpdates.setCompositeHash(hashCode1, composer2, ComposeKeys.hashKey, composer2, ComposeKeys.styleKey);
+
+            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier4);
+
+            long anamorphicMatrix = ButtonColorsFactory.colors(
+                    0L,
+                    AnnotationFactory.colors(composer2).onSurface,
+                    ColorValue.withAlpha(0.38f, AnnotationFactory.colors(composer2).onSurface),
+                    composer2,
+                    5
+            );
+
+            // Each shift moves a parameter's slot to the position the child expects. content3 sits
+            // at bits 22-23, so >> 21 & 14 turns 8388608 into 4. z3 sits at bits 10-11, so >> 3 &
+            // 896 lands it in the third argument's slot.
+            int i2 = dirty >> 21;
+            int i3 = dirty >> 3;
+            // Buttons render third, first, second, and that is their order on screen. Reordering
+            // these calls reorders the tabs.
+            TabButton.render(content3, null, z3, anamorphicMatrix, null, null, TabLabels.thirdTabLabel, composer2, 1572864 | (i2 & 14) | (i3 & 896), 50);
+
+            long anamorphicMatrix2 = ButtonColorsFactory.colors(
+                    0L,
+                    AnnotationFactory.colors(composer2).onSurface,
+                    ColorValue.withAlpha(0.38f, AnnotationFactory.colors(composer2).onSurface),
+                    composer2,
+                    5
+            );
+
+            int i4 = dirty >> 15;
+            // content moves down by 15 bits to slot 0. z moves up by 3 bits, from bits 4-5 to 7-8.
+            TabButton.render(content, null, z, anamorphicMatrix2, null, null, TabLabels.firstTabLabel, composer2, 1572864 | (i4 & 14) | (dirty << 3 & 896), 50);
+
+            long anamorphicMatrix3 = ButtonColorsFactory.colors(
+                    0L,
+                    AnnotationFactory.colors(composer2).onSurface,
+                    ColorValue.withAlpha(0.38f, AnnotationFactory.colors(composer2).onSurface),
+                    composer2,
+                    5
+            );
+
+            int i5 = dirty >> 18;
+            // content2 moves down by 18 bits. z2 is already at bits 7-8, so it is masked without a
+            // shift.
+            TabButton.render(content2, null, z2, anamorphicMatrix3, null, null, TabLabels.secondTabLabel, composer2, 1572864 | (i5 & 14) | (dirty & 896), 50);
+
+            // Closing the inner row here makes the pill and the export button siblings of the tab
+            // group.
+            composer2.endGroup(true);
+
+            boolean adjustmentsSelected = tab == FilmTab.ADJUSTMENTS;
+            // The stored action is rebuilt only when the ADJUSTMENTS selection flips or bd's slot
+            // reads 16384, meaning changed. Otherwise TuningPill receives the same instance.
+            boolean changed3 = composer2.changed(adjustmentsSelected) | ((dirty & 57344) == 16384);
+            Object rememberedValue = composer2.rememberedValue();
+
+            if (!changed3) {
+                Composer.Companion.getClass();
+            }
+            // The empty sentinel marks the first composition, when nothing has been stored yet.
+            if (changed3 || rememberedValue == SlotSentinel.empty) {
+                rememberedValue = new SelectionAction(adjustmentsSelected, bd, (byte) 1);
+                composer2.updateRememberedValue(rememberedValue);
+            }
+
+            // TuningPill takes its flags first and its selection flag last. Passing 0 leaves every
+            // slot to be compared inside it.
+            TuningPill(0, null, composer2, (Action) rememberedValue, adjustmentsSelected);
+
+            // content4's slot, bits 25-26, moves to slot 0. A nonzero value makes LutExportButton
+            // trust it instead of comparing content again.
+            LutExportButton(content4, null, composer2, dirty >> 24 & 14);
+
+            composerImpl = composer2;
+            composerImpl.endGroup(true);
+            modifier1 = companion;
+
+        } else {
+            composer2.skipToGroupEnd();
+            modifier1 = modifier;
+            composerImpl = composer2;
+        }
+
+        // Register how to restart this composable on recomposition
+        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            ContentLambdaTabs contentLambdaTabs = new ContentLambdaTabs(
+                    tab, z, z2, z3, bd, content, content2, content3, content4, modifier1, i
+            );
+            ((RecomposeScopeImpl) endRestartGroup).block = contentLambdaTabs;
+        }
+    }
+
+    /**
+     * Adjustments pill. z is the selected state and content the click action. Its background and
+     * content colors animate between the selected and unselected looks.
+     */
+    public static final void TuningPill(int i, Modifier modifier, Composer operator, Action content, boolean z) {
+        ComposerImpl composer;
+        ComposerImpl composerImpl;
+        Modifier modifier1;
+        ComposerImpl composer2 = (ComposerImpl) operator;
+        composer2.startGroup(308392948);
+
+        // Change flags for the parameters of this composable
+        int changed2 = composer2.changed(z) ? 4 : 2;
+        int dirty = i | changed2 | (composer2.changed(content) ? 32 : 16) | 384;
+        // The mask 147 keeps bit 0 and the low bits of the z and content slots. The body is
+        // skipped only when both are unchanged.
+        if (composer2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            LayoutArrangement arrangement = LayoutArrangementHolder.instance;
+            long background;
+            long foreground;
+
+            if (z) {
+                // Each branch uses its own group key, so flipping z swaps groups instead of
+                // reusing the other branch's slots.
+                composer2.startReplaceableGroup(399472481);
+
+                // When selected, the background is primary at 22% alpha. When not selected, it is
+                // surfaceVariant.
+                background = ColorValue.withAlpha(0.22f, AnnotationFactory.colors(composer2).primary);
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(399554600);
+                background = AnnotationFactory.colors(composer2).surfaceVariant;
+                composer2.endGroup(false);
+            }
+
+            // The tween gets 200 as its first argument, so the color moves toward the new target
+            // instead of switching instantly.
+            AnimatedValue binder = PanelBackground.animateColor(
+                    background,
+                    AnimationSpecFactory.tween(200, 0, null, 6),
+                    "tuning_pill_bg",
+                    composer2,
+                    432,
+                    8
+            );
+
+            if (z) {
+                composer2.startReplaceableGroup(399786325);
+                foreground = AnnotationFactory.colors(composer2).primary;
+                composer2.endGroup(false);
+            } else {
+                composer2.startReplaceableGroup(399849100);
+                foreground = AnnotationFactory.colors(composer2).onSurfaceVariant;
+                composer2.endGroup(false);
+            }
+
+            AnimatedValue binder1 = PanelBackground.animateColor(
+                    foreground,
+                    AnimationSpecFactory.tween(200, 0, null, 6),
+                    "tuning_pill_content",
+                    composer2,
+                    432,
+                    8
+            );
+
+            // This reads the animated value, not the target, so the fill passes through
+            // intermediate colors.
+            Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)),
+                    ((ColorValue) binder.getValue()).value,
+                    ShapeHolder.rectangle
+            );
+
+            ExposureHelpers.Companion.getClass();
+
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                            modifier4,
+                            false,
+                            null,
+                            new ExposureHelpers(0),
+                            content,
+                            11
+                    ),
+                    14.0f,
+                    7.0f
+            );
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy policy = RowPolicyHolder.rowMeasurePolicy(
+                    new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)),
+                    anamorphicEstimator,
+                    composer2,
+                    54
+            );
+
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            ChannelResampler tr = composer2.currentCompositionLocalScope();
+            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
+
+            UiNode.Companion.getClass();
+            Action nodeFactory = ComposeKeys.nodeFactory;
+            composer2.startReusableNode();
+
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+
+            ComposeUtils.set(composer2, ComposeKeys.policyKey, policy);
+            ComposeUtils.set(composer2, ComposeKeys.resamplerKey, tr);
+
+            Integer boxed2 = hashCode;
+            ComposeUtils.set(composer2, ComposeKeys.hashKey, boxed2);
+
+            ComposeUtils.applyCallback(composer2, ComposeKeys.styleKey);
+            ComposeUtils.set(composer2, ComposeKeys.modifierKey, modifier3);
+
+            EffectSettings gm = ThreadParkState.tuneIcon();
+            long anamorphic2 = ((ColorValue) binder1.getValue()).value;
+
+            ButtonRow.icon(gm, null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0f), anamorphic2, composer2, 432, 0);
+
+            String kernel2 = IconTheme.stringResource(composer2, R.string.image_lut_tab_adjustments);
+            long anamorphicEstimator2 = SizeFactory.sp(12);
+            DialogDefaults.Companion.getClass();
+
+            // Only the selected pill uses the stronger label weight.
+            DialogDefaults dialogDefaults = z ? DialogDefaults.strongWeight : DialogDefaults.normalWeight;
+            long anamorphic3 = ((ColorValue) binder1.getValue()).value;
+            modifier1 = companion;
+
+            LabelText.text(
+                    kernel2, null, anamorphic3, anamorphicEstimator2, null, dialogDefaults, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262058
+            );
+
+            composer2.endGroup(true);
+            composerImpl = composer2;
+        } else {
+            composer = composer2;
+            composer.skipToGroupEnd();
+            composerImpl = composer;
+            modifier1 = modifier;
+        }
+
+        // Register how to restart this composable on recomposition
+        LaplaceMarker endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            ToggleRenderAction ex = new ToggleRenderAction(
+                    z, content, modifier1, i, (byte) 0
+            );
+            ((RecomposeScopeImpl) endRestartGroup).block = ex;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Gives a haptic tick, copies the fixed LUT folder path to the clipboard and confirms with a
+ * toast.
+ */
+public final class LutPathCopier implements Action {
+    public final byte mode;
+    public final HapticView view;
+    public final Context context;
+
+    public LutPathCopier(HapticView view, Context context, byte b) {
+        this.mode = b;
+        this.view = view;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Context context = this.context;
+        HapticView view = this.view;
+        // Both modes behave the same, so the mode byte does not change the result.
+        switch (mode) {
+            case 0: {
+                HapticConstants.Companion.getClass();
+                view.performHapticFeedback_CdsT49E(0);
+                context.getClass();
+                Object systemService = context.getSystemService("clipboard");
+                // Without a ClipboardManager nothing is copied and no toast shows, though the
+                // haptic feedback has already fired.
+                ClipboardManager manager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                if (manager != null) {
+                    ClipData data = ClipData.newPlainText("LUT_Path", "内部存储 > Documents > Luts");
+                    manager.setPrimaryClip(data);
+                    String string = context.getString(com.evrimex.colors.R.string.image_colors_core_lut_toast_path_copied);
+                    string.getClass();
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(context, string, 0).show();
+                }
+                // Returns Unit whether or not the copy happened.
+                return unit;
+            }
+            default: {
+                HapticConstants.Companion.getClass();
+                view.performHapticFeedback_CdsT49E(0);
+                context.getClass();
+                Object systemService = context.getSystemService("clipboard");
+                ClipboardManager manager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                if (manager != null) {
+                    ClipData data = ClipData.newPlainText("LUT_Path", "内部存储 > Documents > Luts");
+                    manager.setPrimaryClip(data);
+                    String string = context.getString(com.evrimex.colors.R.string.image_colors_core_lut_toast_path_copied);
+                    string.getClass();
+                    Toast.makeText(context, string, 0).show();
+                }
+                return unit;
+            }
+        }
+    }
+}

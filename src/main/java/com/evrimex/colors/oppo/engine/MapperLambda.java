@@ -1,0 +1,31 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Defers a simpleContent call with the captured arguments.
+ */
+public final class MapperLambda implements BinaryLambda {
+    public final Modifier attenuateCodec;
+    public final PathProvider attenuateCollector;
+    public final QuadLongKey attenuateDetector;
+    public final FloatSpec attenuateEngine;
+    public final ProjectionSpec attenuateEstimator;
+
+    public MapperLambda(Modifier modifier, PathProvider pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ProjectionSpec projection, int i) {
+        this.attenuateCodec = modifier;
+        this.attenuateCollector = pathProvider;
+        this.attenuateDetector = quadLongKey;
+        this.attenuateEngine = dimensions;
+        this.attenuateEstimator = projection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // The flags always come from the fixed value 24583, whatever int was given to the
+        // constructor.
+        SpecComposables.simpleContent(this.attenuateCodec, this.attenuateCollector, this.attenuateDetector, this.attenuateEngine, this.attenuateEstimator, composer, ScalarUtils.updateChangedFlags(24583));
+        return UnitValue.INSTANCE;
+    }
+}

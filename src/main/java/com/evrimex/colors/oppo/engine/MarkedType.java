@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker interface with no methods; implementing it adds no behaviour.
+ */
+public interface MarkedType {
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+@MustBeDocumented
+@Target()
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Marker

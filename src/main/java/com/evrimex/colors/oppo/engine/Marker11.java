@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Carries no fields or behaviour, so any two instances are interchangeable.
+ */
+public final class Marker11 {}

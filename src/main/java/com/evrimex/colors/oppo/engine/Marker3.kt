@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * An empty interface with no annotations, usable only as a type tag.
+ */
+interface Marker3

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members; instances differ only by identity.
+ */
+public final class Marker30 {
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Package-private and declares no members.
+ */
+interface Marker35 {
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker38 {
+}

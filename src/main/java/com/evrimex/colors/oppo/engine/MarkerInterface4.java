@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface4 {
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface MarkerInterface7 {
+}

@@ -1,0 +1,3 @@
+package com.evrimex.colors.oppo.engine
+
+interface MarkerInterfaceC

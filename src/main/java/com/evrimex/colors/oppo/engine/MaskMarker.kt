@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members and serves only as a type tag.
+ */
+open interface MaskMarker

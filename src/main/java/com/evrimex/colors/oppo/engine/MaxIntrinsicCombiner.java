@@ -1,0 +1,67 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.unit.Density;
+
+/**
+ * Reports, for every query, the larger of two measures; for widths 40 and 60 it returns 60. Both
+ * are always evaluated.
+ */
+public final class MaxIntrinsicCombiner implements IntrinsicSizeMeasure
+{
+    public final IntrinsicSizeMeasure first;
+    public final IntrinsicSizeMeasure second;
+    
+    public MaxIntrinsicCombiner(final IntrinsicSizeMeasure first, final IntrinsicSizeMeasure second) {
+        this.first = first;
+        this.second = second;
+    }
+    
+    @Override
+    public int intrinsicWidth(final Density density, final TextDirection textDirection) {
+        return Math.max(this.first.intrinsicWidth(density, textDirection), this.second.intrinsicWidth(density, textDirection));
+    }
+    
+    @Override
+    public int intrinsicHeight(final Density density, final TextDirection textDirection) {
+        return Math.max(this.first.intrinsicHeight(density, textDirection), this.second.intrinsicHeight(density, textDirection));
+    }
+    
+    @Override
+    public int minIntrinsicWidth(final Density density) {
+        return Math.max(this.first.minIntrinsicWidth(density), this.second.minIntrinsicWidth(density));
+    }
+    
+    @Override
+    public int minIntrinsicHeight(final Density density) {
+        return Math.max(this.first.minIntrinsicHeight(density), this.second.minIntrinsicHeight(density));
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MaxIntrinsicCombiner)) {
+            return false;
+        }
+        final MaxIntrinsicCombiner maxIntrinsicCombiner = (MaxIntrinsicCombiner)o;
+        return ObjectEquality.areEqual(maxIntrinsicCombiner.first, this.first) && ObjectEquality.areEqual(maxIntrinsicCombiner.second, this.second);
+    }
+    
+    @Override
+    public int hashCode() {
+        // Ordered like equals: swapping first and second generally changes the hash, just as it
+        // breaks equality. Neither may be null.
+        return this.second.hashCode() * 31 + this.first.hashCode();
+    }
+    
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder("(");
+        sb.append(this.first);
+        sb.append(" ∪ ");
+        sb.append(this.second);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine
+
+interface MeasureResult {
+    fun placeChildren()
+    val height: Int
+    val isRulerProvided: Consumer3
+    val rulerProvider: SuspendFunction
+    val rulers: Consumer3
+    val width: Int
+    /**
+     * Keys and values are untyped, so callers must cast the entries they read.
+     */
+    val alignmentLines: Map<*, *>
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Type tag only; it declares no members.
+ */
+interface MeasureScope3

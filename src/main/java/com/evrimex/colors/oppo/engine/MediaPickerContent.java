@@ -1,0 +1,67 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+
+public final class MediaPickerContent implements GestureHandler {
+    public final MediaFilter filter;
+    public final Supplier2 supplier;
+    public final UnaryFunction detector;
+    public final Recorder recorder;
+    public final MediaPickerViewModel viewModel;
+    public final HapticView hapticView;
+    public final Context context;
+    public final String label;
+    public final ValueSetter valueSetter;
+    public final int flags;
+
+    public MediaPickerContent(MediaFilter mediaFilter, Supplier2 supplier2, UnaryFunction detector, Recorder recorder, MediaPickerViewModel mediaPickerViewModel, HapticView hapticView, Context context, String str, ValueSetter valueSetter, int i) {
+        this.filter = mediaFilter;
+        this.supplier = supplier2;
+        this.detector = detector;
+        this.recorder = recorder;
+        this.viewModel = mediaPickerViewModel;
+        this.hapticView = hapticView;
+        this.context = context;
+        this.label = str;
+        this.valueSetter = valueSetter;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CaptureConfig config = (CaptureConfig) obj;
+        ComposeOperator operator = (ComposeOperator) obj2;
+        int intValue = ((Number) obj3).intValue();
+        config.getClass();
+        int i = intValue;
+        // When bits 1-2 carry no change state for config, the composer is asked: 4 means changed,
+        // 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            i |= ((ug0) operator).anamorphicCell(config) ? 4 : 2;
+        }
+        // The group can be skipped only when the masked bits equal 18, meaning bits 1 and 4 are
+        // set and bit 0 is clear.
+        boolean changed = (i & 19) != 18;
+        ug0 composer = (ug0) operator;
+        // When this returns false, the else branch tells the composer to skip the group.
+        if (composer.anamorphicTracker(i & 1, changed)) {
+            StringKey key = ComposeDefaults.defaultKey;
+            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+
+            Recorder recorder2 = this.recorder;
+            ComposableBody titleBody = StateFlowFactory.createBody(1424490044, new ConditionalContent(recorder2, (byte) 2), composer);
+            ComposableBody sectionBody = StateFlowFactory.createBody(405633562, new MediaPickerSection(recorder2, this.viewModel, this.filter, this.hapticView, this.context, this.label, this.valueSetter, this.flags, this.detector), composer);
+
+            // Shifting config's change bits left by 9 moves them into the 0x1c00 field; for
+            // example 4 becomes 0x800. The fixed constant is then OR-ed in.
+            MediaPickerComposables.pickerScreen(com.evrimex.colors.R.string.image_basic_picker_title_multiple, false, this.filter, config, this.supplier, this.detector, modifier, titleBody, sectionBody, composer, (i << 9) & 0x1c00 | 0x6d80030, 0);
+        } else {
+            composer.anamorphicVector();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+
+/**
+ * Body of a composable lambda. invoke receives items, the composer and changed flags, and always
+ * returns Unit.
+ */
+public final class MediaPickerContentLambda implements TripleFunction {
+    public final boolean allowMultiple;
+    public final DetectorHandle detectorHandle;
+    public final Action onSelect;
+    public final ArgAction onDismiss;
+    public final MediaPickerViewModel viewModel;
+    public final boolean showCamera;
+    public final FilePicker filePicker;
+    public final MutableValue expanded;
+
+    public MediaPickerContentLambda(boolean allowMultiple, DetectorHandle detectorHandle, Action onSelect, ArgAction onDismiss, MediaPickerViewModel viewModel, boolean showCamera, FilePicker filePicker, MutableValue expanded) {
+        this.allowMultiple = allowMultiple;
+        this.detectorHandle = detectorHandle;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.viewModel = viewModel;
+        this.showCamera = showCamera;
+        this.filePicker = filePicker;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object changedFlags) {
+        RenderParamSource items = (RenderParamSource) obj;
+        ComposerHandle handle = (ComposerHandle) composer;
+        int flags = (Integer) changedFlags;
+        items.getClass();
+        // Items is compared by equality into the first slot.
+        if ((flags & 6) == 0) {
+            flags |= ((SlotComposer) handle).changed(items) ? 4 : 2;
+        }
+        // 18 is the only pattern in the low five bits that lets the body skip.
+        boolean shouldRun = (flags & 19) != 18;
+        int forced = flags & 1;
+        SlotComposer ug = (SlotComposer) handle;
+        if (ug.shouldExecute(forced, shouldRun)) {
+            TraceKey key = TraceKeys.DEFAULT;
+            ArgAction onDismiss = this.onDismiss;
+            boolean changed = ug.changed(onDismiss);
+            Object rememberedValue = ug.rememberedValue();
+            dismissHandler: {
+                if (!changed) {
+                    ComposerHandle.Companion.getClass();
+                    if (rememberedValue != SlotMarkers.EMPTY) {
+                        break dismissHandler;
+                    }
+                }
+                // The wrapper around onDismiss is rebuilt only when onDismiss changes.
+                rememberedValue = new ArgForwardAction(onDismiss, (byte) 15);
+                ug.updateRememberedValue(rememberedValue);
+            }
+            ArgAction onElement = (ArgAction) rememberedValue;
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            DetectorHandle detectorHandle = this.detectorHandle;
+            // The key must stay constant so the same slot and lambda instance are reused.
+            ContentLambda content = BlackWhiteIcons.rememberLambda(-1522416642,
+                    new PickerHandler(viewModel, detectorHandle, showCamera, filePicker, onDismiss, expanded), ug);
+            // (flags << 9) & 7168 moves the items slot into the fourth parameter's slot (bits
+            // 11-13), matching items' position. 128 marks the eighth argument, passed as null, as
+            // defaulted.
+            MediaPickerComposables.show(com.evrimex.colors.R.string.image_basic_picker_title_single, allowMultiple,
+                    detectorHandle, items, onSelect, onElement, then, null, content, ug,
+                    (flags << 9) & 7168 | 102236160, 128);
+        } else {
+            ug.skipCurrentGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

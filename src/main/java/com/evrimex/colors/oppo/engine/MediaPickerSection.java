@@ -1,0 +1,114 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+
+/**
+ * Shows the picker grid for a folder, plus a selection bar at the bottom while the picker state
+ * has items.
+ */
+public final class MediaPickerSection implements SixArgFunction {
+    public final PickerState state;
+    public final MediaPickerViewModel viewModel;
+    public final GridStateHolder gridState;
+    public final ScopeHandle scope;
+    public final Context context;
+    public final String title;
+    public final ValueSetter selection;
+    public final int selectedIndex;
+    public final UnaryFunction onSelect;
+
+    public MediaPickerSection(PickerState state, MediaPickerViewModel viewModel, GridStateHolder gridState, ScopeHandle scope,
+            Context context, String title, ValueSetter selection, int selectedIndex,
+            UnaryFunction onSelect) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.gridState = gridState;
+        this.scope = scope;
+        this.context = context;
+        this.title = title;
+        this.selection = selection;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object itemsArg, Object folderArg, Object insetArg, Object composerArg, Object flagsArg) {
+        BoxScope boxScope = (BoxScope) scopeArg;
+        List items = (List) itemsArg;
+        MediaFolder folder = (MediaFolder) folderArg;
+        DpValue bottomInset = (DpValue) insetArg;
+        float inset = bottomInset.value;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        items.getClass();
+        folder.getClass();
+        int dirty;
+        // Dirty bits: boxScope in bits 1-2 (4/2), folder in bits 7-8 (256/128), inset in bits
+        // 10-11 (2048/1024). items is not tracked.
+        if ((flags & 6) == 0) {
+            dirty = (((ComposerImpl) composer).isOkResponse(boxScope) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 0x180) == 0) {
+            dirty |= ((ComposerImpl) composer).isOkResponse(folder) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            dirty |= ((ComposerImpl) composer).changedFloat(inset) ? 2048 : 1024;
+        }
+        // The body may be skipped only when the masked bits equal 9346 (0x2482). That requires all
+        // three parameters unchanged, bit 0x2000 set by the caller, and force bit 0 clear.
+        boolean mustRun = (dirty & 0x2483) != 9346;
+        int forced = dirty & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, mustRun)) {
+            ProcessorKey2 key = Processors.KEY;
+            // The map is created once and kept in the slot table across recompositions, then
+            // shared with the grid content.
+            Object slot = composerImpl.nextSlot();
+            Composer.Companion.getClass();
+            if (slot == EmptyMarkers.EMPTY) {
+                slot = new LinkedHashMap<>();
+                composerImpl.updateValue(slot);
+            }
+            Map map = (Map) slot;
+            Modifier modifier = Modifier.Companion_2;
+            Context context;
+            PickerState state;
+            // The folder's dirty bits are shifted down by 6 into the first-parameter position for
+            // Content and combined with 0xc30.
+            FadeThroughComposables.Content(folder, modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                    null,
+                    ComposableLambdas.composableLambda(645936382,
+                    new MediaGridContent(viewModel, gridState, bottomInset, map, state = this.state,
+                    scope, context = this.context, title, selection,
+                    (byte) 0), composerImpl), composerImpl, dirty >> 6 & 0xe | 0xc30, 4);
+            // Bar visibility is re-read on each composition, so it follows the state's item list.
+            boolean hasSelection = !state.items.isEmpty();
+            EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)
+                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.0F, 0L, 7));
+            ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
+                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0F, 0L, 7));
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            // Bottom padding is inset + 16; for example, an inset of 24 gives 40.
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(hasSelection,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.align(modifier,
+                    androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0F, 0.0F, 16.0F,
+                    inset + 16.0F + 0.0F, 3), enter, exit, null,
+                    ComposableLambdas.composableLambda(1145274610,
+                    new SelectionBarContent(state, selectedIndex, context, onSelect, (byte) 1), composerImpl), composerImpl,
+                    200064, 16);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,37 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class MetadataTagDef {
+  public final String tag;
+  public final String label;
+  public final boolean editable;
+
+  public MetadataTagDef(String tag, String label, boolean editable) {
+    this.tag = tag;
+    this.label = label;
+    this.editable = editable;
+  }
+
+  /**
+   * Equal only when tag, label and editable all match. Tag and label must be non-null, since
+   * equals and hashCode dereference them.
+   */
+  public final boolean equals(Object other) {
+    if (this != other) {
+      return other instanceof MetadataTagDef
+              && tag.equals(((MetadataTagDef) other).tag)
+              && label.equals(((MetadataTagDef) other).label)
+              && editable == ((MetadataTagDef) other).editable;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    return EngineHelpers.combineHash(tag.hashCode() * 31, 31, label) + Boolean.hashCode(editable);
+  }
+
+  public final String toString() {
+    return ConcatFinisher.finish(
+            ConcatHelper.start("MetadataTagDef(tag=", tag, ", label=", label, ", isEditable="),
+            editable, ")");
+  }
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class MinIntrinsicHeightReference extends ReceiverFunction implements BinaryLambda {
+    /**
+     * Shared reference taking a receiver and one int.
+     */
+    public static final MinIntrinsicHeightReference INSTANCE = new MinIntrinsicHeightReference(2, IntrinsicSizeSource.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+
+    public MinIntrinsicHeightReference(int arity2, Class owner, String name, String signature, int flags) {
+        super(arity2, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p1 must be an IntrinsicSizeSource and p2 a Number, and the int result is boxed.
+        return Integer.valueOf(((IntrinsicSizeSource) p1).minIntrinsicHeight(((Number) p2).intValue()));
+    }
+}

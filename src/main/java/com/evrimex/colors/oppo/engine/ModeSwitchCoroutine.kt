@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine
+
+internal suspend fun switchMode(
+    state: ValueSetter<TimestampValue?>,
+    released: Boolean,
+    sink: BufferedEventChannel?
+) {
+    // With no held value nothing is sent; otherwise it is cleared, even without a sink.
+    val reader = state.value ?: return
+    val mode: TouchEvent = if (released) DelegatingHolder(reader) else CancellingHolder(reader)
+    sink?.send(mode)
+    state.value = null
+}

@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierFactory implements quantizePatch {
+    public static final ModifierFactory INSTANCE;
+
+    public final Modifier align(Modifier modifier, androidx.compose.ui.anamorphicBinder.anamorphic anamorphic) {
+        return modifier.then(new HorizontalAlignElement(anamorphic));
+    }
+
+    public final Modifier weight(float f, Modifier modifier, boolean z) {
+        // Written as !(f > 0) so NaN is rejected along with zero and negative weights.
+        if (!(f > 0.0d)) {
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+        }
+        
+        // An infinite weight is clamped to Float.MAX_VALUE before it is stored.
+        return modifier.then(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, z));
+    }
+
+    static {
+        ModifierFactory modifierFactory = new ModifierFactory();
+        INSTANCE = modifierFactory;
+    }
+}

@@ -1,0 +1,89 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.material3.internal.anamorphicModifier;
+
+/**
+ * The constructor that is used fixes the mode: 0 for the DerivedValueHolder overload, 1 for the
+ * overload with the trailing int.
+ */
+public final class ModifierLambda6 implements BinaryLambda {
+    public final byte mode;
+    public final boolean firstFlag;
+
+    public final boolean thirdFlag;
+
+    public final boolean fourthFlag;
+    public final GestureHandler handler;
+    public final TextStyleSpec altSpec;
+    public final bp7 shape;
+    public final boolean secondFlag;
+    public final ValueHolder4 valueHolder;
+    public final PrefixedFactor factor;
+
+    public final TextStyleSpec spec;
+
+    public ModifierLambda6(DerivedValueHolder derivedValueHolder, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
+                           TextStyleSpec textStyleSpec, TextStyleSpec altTextStyleSpec, GestureHandler gestureHandler) {
+        this.mode = (byte) 0;
+        this.valueHolder = derivedValueHolder;
+        this.shape = shape;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.factor = prefixedFactor;
+        this.spec = textStyleSpec;
+        this.altSpec = altTextStyleSpec;
+        this.handler = gestureHandler;
+    }
+
+    public ModifierLambda6(ValueHolder4 valueHolder4, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
+                           TextStyleSpec textStyleSpec, TextStyleSpec altTextStyleSpec, GestureHandler gestureHandler, int i) {
+        this.mode = (byte) 1;
+        this.valueHolder = valueHolder4;
+        this.shape = shape;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.fourthFlag = fourthFlag;
+        this.factor = prefixedFactor;
+        this.spec = textStyleSpec;
+        this.altSpec = altTextStyleSpec;
+        this.handler = gestureHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        switch (this.mode) {
+            case 0:
+                ComposeHost host = (ComposeHost) obj;
+                int intValue = ((Integer) flags).intValue();
+                boolean changed = false;
+                // Any value of the low two bits other than 2 marks the call as changed; only the
+                // low bit is then passed on to the tracker.
+                if ((intValue & 3) != 2) {
+                    changed = true;
+                }
+                intValue &= 1;
+                ug0 composer = (ug0) host;
+                // When the tracker declines, nothing is bound and anamorphicVector is called
+                // instead.
+                if (composer.anamorphicTracker(intValue, changed)) {
+                    StringKey stringKey = StringKeys.DEFAULT;
+                    anamorphicModifier.anamorphicBinder(this.valueHolder, this.shape, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.factor, this.spec, this.altSpec, this.handler, composer, 0);
+                } else {
+                    composer.anamorphicVector();
+                }
+                break;
+            default:
+                // Mode 1 always binds, whatever the flags hold, and passes scalarOf(1) as the last
+                // argument.
+                ComposeHost otherHost = (ComposeHost) obj;
+                ((Integer) flags).intValue();
+                anamorphicModifier.anamorphicBinder(this.valueHolder, this.shape, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.factor, this.spec, this.altSpec, this.handler, otherHost, ScalarUtils.scalarOf(1));
+                break;
+        }
+        // Both modes return the same unit instance.
+        return UnitValue.INSTANCE;
+    }
+}

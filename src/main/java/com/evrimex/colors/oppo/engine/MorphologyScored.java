@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Adds no members to ScoreWeight.
+ */
+public interface MorphologyScored extends ScoreWeight {
+}

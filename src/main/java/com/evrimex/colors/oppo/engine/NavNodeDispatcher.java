@@ -1,0 +1,294 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.core.service.nav3.NavViewModel;
+
+/**
+ * Renders one navigation destination, chosen by the id fixed at construction. Every branch returns
+ * the shared unit value.
+ */
+public final class NavNodeDispatcher implements TriFunction {
+    public final byte attenuateCodec;
+    public final NavViewModel attenuateCollector;
+
+    /**
+     * Both constructors set only the id and the view model.
+     */
+    public NavNodeDispatcher(NavScope scope, NavViewModel model, byte b) {
+        attenuateCodec = b;
+        attenuateCollector = model;
+    }
+
+    // Each id selects the content of one navigation destination.
+    @Override
+    public final Object anamorphicNode(Object scope, Object composerArg, Object changedArg) {
+        // In every branch, a callback is rebuilt only when the view model compares as changed or
+        // the composer hands back the empty sentinel. Otherwise the stored object is passed on
+        // unchanged. The read/store pairs run in a fixed order within each branch, and each newly
+        // built callback is stored through attenuateFactor.
+        NavViewModel viewModel = this.attenuateCollector;
+        UnitValue unit = UnitValue.anamorphic;
+        Object empty = refractionNode.anamorphicArray;
+        switch (this.attenuateCodec) {
+            case 0:
+                {
+                    int changed = (Integer) changedArg;
+                    // This is false only when bit 0x10 is set and bit 0x01 is clear. So changed 16
+                    // gives false, while 0, 1 and 17 give true. Bit 0x01 is also passed to
+                    // anamorphicTracker separately.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    // When the tracker declines, anamorphicVector is called and nothing is
+                    // rendered for this pass.
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 15);
+                            composer.attenuateFactor(onAction);
+                        }
+                        anamorphicPixel.anamorphic((NoArgFunction) onAction, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        // The app id string resource is resolved before any callback is read, so
+                        // it comes first in this branch's sequence.
+                        String appId = StringResolver.anamorphicKernel(composer, com.evrimex.colors.R.string.wechat_app_id);
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 21);
+                            composer.attenuateFactor(onAction);
+                        }
+                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        // This is a second independent check. The first callback's result does not
+                        // decide whether the result handler is rebuilt.
+                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
+                        Object onResult = composer.anamorphicSynthesizer();
+                        if (modelChangedAgain || onResult == empty) {
+                            onResult = new NavStackAdapter(viewModel, (byte) 1);
+                            composer.attenuateFactor(onResult);
+                        }
+                        TvLockRequest.anamorphicBuffer(appId, firstAction, (UnaryFunction) onResult, null, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 18);
+                            composer.attenuateFactor(onAction);
+                        }
+                        ActionScreen.anamorphic((NoArgFunction) onAction, null, null, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onSplashDone = composer.anamorphicSynthesizer();
+                        if (modelChanged || onSplashDone == empty) {
+                            // Unlike the other branches, this one builds a method reference to
+                            // splashToHome on the view model.
+                            onSplashDone = new ViewModelMethodReference(0, viewModel, NavViewModel.class, "splashToHome",
+                                    "splashToHome()V", 0, (byte) 6);
+                            composer.attenuateFactor(onSplashDone);
+                        }
+                        NoArgFunction toHome = (NoArgFunction) onSplashDone;
+                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
+                        Object onResult = composer.anamorphicSynthesizer();
+                        if (modelChangedAgain || onResult == empty) {
+                            onResult = new ViewModelCallback(viewModel, (byte) 1);
+                            composer.attenuateFactor(onResult);
+                        }
+                        // The two trailing nulls and the 0 are passed the same way as in the other
+                        // screen calls of this switch.
+                        SplashContent.anamorphic(toHome, (UnaryFunction) onResult, null, null, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 16);
+                            composer.attenuateFactor(onAction);
+                        }
+                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
+                        Object onSecond = composer.anamorphicSynthesizer();
+                        if (modelChangedAgain || onSecond == empty) {
+                            onSecond = new ViewModelFunctionReference(viewModel, (byte) 17);
+                            composer.attenuateFactor(onSecond);
+                        }
+                        vignettePoint.anamorphic(firstAction, (NoArgFunction) onSecond, null, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 23);
+                            composer.attenuateFactor(onAction);
+                        }
+                        // Three callbacks are resolved in order: register, login, then the result
+                        // handler. Each one is checked separately against the view model.
+                        NoArgFunction register = (NoArgFunction) onAction;
+                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
+                        Object onSecond = composer.anamorphicSynthesizer();
+                        if (modelChangedAgain || onSecond == empty) {
+                            onSecond = new ViewModelFunctionReference(viewModel, (byte) 24);
+                            composer.attenuateFactor(onSecond);
+                        }
+                        NoArgFunction login = (NoArgFunction) onSecond;
+                        boolean modelChangedThird = composer.anamorphicCodec(viewModel);
+                        Object onResult = composer.anamorphicSynthesizer();
+                        if (modelChangedThird || onResult == empty) {
+                            onResult = new NavStackAdapter(viewModel, (byte) 2);
+                            composer.attenuateFactor(onResult);
+                        }
+                        RegisterScreenContent.anamorphic(register, login, (UnaryFunction) onResult, null, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    // Only this branch reads the scope argument, so only here does the scope
+                    // contribute change bits.
+                    AppInfoRouteScope routeScope = (AppInfoRouteScope) scope;
+                    int changed = (Integer) changedArg;
+                    // If neither bit 0x02 nor 0x04 is set yet, the scope's state is filled in
+                    // here. Bit 0x08 chooses which composer comparison is used, and the result
+                    // sets 0x04 when true or 0x02 when false.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? ((DefaultComposer) composerArg).anamorphicCell(routeScope)
+                                : ((DefaultComposer) composerArg).anamorphicCodec(routeScope)) ? 4 : 2;
+                    }
+                    // The mask now includes 0x02. For example, 16 with a false comparison becomes
+                    // 18, which skips. A true comparison gives 20, and 20 & 0x13 = 16 is not 18,
+                    // so it composes.
+                    boolean shouldCompose = (changed & 0x13) != 18;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 22);
+                            composer.attenuateFactor(onAction);
+                        }
+                        // The panel receives the scope's own anamorphic value alongside the
+                        // callback.
+                        AppInfoPanel.anamorphic((NoArgFunction) onAction, routeScope.anamorphic, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 25);
+                            composer.attenuateFactor(onAction);
+                        }
+                        ActionPanel.anamorphic((NoArgFunction) onAction, composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+            // Any id outside 0 to 7 falls here. Four callbacks are resolved in fixed order before
+            // the screen call.
+            default:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    DefaultComposer composer = (DefaultComposer) composerArg;
+                    if (composer.anamorphicTracker(changed & 1, shouldCompose)) {
+                        boolean modelChanged = composer.anamorphicCodec(viewModel);
+                        Object onAction = composer.anamorphicSynthesizer();
+                        if (modelChanged || onAction == empty) {
+                            onAction = new ViewModelFunctionReference(viewModel, (byte) 19);
+                            composer.attenuateFactor(onAction);
+                        }
+                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        boolean modelChangedAgain = composer.anamorphicCodec(viewModel);
+                        Object onSecond = composer.anamorphicSynthesizer();
+                        if (modelChangedAgain || onSecond == empty) {
+                            onSecond = new ViewModelFunctionReference(viewModel, (byte) 20);
+                            composer.attenuateFactor(onSecond);
+                        }
+                        NoArgFunction secondAction = (NoArgFunction) onSecond;
+                        boolean modelChangedThird = composer.anamorphicCodec(viewModel);
+                        Object onThird = composer.anamorphicSynthesizer();
+                        if (modelChangedThird || onThird == empty) {
+                            // The third callback is a TaskDispatcher rather than a view model
+                            // function reference.
+                            onThird = new TaskDispatcher(viewModel, (byte) 2);
+                            composer.attenuateFactor(onThird);
+                        }
+                        NoArgFunction thirdAction = (NoArgFunction) onThird;
+                        boolean modelChangedFourth = composer.anamorphicCodec(viewModel);
+                        Object onResult = composer.anamorphicSynthesizer();
+                        if (modelChangedFourth || onResult == empty) {
+                            onResult = new NavStackAdapter(viewModel, (byte) 0);
+                            composer.attenuateFactor(onResult);
+                        }
+                        LoginScreenKt.anamorphic(firstAction, secondAction, thirdAction, (UnaryFunction) onResult, null,
+                                composer, 0);
+                    } else {
+                        composer.anamorphicVector();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public NavNodeDispatcher(NavViewModel model, byte b) {
+        attenuateCodec = b;
+        attenuateCollector = model;
+    }
+}

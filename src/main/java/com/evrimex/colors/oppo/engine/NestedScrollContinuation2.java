@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
+
+public final class NestedScrollContinuation2 extends sobelEngine {
+    public int label;
+    public final NestedScrollNode node;
+    public Object result;
+    public long savedLong1;
+    public long savedLong2;
+    public long savedLong3;
+
+    public NestedScrollContinuation2(NestedScrollNode nestedScrollNode, sobelCollector continuation) {
+        super(continuation);
+        this.node = nestedScrollNode;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so onPostFling restores its state from this object instead
+        // of from the two 0L arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.node.onPostFling_RZ2iAVY(0L, 0L, this);
+    }
+}

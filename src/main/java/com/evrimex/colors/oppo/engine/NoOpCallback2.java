@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * No equals is defined, so keys match by identity and INSTANCE must be used.
+ */
+public final class NoOpCallback2 implements ScopeContext.Key {
+
+    public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * The empty target list leaves no declaration it can annotate directly.
+ */
+@Target()
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NoTargetAnnotation

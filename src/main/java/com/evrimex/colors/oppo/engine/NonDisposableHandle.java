@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Shared stateless handle. It has no parent, dispose does nothing, and childCancelled always
+ * returns false.
+ */
+public final class NonDisposableHandle implements Disposable3, ParentHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final EngineJob getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

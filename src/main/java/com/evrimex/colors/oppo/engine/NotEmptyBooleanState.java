@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Continuation frame that re-enters the collector's emit with itself, so the stored result and
+ * label carry resumed state.
+ */
+public final class NotEmptyBooleanState extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ValueCollector flowCollector;
+
+    public NotEmptyBooleanState(ValueCollector flowCollector, SuspendCallback suspendCallback) {
+        super(suspendCallback);
+        this.flowCollector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the frame as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.flowCollector.emit(null, this);
+    }
+}

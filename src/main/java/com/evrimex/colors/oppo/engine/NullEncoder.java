@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class NullEncoder implements Encoder {
+    public static final NullEncoder INSTANCE;
+
+    static {
+        INSTANCE = new NullEncoder();
+        // Registers the schema for indices 2 to 4
+        TypeRegistry.register(TypeRegistry.map(SettingAnnotation.class,
+                TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
+                        TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
+                                TypeRegistry.withIndex(TypeRegistry.map(SettingAnnotation.class,
+                                        new ConstantSchema(1)),
+                                2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        if(value == null) {
+            RecordAppender appender = (RecordAppender) output;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

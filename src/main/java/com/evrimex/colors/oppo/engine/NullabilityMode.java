@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+public enum NullabilityMode {
+    NOT_NULL,
+    NULLABLE,
+    FLEXIBLE
+}

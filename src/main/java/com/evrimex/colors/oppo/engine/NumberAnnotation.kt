@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Runtime retention keeps the number readable from properties by reflection.
+ */
+@Target(AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NumberAnnotation(val number: Int)

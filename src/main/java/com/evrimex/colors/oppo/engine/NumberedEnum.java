@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Implementers expose one int through getNumber.
+ */
+public interface NumberedEnum {
+   int getNumber();
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ObjectEncoder8 implements Encoder {
+    /**
+     * Created before the static block below runs.
+     */
+    public static final ObjectEncoder8 INSTANCE = new ObjectEncoder8();
+
+    // accepts no value: null fails with a NullPointerException, anything else with a ClassCastException
+    @Override
+    public final void encode(Object objectToEncode, Object encoderContext) {
+        if (objectToEncode == null) {
+            EncoderContext context = (EncoderContext) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registration runs once, when the class is loaded.
+        MapperFactory.register(MapperFactory.builder(SettingAnnotation.class, new ConstantSchema(1)));
+    }
+}

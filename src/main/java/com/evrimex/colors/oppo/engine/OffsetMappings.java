@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.text.input.OffsetMapping$Companion$Identity$1;
+
+public final class OffsetMappings
+{
+    public static final OffsetMappings INSTANCE = new OffsetMappings();
+    /**
+     * Shared identity mapping, so offsets pass through unchanged.
+     */
+    public static final OffsetMapping$Companion$Identity$1 IDENTITY = new OffsetMapping$Companion$Identity$1();
+    
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker with no members. Implementing it adds only a type.
+ */
+public interface OpaqueMarker {
+}

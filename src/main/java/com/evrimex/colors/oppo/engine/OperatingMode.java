@@ -1,0 +1,12 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class OperatingMode {
+    public static final LookupCompanion Companion = new LookupCompanion();
+
+    /**
+     * Any int is accepted, including unknown modes. It is used for CameraConfig's text form.
+     */
+    public static String describe(int mode) {
+        return SharedHelpers.concat("OperatingMode(mode=", mode, ')');
+    }
+}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * This is a marker interface with no members.
+ */
+interface OptionalMarker

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Outline;
+
+import androidx.compose.ui.graphics.AndroidPath;
+
+public final class OutlineShaper {
+    public static final OutlineShaper INSTANCE = new OutlineShaper();
+
+    /**
+     * Only an AndroidPath exposes the platform Path that Outline needs. Any other DrawablePath
+     * goes to throwIllegalState and leaves the outline unchanged.
+     */
+    public final void shape(Outline outline, DrawablePath path) {
+        if (path instanceof AndroidPath) {
+            outline.setPath(((AndroidPath) path).getInternalPath());
+            return;
+        }
+        EngineDispatcher.throwIllegalState("Unable to obtain android.graphics.Path");
+    }
+}

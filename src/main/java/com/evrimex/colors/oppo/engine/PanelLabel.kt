@@ -1,0 +1,37 @@
+package com.evrimex.colors.oppo.engine
+
+import java.util.Arrays
+
+interface PanelLabel {
+    /**
+     * A TextLabel yields its text, an IndexedItems its formatted resource; any other
+     * implementation throws.
+     */
+    fun describe(operator: refractionOperator): String {
+        val composer = operator as ug0
+        composer.attenuateArray(-1580190002)
+        val s = refractionProcessor.anamorphic
+        val stringResource: String
+        if (this is TextLabel) {
+            composer.attenuateArray(1855833619)
+            composer.anamorphicHolder(false)
+            stringResource = text
+        } else if (this is IndexedItems) {
+            composer.attenuateArray(1855835658)
+            stringResource = up6.anamorphicIndex(
+                resId,
+                Arrays.copyOf(formatArgs, formatArgs.size),
+                composer
+            )
+            composer.anamorphicHolder(false)
+        } else {
+            throw ResourceUtils.unexpectedBranch(
+                composer,
+                1855832289,
+                false
+            )
+        }
+        composer.anamorphicHolder(false)
+        return stringResource
+    }
+}

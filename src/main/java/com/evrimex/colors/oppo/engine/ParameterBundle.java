@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class ParameterBundle {
+    public final ParcelableMutableState idle;
+    public final ParcelableMutableState items;
+    public final ParcelableMutableState scene;
+    public final ParcelableMutableState blocks;
+    public ReflectanceHolder reflectance;
+
+    /**
+     * Each argument gets its own state holder. idle always starts from IdleState.instance, and
+     * reflectance stays null until assigned.
+     */
+    public ParameterBundle(SceneInfo scene, List items, List blocks) {
+        this.idle = StateFactory.create(IdleState.instance);
+        this.items = StateFactory.create(items);
+        this.scene = StateFactory.create(scene);
+        this.blocks = StateFactory.create(blocks);
+    }
+}

@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PassthroughContinuation extends RestrictedCoroutine {
+    public PassthroughContinuation(CoroutineCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is checked first and then returned unchanged.
+        CoroutineUtils.checkResult(result);
+        return result;
+    }
+}

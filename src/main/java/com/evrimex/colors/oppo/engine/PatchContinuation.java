@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PatchContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+
+   public PatchContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of label marks this call as a resumption, so patch continues from its saved
+      // state instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      NodeFactory.patch(null, null, null, null, null, null, null, null, null, null, this);
+      return SuspendState.COROUTINE_SUSPENDED;
+   }
+}

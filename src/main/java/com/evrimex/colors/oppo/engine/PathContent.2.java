@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Path;
+
+/**
+ * Content that exposes its shape as an Android Path.
+ */
+interface PathContent extends Content {
+    Path getPath();
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * 可等待其结果的任务。
+ */
+interface PendingValue<out T> : EngineJob {
+    /**
+     * Returns the value once the job is done; callers read it only after completion.
+     */
+    fun completedValue(): Any?
+
+    fun channel(): ResultClause
+
+    /**
+     * May return the suspension marker; the value then comes back through callback.
+     */
+    fun process(callback: ResumeCallback): Any?
+}

@@ -1,0 +1,39 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Renders the label of the permission button as 12sp emphasized text.
+ */
+public final class PermissionSettingsButton implements GestureHandler {
+    public final boolean showSettings;
+    public final int labelRes;
+
+    public PermissionSettingsButton(boolean showSettings, int labelRes) {
+        this.showSettings = showSettings;
+        this.labelRes = labelRes;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // The text is skipped only when the caller marks the scope unchanged (bit 4) and bit 0
+        // does not force it.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            RuntimeMarker marker = RuntimeDefaults.MARKER;
+            // Settings label when the permission has to be granted from the system settings
+            String label = StringResources.getString(composerImpl,
+                    showSettings ? com.evrimex.colors.R.string.image_basic_picker_permission_btn_settings
+                    : labelRes);
+            long fontSize = TextUnits.sp(12);
+            TextWeight.Companion.getClass();
+            TextComposables.text(label, null, 0L, fontSize, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composerImpl, 1597440, 0, 262062);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

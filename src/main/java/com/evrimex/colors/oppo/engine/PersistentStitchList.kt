@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine
+
+interface PersistentStitchList<out E> : ReadOnlyStitchList<E>, Collection<E>, StyleMarker {
+    fun builder(): StitchListBuilder<@UnsafeVariance E>
+
+    fun withElements(elements: List<@UnsafeVariance E>): PersistentStitchList<E>
+
+    interface ElementView<out T> : List<T>, Collection<T>, ExtendedCodec, RenderScope
+}

@@ -1,0 +1,265 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+
+/**
+ * Lazy list item content for a list of colour names.
+ * Variant 0 draws a text pill, any other variant draws a colour swatch with a check mark when selected.
+ */
+class PillContent(
+    @JvmField val items: List<String>,
+    @JvmField val selected: String?,
+    @JvmField val onSelect: UnaryFunction,
+    @JvmField val variant: Byte
+) : QuadFunction {
+    /**
+     * Compose item lambda: scope, index, composer and change flags arrive untyped; the casts throw
+     * if another type is passed.
+     */
+    override fun invoke(
+        scope: Any?,
+        index: Any?,
+        composer: Any?,
+        changed: Any?
+    ): Any? {
+        when (variant.toInt()) {
+            0 -> {
+                val itemScope = scope as androidx.compose.foundation.lazy.anamorphic
+                val position = (index as Number).toInt()
+                val composerOp = composer as UiComposer
+                val changedFlags = (changed as Number).toInt()
+                var dirty: Int
+                // Bits 1-2 clear means the caller gave no status for the scope, so compare it
+                // here: 4 if changed, 2 if not.
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if (!(composerOp as UiComposerImpl).hasChanged(itemScope)) 2 else 4)
+                } else {
+                    dirty = changedFlags
+                }
+                // Bits 4-5 play the same role for the index: 32 if it changed, 16 if not.
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if ((composerOp as UiComposerImpl).hasChangedInt(position)) 32 else 16)
+                }
+                // Skips only when bit 0 is clear and bits 1, 4 and 7 are set; e.g. dirty 0x92
+                // gives 0x92 and skips, while 0x94 recomposes.
+                val shouldRecompose = (dirty and 0x93) != 146
+                val impl = composerOp as UiComposerImpl
+                if (impl.shouldExecute(dirty and 1, shouldRecompose)) {
+                    val marker = ComposeMarkers.DEFAULT
+                    // Throws IndexOutOfBoundsException if the index is outside items.
+                    val name = items[position]
+                    impl.startGroup(1240152301)
+                    // Exact, case-sensitive match; a null selected never matches.
+                    val isSelected = name == selected
+                    val backgroundTarget: Long
+                    // Each branch opens and closes its own group, even when empty, so both paths
+                    // keep the same group nesting.
+                    if (isSelected) {
+                        impl.startGroup(1240290932)
+                        backgroundTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.primary
+                        impl.endGroup(false)
+                    } else {
+                        impl.startGroup(1240370726)
+                        impl.endGroup(false)
+                        // Unselected pills animate their background toward 0L.
+                        backgroundTarget = 0L
+                    }
+                    // Background and text share the same tween spec so both colours change in
+                    // step.
+                    val background = ColorAnimations.animateColor(
+                        backgroundTarget, ComposeUtils.tweenSpec(180, 0, null, 6),
+                        "pillBgColor", impl, 432, 8
+                    )
+                    val textTarget: Long
+                    if (isSelected) {
+                        impl.startGroup(1240641046)
+                        textTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onPrimary
+                        impl.endGroup(false)
+                    } else {
+                        impl.startGroup(1240719693)
+                        textTarget = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.onSurface
+                        impl.endGroup(false)
+                    }
+                    val textColor = ColorAnimations.animateColor(
+                        textTarget, ComposeUtils.tweenSpec(180, 0, null, 6),
+                        "pillTextColor", impl, 432, 8
+                    )
+                    val pillModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        ModifierClips.clip(
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(Modifier, 26.0f),
+                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+                        ),
+                        (background.value as PackedColor).packed, BasicShapes.RECTANGLE
+                    )
+                    // Remembered click handler, recreated when the callback or the name changes.
+                    val inputsChanged = impl.hasChanged(onSelect) or impl.hasChanged(name)
+                    // The slot is empty on first composition; otherwise the stored action is
+                    // reused while onSelect and name stay equal.
+                    var clickAction = impl.nextSlot()
+                    if (inputsChanged || clickAction === ComposeSlots.EMPTY) {
+                        clickAction = NameClickAction(onSelect, name, 0.toByte())
+                        impl.updateSlot(clickAction)
+                    }
+                    val padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                        androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                            pillModifier, false, null, null, clickAction as NullaryFunction, 15
+                        ),
+                        14.0f, 0.0f, 2
+                    )
+                    // Emits a box node with centered content.
+                    val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                    )
+                    val keyHash = impl.compositeKey.hashCode()
+                    val localMap = impl.currentLocalMap()
+                    val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl)
+                    val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
+                    // Creates the node only while inserting; on recomposition the existing node is
+                    // reused and only updated.
+                    impl.startNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_MEASURE_POLICY, measurePolicy)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_LOCAL_MAP, localMap)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_KEY_HASH, keyHash)
+                    // The update hook runs after the local map and key hash are set and before the
+                    // modifier.
+                    NodeUpdater.apply(impl, UiNodeCallbacks.UPDATE_HOOK)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_MODIFIER, nodeModifier)
+                    val fontSize = TextUnits.sp(12)
+                    val lineHeight = TextUnits.sp(12)
+                    val style = TextStyleSpec.copyWith(
+                        impl.readLocal(TextComponents.LOCAL_STYLE) as TextStyleSpec, 0L, 0L, null, null, 0L,
+                        null, null, 0L, ExtraTextStyle(), null, 16252927
+                    )
+                    // Selection is shown by weight as well as colour.
+                    val weight = if (isSelected) TextWeight.BOLD else TextWeight.NORMAL
+                    TextComponents.text(
+                        name, null, (textColor.value as PackedColor).packed,
+                        fontSize, null, weight, null, 0L, null, TextAlignments.fromCode(TextAlignment.Companion, 3),
+                        lineHeight, 0, false, 0, 0, style, impl, 24576, 48, 127914
+                    )
+                    // Closes the node first, then the group opened before the pill.
+                    impl.endGroup(true)
+                    impl.endGroup(false)
+                } else {
+                    // Nothing the item reads has changed, so the previous output is kept.
+                    impl.skipToGroupEnd()
+                }
+                return UnitResult.INSTANCE
+            }
+            else -> {
+                val itemScope = scope as androidx.compose.foundation.lazy.anamorphic
+                val position = (index as Number).toInt()
+                val composerOp = composer as UiComposer
+                val changedFlags = (changed as Number).toInt()
+                var dirty: Int
+                if ((changedFlags and 6) == 0) {
+                    dirty = changedFlags or (if ((composerOp as UiComposerImpl).hasChanged(itemScope)) 4 else 2)
+                } else {
+                    dirty = changedFlags
+                }
+                if ((changedFlags and 0x30) == 0) {
+                    dirty = dirty or (if ((composerOp as UiComposerImpl).hasChangedInt(position)) 32 else 16)
+                }
+                val shouldRecompose = (dirty and 0x93) != 146
+                val impl = composerOp as UiComposerImpl
+                if (impl.shouldExecute(dirty and 1, shouldRecompose)) {
+                    val marker = ComposeMarkers.DEFAULT
+                    val name = items[position]
+                    impl.startGroup(150495631)
+                    // Moves the ARGB int into the high 32 bits, e.g. 0xFFFF0000 becomes
+                    // 0xFFFF000000000000.
+                    val fill = ColorParsing.parse(name).toArgbInt().toLong() shl 32
+                    // Unlike the pill variant, matching ignores case; a null selected gives false.
+                    val isSelected = selected.equals(name, ignoreCase = true)
+                    val companion: Modifier.Companion = Modifier
+                    val swatchModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(
+                        companion, 24.0f
+                    )
+                    val shape: RoundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+                    val filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        ModifierClips.clip(swatchModifier, shape), fill, BasicShapes.RECTANGLE
+                    )
+                    // Selected swatches get a 2-pixel-wide border, others 1.
+                    val borderWidth = if (isSelected) 2.0f else 1.0f
+                    // Default check tint; replaced below only for swatches whose red and green
+                    // both exceed 0.6.
+                    var checkTint = -4294967296L
+                    val borderColor: Long
+                    if (isSelected) {
+                        impl.startGroup(-1796246967)
+                        borderColor = (impl.readLocal(ThemeLocals.LOCAL_THEME) as AppTheme).colors.highlight
+                        impl.endGroup(false)
+                    } else {
+                        impl.startGroup(-1796246155)
+                        impl.endGroup(false)
+                        // Unselected border is the default check colour at 35% alpha.
+                        borderColor = PackedColor.withAlpha(0.35f, -4294967296L)
+                    }
+                    val bordered = ComposeUtils.withBorder(filled, borderWidth, borderColor, shape)
+                    // Remembered click handler, recreated when the callback or the name changes.
+                    val inputsChanged = impl.hasChanged(onSelect) or impl.hasChanged(name)
+                    var clickAction = impl.nextSlot()
+                    if (inputsChanged || clickAction === ComposeSlots.EMPTY) {
+                        clickAction = NameClickAction(onSelect, name, 1.toByte())
+                        impl.updateSlot(clickAction)
+                    }
+                    val clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                        bordered, false, null, null, clickAction as NullaryFunction, 15
+                    )
+                    // Emits a box node with centered content.
+                    val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                    )
+                    val keyHash = impl.compositeKey.hashCode()
+                    val localMap = impl.currentLocalMap()
+                    val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl)
+                    val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
+                    impl.startNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
+                    } else {
+                        impl.useNode()
+                    }
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_MEASURE_POLICY, measurePolicy)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_LOCAL_MAP, localMap)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_KEY_HASH, keyHash)
+                    NodeUpdater.apply(impl, UiNodeCallbacks.UPDATE_HOOK)
+                    NodeUpdater.set(impl, UiNodeCallbacks.SET_MODIFIER, nodeModifier)
+                    // Only the selected swatch gets a check mark, drawn inside the box node opened
+                    // above.
+                    if (isSelected) {
+                        impl.startGroup(-1625171070)
+                        val checkIcon = IconSet.checkMark()
+                        // Dark check mark on light swatches, white otherwise.
+                        if (ColorParsing.parse(name).r > 0.6f
+                            && ColorParsing.parse(name).g > 0.6f
+                        ) {
+                            checkTint = -72057594037927936L
+                        }
+                        IconComponents.icon(
+                            checkIcon, null,
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 12.0f),
+                            checkTint, impl, 432, 0
+                        )
+                        impl.endGroup(false)
+                    } else {
+                        impl.startGroup(-1624841850)
+                        impl.endGroup(false)
+                    }
+                    // Closes the box node, then the group opened before the swatch.
+                    impl.endGroup(true)
+                    impl.endGroup(false)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+                return UnitResult.INSTANCE
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.nio.charset.Charset;
+
+/**
+ * Suspend frame for ContinuationStage.execute; the fields keep its locals and progress across
+ * suspensions.
+ */
+public final class PipelineContinuation extends SuspendFrame {
+
+    public final ContinuationStage stage;
+    public int label;
+    public Charset charset;
+    public PendingJob job;
+    public CollectorState collectorState;
+    public Object state;
+    public Object result;
+
+    public PipelineContinuation(ContinuationStage stage, SuspendFrame continuation) {
+        super(continuation);
+        this.stage = stage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so execute reuses this frame; the null
+        // arguments are restored from the fields.
+        this.label |= Integer.MIN_VALUE;
+        ContinuationStage continuationStage = this.stage;
+        return continuationStage.execute(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PipelineInvoker implements BinaryLambda
+{
+    public final long key;
+    public final byte mode;
+    public final TextStyleSpec style;
+    public final BinaryLambda body;
+    public final ProvidedValue[] values;
+    
+    /**
+     * The cast keeps only the low 8 bits of n. For example, 300 is stored as 44.
+     */
+    public PipelineInvoker(final long key, final TextStyleSpec style, final ProvidedValue[] values, final BinaryLambda body, final int n) {
+        this.key = key;
+        this.style = style;
+        this.values = values;
+        this.body = body;
+        this.mode = (byte)n;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).getClass();
+        // Bit 0 is always set before mode is passed to scalar. For example, mode 6 becomes 7.
+        final int flags = ScalarUtils.scalar(this.mode | 0x1);
+        ComposerKt.Launcher(this.key, this.style, this.values, this.body, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public final class PixelData {
+}

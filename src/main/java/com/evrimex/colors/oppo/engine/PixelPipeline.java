@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart block for PixelComposable.Content, holding the arguments it was last called with so it
+ * can be invoked again.
+ */
+public final class PixelPipeline implements BinaryLambda {
+    public final Modifier modifier;
+    public final long color;
+    public final long contentColor;
+    public final GestureHandler handler;
+
+    public PixelPipeline(Modifier modifier, long color, long contentColor, GestureHandler gestureHandler, int flags) {
+        this.modifier = modifier;
+        this.color = color;
+        this.contentColor = contentColor;
+        this.handler = gestureHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        int changed = ScalarUtils.changedFlags(3073);
+        PixelComposable.Content(modifier, color, contentColor, handler, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members and carries no state or behaviour.
+ */
+public final class Placeholder11 {
+}

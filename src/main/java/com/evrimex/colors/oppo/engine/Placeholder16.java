@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no members, state or behaviour.
+ */
+public final class Placeholder16 {
+}

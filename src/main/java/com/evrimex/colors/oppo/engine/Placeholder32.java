@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class Placeholder32 {
+}

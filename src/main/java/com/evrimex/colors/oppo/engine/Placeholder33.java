@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Empty type with no members and no state.
+ */
+public final class Placeholder33 {
+}

@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class Placeholder7 {
+    public Placeholder7() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class PlaceholderA {
+    
+}

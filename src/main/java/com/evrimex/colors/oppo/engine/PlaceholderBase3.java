@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class PlaceholderBase3 {
+}

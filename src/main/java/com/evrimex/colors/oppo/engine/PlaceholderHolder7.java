@@ -1,0 +1,3 @@
+package com.evrimex.colors.oppo.engine;
+
+final public class PlaceholderHolder7 {}

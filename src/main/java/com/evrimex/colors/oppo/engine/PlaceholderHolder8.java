@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members; only the implicit default constructor exists.
+ */
+public final class PlaceholderHolder8 {}

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class PlaceholderMarker11 {}

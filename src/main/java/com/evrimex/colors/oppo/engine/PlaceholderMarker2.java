@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public final class PlaceholderMarker2 {}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods, and being final it cannot be subclassed.
+ */
+public final class PlaceholderMarker3 {
+}

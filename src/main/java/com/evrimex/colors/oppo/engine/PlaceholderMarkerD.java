@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Empty final class with no state or behaviour of its own.
+ */
+public final class PlaceholderMarkerD {
+}

@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.Iterator;
+
+public final class PointContinuation extends BaseContinuation {
+    public final SuspendTask point;
+    public Token2 token;
+    public StoreHolder store;
+    public Iterator iterator;
+    public Object value;
+    public int state;
+
+    public PointContinuation(SuspendTask point, ContinuationHandle completion) {
+        super(completion);
+        this.point = point;
+    }
+
+    @Override  // com.evrimex.colors.oppo.engine.BaseContinuation
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Sets the top bit of state on each resume and keeps the lower bits; run receives this
+        // object in place of a fresh call.
+        this.state |= 0x80000000;
+        return this.point.run(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PointHolder extends ChannelSenderKt {
+   public final PixelPoint pixelPoint;
+
+   /**
+    * The point starts with one entry under key, with the unary function passed before the quad
+    * one.
+    */
+   public PointHolder(QuadFunction quadFunction, UnaryFunction unaryFunction, int key) {
+      PixelPoint point = new PixelPoint();
+      point.put(key, new KeyedValue2(unaryFunction, quadFunction));
+      this.pixelPoint = point;
+   }
+
+   @Override
+   public final PixelPoint getPixelPoint() {
+      return this.pixelPoint;
+   }
+}

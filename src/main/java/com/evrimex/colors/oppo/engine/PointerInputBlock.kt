@@ -1,0 +1,245 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+import java.util.ArrayList
+
+// Several pointer input blocks share this class; kind selects which body runs.
+class PointerInputBlock(
+    @JvmField val target: Any?,
+    continuation: ResumableCallback?,
+    @JvmField val kind: Byte,
+) : CollectorBase(2, continuation), BinaryLambda {
+
+    // Suspension point the block resumes from.
+    @JvmField var label: Byte = 0
+
+    @JvmField var receiver: Any? = null
+
+    /**
+     * Each call returns a new block with the same target and kind, label 0, and value as its
+     * receiver.
+     */
+    override fun create(value: Any?, continuation: ResumableCallback?): ResumableCallback {
+        when (kind.toInt()) {
+            0 -> {
+                val offset = PointerInputBlock(target as androidx.compose.foundation.anamorphic, continuation, 0)
+                offset.receiver = value
+                return offset
+            }
+            1 -> {
+                val offset = PointerInputBlock(target as UnaryFunction, continuation, 1)
+                offset.receiver = value
+                return offset
+            }
+            else -> {
+                val offset = PointerInputBlock(target as Action, continuation, 2)
+                offset.receiver = value
+                return offset
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as AwaitPointerEventScope
+        val continuation = p2 as ResumableCallback
+        when (kind.toInt()) {
+            // Every kind runs a fresh block from create, starting at label 0, so no state carries
+            // over between calls.
+            0 -> return (create(scope, continuation) as PointerInputBlock).invokeSuspend(unit)
+            1 -> return (create(scope, continuation) as PointerInputBlock).invokeSuspend(unit)
+            else -> return (create(scope, continuation) as PointerInputBlock).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(p1: Any?): Any? {
+        val main = Phase.Main
+        val unit = UnitValue.INSTANCE
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                // Follows one pressed pointer until every pointer is released.
+                val tracking = target as androidx.compose.foundation.anamorphic
+                val scope = receiver as AwaitPointerEventScope
+                var event: Any?
+                if (label.toInt() == 2) {
+                    CoroutineUtils.checkResult(p1)
+                    event = p1
+                } else {
+                    val firstDownResult: Any?
+                    if (label.toInt() == 1) {
+                        CoroutineUtils.checkResult(p1)
+                        firstDownResult = p1
+                    } else if (label.toInt() == 0) {
+                        CoroutineUtils.checkResult(p1)
+                        // Receiver and label are stored before the awaiting call, so a resume
+                        // continues at label 1 with the result in p1.
+                        receiver = scope
+                        label = 1
+                        firstDownResult = PointerAwaiter.awaitFirstDown(scope, this, 2)
+                        // The suspend marker goes back to the caller, and the block later
+                        // re-enters through invokeSuspend.
+                        if (firstDownResult === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        // Any label other than 0, 1 or 2 means the block was resumed without being
+                        // started.
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    val firstDown = firstDownResult as DragEventScope
+                    tracking.anamorphicCodec = firstDown.id
+                    tracking.anamorphicArray = firstDown.position
+
+                    receiver = scope
+                    label = 2
+                    event = AwaitPointerEventScope.`awaitPointerEvent$default`(scope, null, this, 1, null)
+                    if (event === suspended) {
+                        return suspended
+                    }
+                }
+
+                do {
+                    val eventChanges = (event as PointerEvent2).changes
+                    // Only pointers that are still pressed count; released ones are dropped from
+                    // this event.
+                    val changes = ArrayList<Any?>(eventChanges.size)
+                    val size = eventChanges.size
+                    for (i in 0 until size) {
+                        val change = eventChanges[i]
+                        if ((change as DragEventScope).pressed) {
+                            changes.add(change)
+                        }
+                    }
+
+                    // Prefers the tracked id; if that pointer was lifted, tracking moves to the
+                    // first pointer still pressed.
+                    var firstPass: DragEventScope? = null
+                    val activeCount = changes.size
+                    for (i in 0 until activeCount) {
+                        val change = changes[i] as DragEventScope
+                        if (PointerIds.sameId(change.id, tracking.anamorphicCodec)) {
+                            firstPass = change
+                            break
+                        }
+                    }
+
+                    if (firstPass == null) {
+                        firstPass = ListUtils.firstOrNull(changes) as DragEventScope?
+                    }
+
+                    if (firstPass != null) {
+                        tracking.anamorphicCodec = firstPass.id
+                        tracking.anamorphicArray = firstPass.position
+                    }
+
+                    // When nothing is pressed, the id becomes -1 and the block ends, while the
+                    // position keeps its last tracked value.
+                    if (changes.isEmpty()) {
+                        tracking.anamorphicCodec = -1L
+                        return unit
+                    }
+
+                    receiver = scope
+                    label = 2
+                    event = AwaitPointerEventScope.`awaitPointerEvent$default`(scope, null, this, 1, null)
+                } while (event !== suspended)
+
+                return suspended
+            }
+            1 -> {
+                // Reports the press position, then consumes the release.
+                val scope = receiver as AwaitPointerEventScope
+                val upResult: Any?
+                if (label.toInt() == 2) {
+                    CoroutineUtils.checkResult(p1)
+                    upResult = p1
+                } else {
+                    val downResult: Any?
+                    if (label.toInt() == 1) {
+                        CoroutineUtils.checkResult(p1)
+                        downResult = p1
+                    } else if (label.toInt() == 0) {
+                        CoroutineUtils.checkResult(p1)
+                        receiver = scope
+                        label = 1
+                        downResult = EngineUtils.awaitPress(scope, this)
+                        if (downResult === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    val down = downResult as DragEventScope
+                    // The press is consumed before onPress runs.
+                    down.consume()
+                    val onPress = target as UnaryFunction
+                    val position = down.position
+                    onPress.invoke(PointerPosition(position))
+
+                    receiver = null
+                    label = 2
+                    upResult = PointerAwaiter.waitForUpOrCancellation(scope, main, this)
+                    if (upResult === suspended) {
+                        return suspended
+                    }
+                }
+
+                val up = upResult as DragEventScope?
+                if (up != null) {
+                    up.consume()
+                }
+
+                return unit
+            }
+            else -> {
+                // Waits for the first press and then for its release.
+                val scope = receiver as AwaitPointerEventScope
+                val releaseResult: Any?
+                if (label.toInt() == 2) {
+                    CoroutineUtils.checkResult(p1)
+                    releaseResult = p1
+                } else {
+                    val downResult: Any?
+                    if (label.toInt() == 1) {
+                        CoroutineUtils.checkResult(p1)
+                        downResult = p1
+                    } else if (label.toInt() == 0) {
+                        CoroutineUtils.checkResult(p1)
+                        receiver = scope
+                        label = 1
+                        val config = PointerAwaiter.defaultConfig
+                        downResult = PointerAwaiter.awaitFirstDownOnPass(scope, false, main, true, this)
+                        if (downResult === suspended) {
+                            return suspended
+                        }
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    val firstDown = downResult as DragEventScope
+                    receiver = null
+                    label = 2
+                    // Waits on the Initial pass for the release of the pointer from the first
+                    // press.
+                    releaseResult = PressGestures.waitForRelease(scope, firstDown, Phase.Initial, this)
+                    if (releaseResult === suspended) {
+                        return suspended
+                    }
+                }
+
+                if (!(releaseResult as Boolean)) {
+                    throw NullPointerException()
+                }
+
+                return unit
+            }
+        }
+    }
+}

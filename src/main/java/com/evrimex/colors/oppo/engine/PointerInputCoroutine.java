@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+public final class PointerInputCoroutine extends SuspendBlock {
+    public BinaryLambda block;
+    public AwaitPointerEventScope scope;
+    public DetectorState state;
+    public OrientedOffsetTracker tracker;
+    public long deadline;
+    public int label;
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return CommonFunctions.awaitPointerEvent(null, 0L, null, this);
+    }
+
+    public PointerInputCoroutine(SuspendCallback collector) {
+        super(collector);
+    }
+
+    public long startTime;
+    public long lastTime;
+    public DragEventScope dragScope;
+    public Object result;
+    public float offset;
+    public int labelBits;
+}

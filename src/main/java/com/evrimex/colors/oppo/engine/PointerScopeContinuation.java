@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+
+public final class PointerScopeContinuation extends ContinuationFrame {
+
+    public AwaitPointerEventScope scope;
+    public Object result;
+    public int label;
+
+    public PointerScopeContinuation(ResumeTarget collector) {
+        super(collector);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return EngineUtils.await(null, this);
+    }
+}

@@ -1,0 +1,279 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
+import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+
+public abstract class PopoutGridComposables {
+    public static final void colorOption(long color, boolean outlined, boolean selected, Action onClick,
+            Modifier modifier, UiComposer composer, int changed) {
+        onClick.getClass();
+        ug0 ug = (ug0) composer;
+        ug.startRestartGroup(-1202741761);
+        // Each parameter sets one of two bits, with 4/2 for color, 256/128 for selected and
+        // 1024/2048 for onClick. The 0x6000 constant always sets the modifier bits. No bit is
+        // computed for outlined, so its bit comes from changed alone.
+        int dirty = changed | (ug.changedLong(color) ? 4 : 2) | (ug.changedBoolean(selected) ? 256 : 128)
+                | (ug.changedObject(onClick) ? 2048 : 1024) | 0x6000;
+        Modifier restartModifier;
+        // The body is skipped only when bit 0x1 is clear and bits 0x2, 0x10, 0x80, 0x400 and
+        // 0x2000 are all set. Bit 0x2000 always comes from 0x6000, and 0x10 only from the caller's
+        // changed value.
+        if (ug.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            ComposeMarker marker = ComposeMarkers.DEFAULT;
+            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
+            long primary = ((ThemeValues) ug.readLocal(themeKey)).colors.primary;
+            long outline = ((ThemeValues) ug.readLocal(themeKey)).colors.outline;
+            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            // Border is thicker when selected, thin when only outlined, absent otherwise
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
+                    shape), color, BasicShapes.RECTANGLE), selected ? 2.0F : outlined ? 1.0F : 0.0F, !selected ? outline : primary,
+                    shape), false, null, null, onClick, 15), ug, 0);
+            // The modifier parameter is not used when the body runs, so the restart receives the
+            // plain companion. When the body is skipped, the restart gets the caller's modifier
+            // back.
+            restartModifier = companion;
+        } else {
+            ug.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        ProgressiveDecodingState scope = ug.endRestartGroup();
+        if (scope != null) {
+            // The stored block re-invokes this function with the same arguments when its scope
+            // recomposes on its own.
+            ColorOptionRestart restart = new ColorOptionRestart(color, outlined, selected, onClick, restartModifier, changed);
+            ((pn5) scope).block = restart;
+        }
+    }
+
+    public static final void transparentOption(int changed, Modifier modifier, UiComposer composer, Action onClick,
+            boolean selected) {
+        onClick.getClass();
+        ug0 ug = (ug0) composer;
+        ug.startRestartGroup(-1853032253);
+        // selected sets 4 or 2, and onClick sets 32 or 16. The constant 0x180 always supplies the
+        // modifier bits.
+        int dirty = changed | (ug.changedBoolean(selected) ? 4 : 2) | (ug.changedObject(onClick) ? 32 : 16) | 0x180;
+        // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set. Bit 0x80 is always set by
+        // the 0x180 constant.
+        if (ug.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            ComposeMarker marker = ComposeMarkers.DEFAULT;
+            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
+            long accent = ((ThemeValues) ug.readLocal(themeKey)).colors.primary;
+            long outline = ((ThemeValues) ug.readLocal(themeKey)).colors.outline;
+            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier boxModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
+                    shape), ((ThemeValues) ug.readLocal(themeKey)).colors.surface,
+                    BasicShapes.RECTANGLE), selected ? 2.0F : 1.0F, selected ? accent : outline, shape), false, null,
+                    null, onClick, 15);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    false);
+            int hashCode = Long.hashCode(ug.compoundKeyHash);
+            tr4 locals = ug.currentLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, ug);
+            UiNodeType.Companion.getClass();
+            Action constructor = UiNodeSetters.CONSTRUCTOR;
+            // An existing node is reused on recomposition, and a new one is created only while
+            // inserting. The node stays open until the endGroup(true) below.
+            ug.startReusableNode();
+            if (ug.inserting) {
+                ug.createNode(constructor);
+            } else {
+                ug.useNode();
+            }
+            gq6.setValue(ug, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            gq6.setValue(ug, UiNodeSetters.SET_LOCALS, locals);
+            Integer integer = hashCode;
+            // The key hash is stored first and then applied through a separate update.
+            gq6.setValue(ug, UiNodeSetters.SET_KEY_HASH, integer);
+            gq6.applyUpdate(ug, UiNodeSetters.APPLY_KEY_HASH);
+            gq6.setValue(ug, UiNodeSetters.SET_MODIFIER, nodeModifier);
+            TextStyleSpec labelStyle = ((ThemeValues) ug.readLocal(themeKey)).typography.labelSmall;
+            long fontSize = TextUnits.sp(11);
+            DialogDefaults.Companion.getClass();
+            TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, fontSize, DialogDefaults.OPTION_WEIGHT, null, 0L, null, null,
+                    0L, null, null, 16777209);
+            // The two branches use distinct group keys so their slots never mix. Only the
+            // unselected branch replaces the label color, switching it from primary to
+            // onSurfaceVariant.
+            if (selected) {
+                ug.startReplaceGroup(1801746761);
+            } else {
+                ug.startReplaceGroup(1801748173);
+                accent = ((ThemeValues) ug.readLocal(themeKey)).colors.onSurfaceVariant;
+            }
+            ug.endGroup(false);
+            // The restart receives the companion in place of the caller's modifier.
+            modifier = companion;
+            AlertDialogHost.text("\u900f", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    style, ug, 6, 0, 131066);
+            ug.endGroup(true);
+        } else {
+            ug.skipToGroupEnd();
+        }
+        Modifier restartModifier = modifier;
+        ProgressiveDecodingState scope = ug.endRestartGroup();
+        if (scope != null) {
+            ChannelRenderAction restart = new ChannelRenderAction(selected, onClick, restartModifier, changed, (byte) 2);
+            ((pn5) scope).block = restart;
+        }
+    }
+
+    public static final void backgroundModeSelector(MomentsBackgroundMode mode, UnaryFunction onModeChange, Modifier modifier,
+            UiComposer composer, int changed) {
+        mode.getClass();
+        onModeChange.getClass();
+        ug0 ug = (ug0) composer;
+        ug.startRestartGroup(1896583562);
+        // mode is compared by its ordinal. Two values with the same ordinal therefore count as
+        // unchanged.
+        int dirty = changed | (ug.changedInt(mode.ordinal()) ? 4 : 2) | (ug.changedObject(onModeChange) ? 32 : 16) | 0x180;
+        Modifier restartModifier;
+        // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set, the last always coming
+        // from 0x180.
+        if (ug.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            ComposeMarker marker = ComposeMarkers.DEFAULT;
+            // Children of the row are spaced 10 units apart.
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+                    ug, 54);
+            int hashCode = Long.hashCode(ug.compoundKeyHash);
+            tr4 locals = ug.currentLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, ug);
+            UiNodeType.Companion.getClass();
+            Action constructor = UiNodeSetters.CONSTRUCTOR;
+            ug.startReusableNode();
+            if (ug.inserting) {
+                ug.createNode(constructor);
+            } else {
+                ug.useNode();
+            }
+            gq6.setValue(ug, UiNodeSetters.SET_MEASURE_POLICY, policy);
+            gq6.setValue(ug, UiNodeSetters.SET_LOCALS, locals);
+            Integer integer = hashCode;
+            gq6.setValue(ug, UiNodeSetters.SET_KEY_HASH, integer);
+            gq6.applyUpdate(ug, UiNodeSetters.APPLY_KEY_HASH);
+            gq6.setValue(ug, UiNodeSetters.SET_MODIFIER, nodeModifier);
+            ThemeKey themeKey = SelectionComposableKt.LOCAL_THEME;
+            TextStyleSpec bodyStyle = ((ThemeValues) ug.readLocal(themeKey)).typography.bodyMedium;
+            DialogDefaults.Companion.getClass();
+            DialogDefaults labelWeight = DialogDefaults.LABEL_WEIGHT;
+            AlertDialogHost.text("底色:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(bodyStyle,
+                    ((ThemeValues) ug.readLocal(themeKey)).colors.onSurfaceVariant, 0L, labelWeight, null,
+                    0L, null, null, 0L, null, null, 16777210), ug, 6, 0, 131070);
+            long lightColor = ((ThemeValues) ug.readLocal(themeKey)).colors.lightBackground;
+            boolean lightSelected = mode == MomentsBackgroundMode.LIGHT;
+            // Only the exact value 32 marks onModeChange as changed. In that case all three click
+            // handlers are rebuilt even when a remembered one exists.
+            int callbackBits = dirty & 0x70;
+            int lightChanged = callbackBits == 32 ? 1 : 0;
+            Object lightClick = ug.rememberedValue();
+            oz0 empty = SlotMarkers.EMPTY;
+            // Create the click handler only when the callback changed or nothing was remembered yet
+            checkLight: {
+                if (lightChanged == 0) {
+                    UiComposer.Companion.getClass();
+                    if (lightClick != empty) {
+                        break checkLight;
+                    }
+                }
+                lightClick = new EditorActionDispatcher(onModeChange, (byte) 3);
+                ug.updateRememberedValue(lightClick);
+            }
+            // Only the light swatch is outlined, so when unselected it draws a 1.0 border. The
+            // dark swatch draws none.
+            colorOption(lightColor, true, lightSelected, (Action) lightClick, null, ug, 48);
+            long darkColor = ((ThemeValues) ug.readLocal(themeKey)).colors.darkBackground;
+            boolean darkSelected = mode == MomentsBackgroundMode.DARK;
+            int darkChanged = callbackBits == 32 ? 1 : 0;
+            Object darkClick = ug.rememberedValue();
+            checkDark: {
+                if (darkChanged == 0) {
+                    UiComposer.Companion.getClass();
+                    if (darkClick != empty) {
+                        break checkDark;
+                    }
+                }
+                darkClick = new EditorActionDispatcher(onModeChange, (byte) 4);
+                ug.updateRememberedValue(darkClick);
+            }
+            colorOption(darkColor, false, darkSelected, (Action) darkClick, null, ug, 48);
+            boolean transparentSelected = mode == MomentsBackgroundMode.TRANSPARENT;
+            int transparentChanged = callbackBits == 32 ? 1 : 0;
+            // Remembered values are read slot by slot in call order, so the light, dark and
+            // transparent handlers must keep this sequence.
+            Object transparentClick = ug.rememberedValue();
+            checkTransparent: {
+                if (transparentChanged == 0) {
+                    UiComposer.Companion.getClass();
+                    if (transparentClick != empty) {
+                        break checkTransparent;
+                    }
+                }
+                transparentClick = new EditorActionDispatcher(onModeChange, (byte) 5);
+                ug.updateRememberedValue(transparentClick);
+            }
+            transparentOption(0, null, ug, (Action) transparentClick, transparentSelected);
+            // Closes the row node opened by startReusableNode.
+            ug.endGroup(true);
+            restartModifier = companion;
+        } else {
+            ug.skipToGroupEnd();
+            restartModifier = modifier;
+        }
+        ProgressiveDecodingState scope = ug.endRestartGroup();
+        if (scope != null) {
+            ScopeUpdaterFactory restart = new ScopeUpdaterFactory(mode, onModeChange, restartModifier, changed, (byte) 16);
+            ((pn5) scope).block = restart;
+        }
+    }
+
+    public static final void popoutPanel(PopoutLayoutType popoutLayoutType, UnaryFunction onTypeChange,
+            MomentsBackgroundMode momentsBackgroundMode, UnaryFunction onModeChange, Action primaryAction,
+            Action secondaryAction, Modifier modifier, UiComposer composer, int changed) {
+        popoutLayoutType.getClass();
+        onTypeChange.getClass();
+        momentsBackgroundMode.getClass();
+        onModeChange.getClass();
+        primaryAction.getClass();
+        secondaryAction.getClass();
+        ug0 ug = (ug0) composer;
+        ug.startRestartGroup(960205165);
+        // Each of the six parameters sets one bit of its pair. For example, secondaryAction sets
+        // 131072 when changed and 65536 when unchanged.
+        int dirty = changed | (ug.changedInt(popoutLayoutType.ordinal()) ? 4 : 2) | (ug.changedObject(onTypeChange) ? 32 : 16)
+                | (ug.changedInt(momentsBackgroundMode.ordinal()) ? 256 : 128) | (ug.changedObject(onModeChange) ? 2048 : 1024)
+                | (ug.changedObject(primaryAction) ? 16384 : 8192) | (ug.changedObject(secondaryAction) ? 131072 : 65536);
+        // 599186 is 0x92492. The body is skipped only when all six unchanged bits are set and bit
+        // 0x1 is clear.
+        if (ug.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ComposeMarker marker = ComposeMarkers.DEFAULT;
+            Modifier filled = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            long background = ((ThemeValues) ug.readLocal(SelectionComposableKt.LOCAL_THEME)).colors.surfaceContainer;
+            ShapedBoxes.surface(filled, BasicShapes.RECTANGLE, background, 0L, 2.0F, 0.0F, null,
+                    BlackWhiteIcons.lambda(282399218, new PanelRenderer(popoutLayoutType, onTypeChange, momentsBackgroundMode,
+                    onModeChange, secondaryAction, primaryAction), ug), ug, 12607536, 104);
+        } else {
+            ug.skipToGroupEnd();
+        }
+        ProgressiveDecodingState scope = ug.endRestartGroup();
+        if (scope != null) {
+            // Here the caller's modifier is used in the body, so the restart always receives it
+            // unchanged.
+            PopoutPanelRestart restart = new PopoutPanelRestart(popoutLayoutType, onTypeChange, momentsBackgroundMode, onModeChange,
+                    primaryAction, secondaryAction, modifier, changed);
+            ((pn5) scope).block = restart;
+        }
+    }
+}

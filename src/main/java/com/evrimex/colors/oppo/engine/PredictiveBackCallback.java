@@ -1,0 +1,43 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+
+/**
+ * Forwards a completed or cancelled back gesture to the functions given at construction.
+ */
+public final class PredictiveBackCallback implements OnBackAnimationCallback {
+    public final NoArgFunction onInvoked;
+    public final NoArgFunction onCancelled;
+
+    public PredictiveBackCallback(
+            BackScope scope,
+            UnaryFunction onProgressed,
+            NoArgFunction onInvoked,
+            NoArgFunction onCancelled) {
+        this.onInvoked = onInvoked;
+        this.onCancelled = onCancelled;
+    }
+
+    @Override
+    public final void onBackStarted(BackEvent backEvent) {
+        backEvent.getSwipeEdge();
+        throw null;
+    }
+
+    @Override
+    public final void onBackProgressed(BackEvent backEvent) {
+        backEvent.getSwipeEdge();
+        throw null;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        this.onInvoked.invoke();
+    }
+
+    @Override
+    public final void onBackCancelled() {
+        this.onCancelled.invoke();
+    }
+}

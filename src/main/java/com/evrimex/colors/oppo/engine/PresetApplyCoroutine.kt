@@ -1,0 +1,76 @@
+package com.evrimex.colors.oppo.engine
+
+import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
+import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
+import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import renrevik.ui.image.colors.core.preset.mapper.toUiState
+
+/**
+ * Suspend lambda of arity 2 that applies a preset's params and id to the UI state, then refreshes
+ * and renders.
+ */
+class PresetApplyCoroutine(
+    val preset: ImageColorsIntent.ApplyPreset,
+    val state: UiStateFlow,
+    val renderUpdater: ColorsRenderUpdater,
+    val repository: ImageColorsRepository,
+    collector: ContinuationBase,
+) : SuspendLambdaBase(2, collector),
+    SuspendFunction {
+    override fun create(
+        value: Any?,
+        collector: ContinuationBase,
+    ): ContinuationBase =
+        PresetApplyCoroutine(
+            preset,
+            state,
+            renderUpdater,
+            repository,
+            collector,
+        )
+
+    override fun invoke(
+        scope: Any?,
+        completion: Any?,
+    ): Any? = (create(scope as ScopeHandle, completion as ContinuationBase) as PresetApplyCoroutine).invokeSuspend(UnitResult.INSTANCE)
+
+    var started = false
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // After the first run, a resume only rethrows a failed result and then completes.
+        if (started) {
+            if (!started) {
+                Errors.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineUtils.throwOnFailure(result)
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            val params: GlobalAdjustParams = preset.preset.params.toUiState()
+            var stateFlow: UiStateFlow
+            // Retry until the new UI state is written without a concurrent change in between
+            do {
+                stateFlow = state
+                val flow = stateFlow as AtomicStateFlow
+                val value = flow.value
+                val current = value as ImageColorsUiState
+                val id = preset.preset.id
+            } while (!flow.compareAndSet(
+                    value,
+                    current.copy(
+                        globalParams = params,
+                        selectedPresetId = id,
+                    ),
+                )
+            )
+            renderUpdater.refresh()
+            // Set before render, so a resume after suspension takes the first branch.
+            started = true
+            val outcome = repository.render(stateFlow, this)
+            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,64 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/**
+ * Runs the press handling on the pointer event scope and finishes once it
+ * has completed.
+ */
+class PressGestureContinuation3(
+    val packet: ScopeHandle,
+    val engine: PressGestureScopeImpl,
+    val estimator: UnaryFunction,
+    val factor: UnaryFunction,
+    val filter: GestureHandler,
+    val frame: UnaryFunction,
+    completion: ContinuationHandle?,
+) : RestrictedArityContinuation(2, completion), BackingField {
+
+    /**
+     * Set before detectPress runs, so a later resume only rethrows a failure and returns Unit.
+     */
+    var invoked: Boolean = false
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+        val continuation = PressGestureContinuation3(packet, engine, estimator, factor, filter, frame, completion)
+        // The scope value becomes the pointer event scope that invokeSuspend reads on its first
+        // run.
+        continuation.scope = value
+        return continuation
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as AwaitPointerEventScope?, p2 as ContinuationHandle?) as PressGestureContinuation3)
+            .invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val eventScope = scope as AwaitPointerEventScope?
+        val wasInvoked = invoked
+        if (wasInvoked) {
+            if (!wasInvoked) {
+                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            CoroutineUtils.throwOnFailure(result)
+        } else {
+            CoroutineUtils.throwOnFailure(result)
+            // Cleared once copied into eventScope; from here only the local holds it.
+            scope = null
+            invoked = true
+            val outcome = TapGestureSupport.detectPress(
+                eventScope, packet, engine, estimator, factor, filter, frame, this
+            )
+            // When detectPress suspends, the marker is passed up and the result arrives on resume.
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}

@@ -1,0 +1,72 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+
+/**
+ * Two-argument suspend lambda that resets the press gesture scope; both variants run the same
+ * body.
+ */
+class PressGestureCoroutine2(
+    @JvmField val gestureScope: PressGestureScopeImpl,
+    continuation: TaskContinuation?,
+    @JvmField val variant: Byte,
+) : ArityContinuation(2, continuation), BinaryLambda {
+    /**
+     * Marks that reset has begun, so a resumed call only checks the result.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+        return when (variant) {
+            0.toByte() -> PressGestureCoroutine2(gestureScope, continuation, 0)
+            else -> PressGestureCoroutine2(gestureScope, continuation, 1)
+        }
+    }
+
+    /**
+     * The scope argument is only cast and passed on; each call works on a new instance.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = first as CoroutineScope?
+        val continuation = second as TaskContinuation
+        return when (variant) {
+            0.toByte() -> (create(scope, continuation) as PressGestureCoroutine2).invokeSuspend(unit)
+            else -> (create(scope, continuation) as PressGestureCoroutine2).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any? = UnitValue.INSTANCE
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        return when (variant) {
+            0.toByte() -> {
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    started = true
+                    // If reset suspends, the marker goes back to the caller and this object is
+                    // resumed later.
+                    if (gestureScope.reset(this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            else -> {
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    started = true
+                    if (gestureScope.reset(this) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+        }
+    }
+}

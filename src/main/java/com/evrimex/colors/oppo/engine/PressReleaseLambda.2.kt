@@ -1,0 +1,74 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.foundation.gestures.PressGestureScope
+
+/**
+ * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the press
+ * position.
+ */
+class PressReleaseLambda(
+    val pressX: Float,
+    val pressY: Float,
+
+    val handlerState: f67,
+
+    val tag: zp0,
+
+    val holder: az3,
+
+    val callbackState: f67,
+
+    completion: sobelCollector?,
+) : bj7(3, completion), rd0 {
+    var started = false
+    var receiver: PressGestureScope? = null
+    var result: Long = 0
+
+    override fun anamorphicNode(receiver: Any?, result: Any?, completion: Any?): Any? {
+        val scope = receiver as PressGestureScope?
+        val position = (result as u94).anamorphic
+        val handler = PressReleaseLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as sobelCollector?)
+        handler.receiver = scope
+        handler.result = position
+        return handler.invokeSuspend(cg8.anamorphic)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val gestrue = receiver
+        val position = this.result
+        if (started) {
+            if (!started) {
+                gradientArray.anamorphicEstimator("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            d80.anamorphicPixel(outcome)
+        } else {
+            d80.anamorphicPixel(outcome)
+            // The press position is packed as two float bit patterns in one long.
+            val x = Float.fromBits((position shr 32).toInt())
+            // The high 32 bits hold x and the low 32 hold y. For example, 0x3F800000_40000000
+            // gives x = 1.0 and y = 2.0.
+            val y = Float.fromBits((0xffffffffL and position).toInt())
+            val offPts = p18.anamorphicArray(pressX, pressY, x, y)
+            val first = (offPts.attenuateCodec as Number).toFloat()
+            val second = (offPts.attenuateCollector as Number).toFloat()
+            (handlerState.value as pd0).invoke(first, second)
+            p18.anamorphicBinder(tag, holder, first, second)
+            receiver = null
+            this.result = position
+            started = true
+            outcome = gestrue!!.tryAwaitRelease(this)
+            if (outcome == spectralPipeline.COROUTINE_SUSPENDED) {
+                return spectralPipeline.COROUTINE_SUSPENDED
+            }
+        }
+        // tryAwaitRelease is true on release and false on cancellation, so the callback runs only
+        // for a completed press.
+        if (outcome as Boolean) {
+            val callback = callbackState.value as zc0?
+            callback?.invoke()
+        }
+        return cg8.anamorphic
+    }
+}

@@ -1,0 +1,43 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import com.evrimex.colors.R;
+
+public abstract class PreviewSurface {
+    /**
+     * The restartable composable root. The action goes to the content lambda and is re-captured
+     * for recomposition.
+     */
+    public static final void MyApp(Function0 action, Composer composer, int i) {
+        action.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1995603477);
+        // Each tracked input takes two bits: the higher value means changed and the lower means
+        // unchanged. These sit at 2/4, 16/32, 128/256 and 1024/2048.
+        int mergeRuntimeValues = (composerImpl.changed(R.drawable.ic_launcher) ? 4 : 2) | i
+                | (composerImpl.changed(R.string.app_name) ? 32 : 16)
+                | (composerImpl.changed(R.string.company_name) ? 256 : 128)
+                | (composerImpl.changedInstance(action) ? 2048 : 1024);
+        // With every input unchanged and bit 0 clear, the masked value is 2+16+128+1024 = 1170 and
+        // the body is skipped. Any change or a set bit 0 forces it to run.
+        if (composerImpl.shouldExecute(mergeRuntimeValues & 1, (mergeRuntimeValues & 1171) != 1170)) {
+            StringKey controller = ProcessorDefaults.key;
+            Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            long background = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.background;
+            ProcessSettings.Button(fillMaxSize, ComposableLambdaKt.composableLambda(-390707281, new PreviewOffset(action, (byte) 0), composerImpl), null,
+                    null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.composableLambda(-1282324166, new PreviewOperator((byte) 0), composerImpl), composerImpl, 805306422, 444);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the same action and i, so recomposition reruns with
+            // identical arguments.
+            PreviewOffset block = new PreviewOffset(action, i, (byte) 1);
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) endRestartGroup;
+            recomposeScopeImpl.block = block;
+        }
+    }
+}

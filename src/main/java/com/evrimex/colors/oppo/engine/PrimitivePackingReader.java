@@ -1,0 +1,53 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.Objects;
+
+/**
+ * Reader for packed primitive elements; structures and strings are not supported.
+ */
+public final class PrimitivePackingReader extends PrimitivePackingBase {
+
+    /**
+     * Counts indices handed out by nextIndex, starting at 0.
+     */
+    public int currentIndex;
+
+    public PrimitivePackingReader(PackingOptions json, PackingContext context, ElementDescriptor descriptor) {
+        super(json, context, Objects.requireNonNull(descriptor));
+    }
+
+    @Override
+    public final ValueSampler encodeStruct(ElementDescriptor descriptor) {
+        descriptor.getClass();
+        // Structures are rejected outright, so only primitive elements can be read.
+        throw new BaseException("Packing only supports primitive number types. The input type however was a struct: " + descriptor);
+    }
+
+    @Override
+    public final int nextIndex(ElementDescriptor descriptor) {
+        descriptor.getClass();
+        PackingContext context = this.context;
+        // With flag false, the end is reached when position equals limit, and -1 ends iteration.
+        // With flag set, indices never end here.
+        if (!context.flag) {
+            ByteCursor cursor = context.cursor;
+            if (cursor.position - cursor.limit == 0) {
+                return -1;
+            }
+        }
+        // Post-increment makes the first returned index 0.
+        return currentIndex++;
+    }
+
+    @Override
+    public final String readString(long length) {
+        throw new BaseException("Packing only supports primitive number types. The actual reading is for string.");
+    }
+
+    @Override
+    public final long sizeOf(ElementDescriptor descriptor, int index) {
+        descriptor.getClass();
+        // Returns the same value for every descriptor and index.
+        return 19500L;
+    }
+}

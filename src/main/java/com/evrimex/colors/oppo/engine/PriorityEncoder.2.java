@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PriorityEncoder implements Encoder {
+
+   public static final PriorityEncoder INSTANCE = new PriorityEncoder();
+
+   static {
+      MapperFactory.register(MapperFactory.channel(Priority.class,
+                             MapperFactory.binder(MapperFactory.channel(Priority.class,
+                             MapperFactory.binder(MapperFactory.channel(Priority.class,
+                             MapperFactory.binder(MapperFactory.channel(Priority.class,
+                             new CodecFactory(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void encode(Object obj, Object sink) {
+      if (obj == null) {
+         RecordAppender appender = (RecordAppender) sink;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,5 @@
+package com.evrimex.colors.oppo.engine
+
+suspend fun probeSuspend(detector: ConfigHolder2) {
+    detector.jumpTo(0)
+}

@@ -1,0 +1,50 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.net.Uri;
+
+/**
+ * Progress state. currentUri must be non-null because the constructor throws otherwise. current
+ * and total are not range-checked against each other.
+ */
+public final class Processing implements LoadState {
+    public final int current;
+    public final int total;
+    public final Uri currentUri;
+
+    public Processing(int current, int total, Uri currentUri) {
+        currentUri.getClass();
+        this.current = current;
+        this.total = total;
+        this.currentUri = currentUri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Processing)) {
+            return false;
+        }
+        Processing other = (Processing) obj;
+        if (this.current != other.current) {
+            return false;
+        }
+        if (this.total != other.total) {
+            return false;
+        }
+        // The URIs are compared through fw1.anamorphicEstimator, while the counts use plain ==.
+        if (!fw1.anamorphicEstimator(this.currentUri, other.currentUri)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // All three fields feed both equals and hashCode, so equal instances hash equally.
+        return this.currentUri.hashCode() + CanvasPathHelpers.hash(this.total, Integer.hashCode(this.current) * 31, 31);
+    }
+
+    public final String toString() {
+        return StringBuilders.buildFromInts("Processing(current=", this.current, ", total=", ", currentUri=", this.total).append(this.currentUri).append(")").toString();
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine
+
+import kotlin.reflect.KClass
+
+/**
+ * Runtime retention lets reflection read this. The with value defaults to Serializer.
+ */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
+annotation class ProviderHint(
+    val with: KClass<*> = Serializer::class,
+)

@@ -1,0 +1,31 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ProviderSwitch implements Action {
+    public final byte type;
+    public final ProviderRequest request;
+
+    public ProviderSwitch(ProviderRequest request, byte type) {
+        this.type = type;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke() {
+        TypeProjections companion;
+        TypeDescriptor range;
+        switch (type) {
+            case 0:
+            {
+                ImageFilter3 filter = ClassRegistry2.INSTANCE.classOf(ProviderEntry.class);
+                ProviderRequest request = this.request;
+                companion = ParamSpec.Companion;
+                range = ChannelSenderKt.createType(request.classifier, null, 7);
+                companion.getClass();
+                return ChannelSenderKt.createType(filter, ListFactory.listOf(TypeProjections.of(range)), 6);
+            }
+            default: {
+                return new ProviderFactory(this.request);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Abstract type with no members of its own.
+ */
+public abstract class QuantizerBase {
+}

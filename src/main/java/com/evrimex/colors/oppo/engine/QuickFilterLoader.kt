@@ -1,0 +1,92 @@
+package com.evrimex.colors.oppo.engine
+
+import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
+
+/**
+ * Coroutine body whose mode selects what it collects: 0 collects model.categories and any other
+ * value collects the preset store, both through QuickFilterAction.
+ */
+class QuickFilterLoader(
+    @JvmField val model: QuickFilterViewModel,
+    continuation: ContinuationHandle,
+    @JvmField val mode: Byte
+) : ArityContinuation(2, continuation), BinaryFunction {
+
+    @JvmField
+    var started: Boolean = false
+
+    /**
+     * Mode 0 stays 0 and any other value becomes 1, so a copy keeps the same branch.
+     */
+    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+        return when (mode.toInt()) {
+            0 -> QuickFilterLoader(model, continuation, 0)
+            else -> QuickFilterLoader(model, continuation, 1)
+        }
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val unit = UnitValue.instance
+        
+        val coroutine = create(first as TaskScope?, second as ContinuationHandle) as QuickFilterLoader
+        coroutine.invokeSuspend(unit)
+        
+        return suspended
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        
+        if (mode.toInt() == 0) {
+            // Load categories
+            val started = this.started
+            if (started) {
+                if (!started) {
+                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                ResultUtils.throwIfFailure(result)
+            } else {
+                ResultUtils.throwIfFailure(result)
+                
+                val flow = model.categories
+                val action = QuickFilterAction(model, 0)
+                
+                // Set before collecting so that a resume continues here instead of starting the
+                // collection again.
+                this.started = true
+                
+                if (flow.collect(action, this) === suspended) {
+                    return suspended
+                }
+            }
+            // The collection never finishes normally
+            Failures.unreachable()
+            return null
+        } else {
+            // Load presets
+            var outcome: Any? = suspended
+            val started = this.started
+            if (started) {
+                if (started) {
+                    throw ResultErrors.toThrowable(result)
+                }
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                outcome = null
+            } else {
+                ResultUtils.throwIfFailure(result)
+                
+                // Presets come from the repository store, and QuickFilterAction mode 1 handles
+                // each emitted value.
+                val store = model.presetRepository.store
+                val action = QuickFilterAction(model, 1)
+                
+                this.started = true
+                
+                store.presets.collect(action, this)
+            }
+            return outcome
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public abstract class RadianceFactory {
+    /**
+     * Each call wraps the given list in a new KeyedLambda under the same fixed key.
+     */
+    public static final KeyedLambda create(List list) {
+        ListLambda listLambda = new ListLambda(list, (byte) 12);
+        return new KeyedLambda(1271844412, true, listLambda);
+    }
+}

@@ -1,0 +1,125 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+/**
+ * Lists options as selectable items bound to the counter. Mode 0 labels them with
+ * ToggleItemContent, any other mode with ItemLabelContent.
+ */
+public final class RadioGroupContent implements BinaryLambda {
+    public final byte mode;
+    public final List options;
+    public final IntegerValueSource selected;
+
+    public RadioGroupContent(List options, IntegerValueSource targetHolder, byte mode) {
+        this.mode = mode;
+        this.options = options;
+        this.selected = targetHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker38 empty = CompositionEmpty.EMPTY;
+        IntegerValueSource target = this.selected;
+        Iterable option = this.options;
+        switch (mode) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2;
+                int flag = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(flag, dirty)) {
+                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    int index = 0;
+                    for (Object next : option) {
+                        int nextIndex = index + 1;
+                        // index turns negative only after int overflow; the loop then stops
+                        // instead of going on with a negative position.
+                        if (index < 0) {
+                            IndexGuard.fail();
+                            // Reached only if fail returns; throw null then raises
+                            // NullPointerException.
+                            throw null;
+                        }
+                        // Options must be Strings; any other element type fails the cast.
+                        String label = (String) next;
+                        boolean equals;
+                        // An option counts as selected when the counter holds its index.
+                        if (((CounterState) target).getValue() == index) {
+                            equals = true;
+                        } else {
+                            equals = false;
+                        }
+                        boolean changedInt = impl.changedInt(index);
+                        // Each option reads one remembered slot in iteration order.
+                        Object rememberedValue = impl.rememberedValue();
+                        // reuse the remembered click action unless the index changed
+                        remember: {
+                            if (!changedInt) {
+                                UiComposer.Companion.getClass();
+                                // An empty slot on first composition also forces the action to be
+                                // built.
+                                if (rememberedValue != empty) {
+                                    break remember;
+                                }
+                            }
+                            // The action writes this option's index into target when clicked.
+                            rememberedValue = new CounterSetAction(index, target, (byte) 0);
+                            impl.updateRememberedValue(rememberedValue);
+                        }
+                        androidx.compose.material3.anamorphicTracker.anamorphicArray(equals, (Supplier2) rememberedValue, null, false,
+                                StateFlowFactory.rememberComposableLambda(-2103231614, new ToggleItemContent(label, (byte) 0, equals), impl), 0L, 0L, impl,
+                                24576, 492);
+                        index = nextIndex;
+                    }
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2;
+                int flag = changed & 1;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(flag, dirty)) {
+                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    int index = 0;
+                    for (Object next2 : option) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            IndexGuard.fail();
+                            throw null;
+                        }
+                        String label = (String) next2;
+                        boolean equals = ((CounterState) target).getValue() == index;
+                        boolean changedInt2 = impl.changedInt(index);
+                        Object rememberedValue2 = impl.rememberedValue();
+                        // reuse the remembered click action unless the index changed
+                        remember: {
+                            if (!changedInt2) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedValue2 != empty) {
+                                    break remember;
+                                }
+                            }
+                            rememberedValue2 = new CounterSetAction(index, target, (byte) 3);
+                            impl.updateRememberedValue(rememberedValue2);
+                        }
+                        androidx.compose.material3.anamorphicTracker.anamorphicArray(equals, (Supplier2) rememberedValue2, null, false,
+                                StateFlowFactory.rememberComposableLambda(883999506, new ItemLabelContent(label, (byte) 16), impl), 0L, 0L, impl,
+                                24576, 492);
+                        index = nextIndex;
+                    }
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public final class RasterInvoker implements BinaryLambda {
+   public final float amount;
+   public final Modifier modifier;
+   public final int flags;
+
+   public RasterInvoker(float amount, Modifier modifier, int flags) {
+      this.amount = amount;
+      this.modifier = modifier;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // The composer must be a ComposerHandle, or the cast throws.
+      ComposerHandle handle = (ComposerHandle)composer;
+      // Bit 0 is always set on the stored flags before ScalarUtils.updateFlags.
+      int updatedFlags = ScalarUtils.updateFlags(this.flags | 1);
+      EngineComposables.rasterContent(this.amount, this.modifier, handle, updatedFlags);
+      return UnitValue.INSTANCE;
+   }
+}

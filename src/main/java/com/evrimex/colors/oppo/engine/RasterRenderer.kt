@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+internal interface RasterRenderer<T : Any, V : VectorValue> {
+	/**
+	 * first and second may be null, so implementations must handle their absence.
+	 */
+	fun obtain(config: FilterConfig, first: Float?, second: Float?, block: UnaryFunction, holder: FlowCollectorHolder<out Any?>): T
+}

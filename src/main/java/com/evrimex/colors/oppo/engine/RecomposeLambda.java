@@ -1,0 +1,42 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class RecomposeLambda implements BinaryLambda {
+    public final BinaryLambda layerFactory;
+    public final Transform transform;
+    public final BinaryLambda contentFactory;
+    public final long tagA;
+    public final long tagB;
+
+    public RecomposeLambda(BinaryLambda layerFactory, Transform transform, BinaryLambda contentFactory, long tagA, long tagB) {
+        this.layerFactory = layerFactory;
+        this.transform = transform;
+        this.contentFactory = contentFactory;
+        this.tagA = tagA;
+        this.tagB = tagB;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer)composerArg;
+        int changed = (Integer)changedArg;
+        // Only bits 0 and 1 of changed are read, and exactly 2 means not dirty. For changed 6, 6 &
+        // 3 is 2, so dirty is false and skipFlag is 0.
+        boolean dirty = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        ComposerState state = (ComposerState)composer;
+        if (state.shouldRun(skipFlag, dirty)) {
+            CompositionProcessor processor = ProcessorKeys.PROCESSOR_KEY;
+            PickedField field = AnamorphicFieldPicker.pick(state, 1);
+            PickedField contentField = AnamorphicFieldPicker.pick(state, 9);
+            LocalProviders.provide(LayerLocals.CURRENT.provides(field),
+                    StateFlowFactory.pixel(969655473,
+                    new LayerHolder(this.layerFactory, this.transform, this.contentFactory, contentField, this.tagA,
+                    this.tagB), state), state, 56);
+        } else {
+            // If shouldRun returns false, skipRemaining is called instead; UnitValue is returned
+            // in both cases.
+            state.skipRemaining();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

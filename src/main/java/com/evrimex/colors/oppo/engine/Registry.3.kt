@@ -1,0 +1,13 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * defaultProcessor is a single shared instance, exposed to Java as a static field.
+ */
+interface Registry {
+    companion object {
+        @JvmField
+        val defaultProcessor = CubeLutProcessor(21.toByte())
+    }
+
+    fun supports(config: CameraConfigSet): Boolean
+}

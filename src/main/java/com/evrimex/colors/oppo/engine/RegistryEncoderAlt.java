@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class RegistryEncoderAlt implements Encoder {
+    public static final RegistryEncoderAlt INSTANCE = new RegistryEncoderAlt();
+
+    @Override
+    public final void encode(Object obj, Object obj1) {
+        if(obj == null) {
+            RecordAppender appender = (RecordAppender)obj1;
+            throw null;
+        }
+
+        throw new ClassCastException();
+    }
+
+    static  {
+        // Chains three Priority registrations when the class loads. The first uses
+        // CodecFactory(1), then indices 2 and 3, and the chain is finished.
+        MapperFactory.finish(MapperFactory.register(Priority.class, MapperFactory.withIndex(MapperFactory.register(Priority.class, MapperFactory.withIndex(MapperFactory.register(Priority.class, new CodecFactory(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,285 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.relight.model.RelightUiState;
+
+/**
+ * Holds two composable bodies behind one two-argument lambda. Type 0 draws the export button, and
+ * any other value draws the compare row. Both bodies read state during composition.
+ */
+public final class RelightToolbarContent implements BinaryLambda {
+    public final byte type;
+    public final RelightUiState state;
+
+    public RelightToolbarContent(RelightUiState state, byte t) {
+        this.type = t;
+        this.state = state;
+    }
+
+    /**
+     * object is the Composer and object2 the packed change flags. The method always returns the
+     * shared unit value, whichever body ran.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+
+        byte type = this.type;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final RelightUiState state = this.state;
+
+        switch (type) {
+            case 0: {
+
+                Composer operator = (Composer) object;
+                int flags = ((Integer) object2).intValue();
+                // The low two bits equal to 2 mean nothing changed, and bit 1 forces recomposition
+                // regardless. Example: flags 2 gives changed false and forced 0, so the body may
+                // be skipped.
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerImpl composer = (ComposerImpl) operator;
+
+                // When the body does not run, skipToGroupEnd moves past this group so the slot
+                // table stays aligned with the previous composition.
+                if (composer.shouldRecompose(forced, changed)) {
+                    StringKey rootKey = CompositionKeys.rootKey;
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+
+                    Modifier.Companion modifier = Modifier.Companion_2;
+
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                            alignment,
+                            false
+                    );
+
+                    // The long composition key is hashed down to an int because the key slot below
+                    // takes an Integer.
+                    int key = Long.hashCode(composer.compositionKey);
+                    ChannelResampler scope = composer.currentCompositionLocalMap();
+
+                    Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(
+                            modifier,
+                            composer
+                    );
+
+                    ComposeKernel.Companion.getClass();
+                    Action createAction = SlotKeys.nodeFactory;
+
+                    composer.startDefaults();
+
+                    // A node is created only on the first composition at this position, and later
+                    // passes reuse the existing one. The property writes below run in both cases.
+                    if (composer.inserting) {
+                        composer.createNode(createAction);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    // Properties are written only after createNode or useNode, so they target the
+                    // node just entered.
+                    ComposeUtils.set(composer, SlotKeys.alignmentKey, measurePolicy);
+
+                    ComposeUtils.set(composer, SlotKeys.scopeKey, scope);
+
+                    Integer intKey = key;
+                    ComposeUtils.set(composer, SlotKeys.keyKey, intKey);
+
+                    ComposeUtils.updateNode(composer, SlotKeys.valueKey);
+
+                    ComposeUtils.set(composer, SlotKeys.modifierKey, composed);
+
+                    EffectSettings exportIcon = EffectSettingsFactory.create();
+
+                    String resolver = StringResolver.stringResource(
+                            composer,
+                            com.evrimex.colors.R.string.image_relight_btn_export
+                    );
+
+                    long colorVal;
+
+                    // A disabled export keeps the same color at 0.38 alpha instead of switching to
+                    // another color. An enabled export uses it at full strength.
+                    if (state.getCanExport()) {
+                        ColorSpec.Companion.getClass();
+                        colorVal = -4294967296L;
+                    }
+
+                    else {
+                        ColorSpec.Companion.getClass();
+                        colorVal = ColorSpec.withAlpha(0.38F, -4294967296L);
+                    }
+
+                    ButtonRow.Row(
+                            exportIcon,
+                            resolver,
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20F),
+                            colorVal,
+                            composer,
+                            384,
+                            0
+                    );
+
+                    composer.setSkipping(true);
+
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+
+            default: {
+
+                Composer operator = (Composer) object;
+                int flags = ((Integer) object2).intValue();
+                // Same flag rule as the export body: low bits equal to 2 mean unchanged, and bit 1
+                // forces.
+                boolean changed = (flags & 3) != 2;
+                int forced = flags & 1;
+                ComposerImpl composer = (ComposerImpl) operator;
+
+                if (composer.shouldRecompose(forced, changed)) {
+                    StringKey rootKey = CompositionKeys.rootKey;
+
+                    Modifier.Companion modifier = Modifier.Companion_2;
+
+                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier, 14F, 8F);
+                    RowSpec target = new RowSpec(6F, true, new DbCodecSelector((byte) 25));
+
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+                    RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(
+                            target,
+                            androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+                            composer,
+                            54
+                    );
+
+                    int key = Long.hashCode(composer.compositionKey);
+                    ChannelResampler scope = composer.currentCompositionLocalMap();
+
+                    Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+
+                    ComposeKernel.Companion.getClass();
+                    Action createAction = SlotKeys.nodeFactory;
+
+                    composer.startDefaults();
+
+                    if (composer.inserting) {
+                        composer.createNode(createAction);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+
+                    ComposeUtils.set(composer, SlotKeys.alignmentKey, policy);
+
+                    ComposeUtils.set(composer, SlotKeys.scopeKey, scope);
+
+                    Integer intKey = key;
+                    ComposeUtils.set(composer, SlotKeys.keyKey, intKey);
+
+                    ComposeUtils.updateNode(composer, SlotKeys.valueKey);
+
+                    ComposeUtils.set(composer, SlotKeys.modifierKey, composed);
+
+                    EffectSettings removeRedEye = RemoveRedEyeIcons.getRemoveRedEye();
+
+                    String iconTooltip = StringResolver.stringResource(
+                            composer,
+                            com.evrimex.colors.R.string.image_relight_hint_compare
+                    );
+
+                    long colorVal;
+
+                    // Each branch opens its own replaceable group key, so toggling comparison
+                    // never reuses the other branch's slots. The theme primary color is used only
+                    // while the original is shown.
+                    if (state.isComparingOriginal()) {
+                        composer.startReplaceableGroup(1305494859);
+                        colorVal = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.primary;
+                        composer.setSkipping(false);
+                    }
+                    else {
+                        composer.startReplaceableGroup(1305495527);
+                        composer.setSkipping(false);
+                        ColorSpec.Companion.getClass();
+                        colorVal = -4294967296L;
+                    }
+
+                    ButtonRow.Row(
+                            removeRedEye,
+                            iconTooltip,
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 18F),
+                            colorVal,
+                            composer,
+                            384,
+                            0
+                    );
+
+                    String text = StringResolver.stringResource(
+                            composer,
+                            com.evrimex.colors.R.string.image_relight_btn_compare
+                    );
+
+                    ThemeKey themeKey = SelectionComposableKt.themeKey;
+                    TextStyleSpec textStyle = ((ThemeValues) composer.consume(themeKey)).typography.textStyle;
+                    ColorScheme.Companion.getClass();
+                    ColorScheme colorScheme = ColorScheme.DEFAULT;
+
+                    // Starts at the fixed color, so the non-comparing branch needs no assignment.
+                    // Only comparing overrides it with the theme primary.
+                    long buttonColor = -4294967296L;
+
+                    if (state.isComparingOriginal()) {
+                        composer.startReplaceableGroup(1305508555);
+                        buttonColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
+                        composer.setSkipping(false);
+                    }
+                    else {
+                        composer.startReplaceableGroup(1305509223);
+                        composer.setSkipping(false);
+                        ColorSpec.Companion.getClass();
+                    }
+
+                    ButtonDefaults.Button(
+                            text,
+                            null,
+                            buttonColor,
+                            0L,
+                            null,
+                            colorScheme,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            textStyle,
+                            composer,
+                            1572864,
+                            0,
+                            131002
+                    );
+
+                    composer.setSkipping(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.Set;
+
+public final class RememberedObserverSet implements Lifecycle {
+    public final Set observers;
+    public final ObjectBuffer pending;
+
+    public RememberedObserverSet(Set observers) {
+        this.observers = observers;
+        // Starts empty with room for 16 entries.
+        this.pending = new ObjectBuffer(new RenderTargetProvider[16], 0);
+    }
+
+    @Override
+    public final void onAbandoned() {
+    }
+
+    @Override
+    public final void onForgotten() {
+    }
+
+    @Override
+    public final void onRemembered() {
+        ObjectBuffer objectBuffer = this.pending;
+        Object[] content = objectBuffer.content;
+        int size = objectBuffer.size;
+        // Only the first size slots are live. Each observer leaves the set before its onRemembered
+        // runs.
+        for (int i = 0; i < size; i++) {
+            Lifecycle observer = ((RenderTargetProvider) content[i]).getObserver();
+            this.observers.remove(observer);
+            observer.onRemembered();
+        }
+    }
+}

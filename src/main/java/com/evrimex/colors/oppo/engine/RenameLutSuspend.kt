@@ -1,0 +1,51 @@
+package com.evrimex.colors.oppo.engine
+
+import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
+
+/**
+ * Renames the LUT lut.id to lut.newTitle through repository.lutStore. The rename result is
+ * discarded and the coroutine finishes with Unit.
+ */
+class RenameLutSuspend(
+    val repository: ImageColorsStateUpdater,
+    val lut: ImageColorsIntent.RenameLut,
+    completion: ContinuationHandle?,
+) : ArityContinuation(2, completion), BinaryLambda {
+    var started = false
+
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+        return RenameLutSuspend(repository, lut, completion)
+    }
+
+    override fun invoke(packet: Any?, completion: Any?): Any? {
+        return (create(packet as ScopeHandle, completion as ContinuationHandle) as RenameLutSuspend)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        if (started) {
+            if (started) {
+                CoroutineUtils.checkResult(value)
+                (value as SuccessResult2).value
+            } else {
+                StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            CoroutineUtils.checkResult(value)
+            val lutStore = repository.lutStore
+            val id = lut.id
+            val newTitle = lut.newTitle
+            // Set before renameLut so that a resume only checks the result and never renames
+            // twice.
+            started = true
+            val renameResult = (lutStore as LutRepository).renameLut(id, newTitle, this)
+            val pipeline = SuspendState.COROUTINE_SUSPENDED
+            // If renameLut finishes without suspending, execution falls through and returns Unit.
+            if (renameResult == pipeline) {
+                return pipeline
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

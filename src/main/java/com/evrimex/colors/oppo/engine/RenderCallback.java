@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Adds no methods; everything comes from ResourceBase.
+ */
+public interface RenderCallback extends ResourceBase {
+}

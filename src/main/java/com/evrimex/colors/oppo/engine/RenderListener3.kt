@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Both callbacks accept a null image, so implementations must handle it.
+ */
+interface RenderListener3 {
+    fun onRender(image: Any?, operation: RenderOperation, params: RenderParams, phase: Int)
+    fun onRenderArray(image: Any?)
+}

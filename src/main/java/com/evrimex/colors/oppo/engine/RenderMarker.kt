@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members; it only marks types.
+ */
+interface RenderMarker

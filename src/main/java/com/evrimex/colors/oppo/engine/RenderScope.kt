@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Adds no members beyond those of ExtendedCodec.
+ */
+interface RenderScope : ExtendedCodec

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ReservedMarkerB2 {
+}

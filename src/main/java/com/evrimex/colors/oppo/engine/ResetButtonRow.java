@@ -1,0 +1,132 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * 重置行：左侧内容 + 当前值与默认值不同时显示的重置图标。
+ *
+ * @param currentValue 当前值
+ * @param defaultValue 默认值，点击重置时传给 onReset
+ */
+public final class ResetButtonRow implements CellPainter {
+    public final String currentValue;
+    public final String defaultValue;
+    public final UnaryFunction onReset;
+
+    public ResetButtonRow(String currentValue, String defaultValue, UnaryFunction onReset) {
+        this.currentValue = currentValue;
+        this.defaultValue = defaultValue;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final void render(UnitHolder unit, UiComposer composer, int changed) {
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1015174229);
+        // Only this is compared (bits 32/16). The unit's bits come solely from the caller's
+        // changed.
+        final int dirty = changed | (composerImpl.changed(this) ? 32 : 16);
+        // 0x13 against 18 skips only when both unit and this report unchanged and no force bit is
+        // set.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ProcessorKey2 processorKey = ThemeLocals.processorKey;
+            Modifier modifier = Modifier.Companion_2;
+            // The row clips to 6 corners before the background is drawn, so the surface colour
+            // follows the rounded shape. Padding is applied inside the background.
+            Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F));
+            ThemeKey localTheme = SelectionComposableKt.localTheme;
+            final Modifier editSpace = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                    ((ThemeValues) composerImpl.consume(localTheme)).colors.surface, BasicShapes.rectangle), 16.0F,
+                    14.0F, 12.0F, 14.0F);
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy rowPolicy = RowPolicyHolder.rowMeasurePolicy(Arrangements.defaultArrangement,
+                    verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler scopeUpdateScope = composerImpl.currentState();
+            Modifier row = androidx.compose.ui.anamorphicCell.anamorphicBinder(editSpace, composerImpl);
+            Supplier2 constructor = SlotKeys.nodeFactory;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotKey cellKey = SlotKeys.cellKey;
+            ComposeUtils.updateSlot(composerImpl, cellKey, rowPolicy);
+            SlotKey bufferKey = SlotKeys.bufferKey;
+            ComposeUtils.updateSlot(composerImpl, bufferKey, scopeUpdateScope);
+            Integer rowKeyHashValue = rowKeyHash;
+            SlotKey channelKey = SlotKeys.channelKey;
+            ComposeUtils.updateSlot(composerImpl, channelKey, rowKeyHashValue);
+            SlotAction codecKey = SlotKeys.codecKey;
+            ComposeUtils.applySlot(composerImpl, codecKey);
+            SlotKey blockKey = SlotKeys.blockKey;
+            ComposeUtils.updateSlot(composerImpl, blockKey, row);
+            // Weight 1 lets the content box take the remaining width, which pushes the reset icon
+            // to the end of the row.
+            Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
+            BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            int boxKeyHash = Long.hashCode(composerImpl.compositionKey);
+            ChannelResampler scopeUpdateScope2 = composerImpl.currentState();
+            Modifier box = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.updateSlot(composerImpl, cellKey, boxPolicy);
+            ComposeUtils.updateSlot(composerImpl, bufferKey, scopeUpdateScope2);
+            ComposeHelpers.setKeyHash(boxKeyHash, composerImpl, channelKey, composerImpl, codecKey);
+            ComposeUtils.updateSlot(composerImpl, blockKey, box);
+            LayoutHelpers.renderContent(6, unit, composerImpl, true);
+            final String currentValue = this.currentValue;
+            final String defaultValue = this.defaultValue;
+            // The reset icon appears only while the current value differs from the default.
+            if (!ObjectEquality.areEqual(currentValue, defaultValue)) {
+                composerImpl.startReplaceableGroup(-232231777);
+                VectorIcon icon = AppIcons.refreshIcon();
+                long tint = ColorUtils.withAlpha(0.5F,
+                        ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface);
+                Modifier iconModifier = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier,
+                        18.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                Object remembered = composerImpl.rememberedValue();
+                EmptyMarker empty = SlotSentinels.empty;
+                InteractionSourceHolder interactionSource = (InteractionSourceHolder) (remembered == empty
+                        ? ComposeHelpers.newInteractionSource(composerImpl) : remembered);
+                UnaryFunction onReset = this.onReset;
+                // The handler is rebuilt when onReset or defaultValue changes, so a click always
+                // passes the latest default.
+                boolean invalid = composerImpl.changed(onReset) | composerImpl.changed(defaultValue);
+                Object onClick = composerImpl.rememberedValue();
+                if (invalid || onClick == empty) {
+                    onClick = new StringCallbackTask(onReset, defaultValue, (byte) 0);
+                    composerImpl.updateRememberedValue(onClick);
+                }
+                IconView.icon(icon, "Reset",
+                        androidx.compose.foundation.anamorphicCell.anamorphic(iconModifier, interactionSource, null,
+                        false, null, (Supplier2) onClick, 28), tint, composerImpl, 48, 0);
+                composerImpl.endGroup(false);
+            } else {
+                // An empty group keeps slot positions aligned with the icon branch.
+                composerImpl.startReplaceableGroup(-231523799);
+                composerImpl.endGroup(false);
+            }
+            // Closes the row node opened above.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ComposableCaptureActivity scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarts with the caller's original changed value, not the computed dirty.
+            ActionDispatcher restart = new ActionDispatcher(this, unit, changed, (byte) 23);
+            ((RestartScope) scope).updateBlock = restart;
+        }
+    }
+}

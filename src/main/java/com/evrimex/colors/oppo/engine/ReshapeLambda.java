@@ -1,0 +1,56 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Replays ReshapeControls.Content with the stored values.
+ */
+public final class ReshapeLambda implements BinaryLambda {
+    public final byte variant;
+    public final float firstValue;
+    public final float secondValue;
+    public final float thirdValue;
+    public final FloatRect2 rect;
+    public final GestureHandler gestureHandler;
+    public final Action action;
+    public final Modifier modifier;
+
+    public ReshapeLambda(float firstValue, float secondValue, float thirdValue, FloatRect2 rect, GestureHandler gestureHandler, Action action, Modifier modifier, int changedFlags, byte variant) {
+        this.variant = variant;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.rect = rect;
+        this.gestureHandler = gestureHandler;
+        this.action = action;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte b = this.variant;
+        final UnitValue unit = UnitValue.INSTANCE;
+
+        // Both branches are identical, so every variant value behaves the same.
+        switch (b) {
+            case 0: {
+                RecompositionHost composer = (RecompositionHost) arg1;
+                ((Integer) arg2).getClass();
+                // The change flags come from a fixed constant, so every replay passes the same
+                // value.
+                int updatedFlags = ScalarUtils.updateFlags(1572865);
+                renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.Content(firstValue,
+                        secondValue, thirdValue, rect, gestureHandler, action, modifier, composer, updatedFlags);
+                return unit;
+            }
+            default: {
+                RecompositionHost composer = (RecompositionHost) arg1;
+                ((Integer) arg2).getClass();
+                int updatedFlags = ScalarUtils.updateFlags(1572865);
+                renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.Content(firstValue,
+                        secondValue, thirdValue, rect, gestureHandler, action, modifier, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResolveContinuation extends SuspendContinuation {
+    public ResolveContinuation(Resolver match, SuspendContinuation completion) {
+        super(completion);
+        this.matrix = match;
+    }
+
+    public FilterTracker valueHolder;
+    public Long engine;
+    public Mapping codec;
+    public Object frame;
+    public byte filter;
+    public Mapping collector;
+    public PixelState detector;
+    public ValueHolder2 state;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resumed value, because resolve is re-entered with only this continuation as a
+        // meaningful argument.
+        this.frame = obj;
+        // Flag the continuation as resumed before re-entering the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        return this.matrix.resolve(null, null, null, null, null, null, null, null, 0, null, null, this);
+    }
+
+    public final Resolver matrix;
+}

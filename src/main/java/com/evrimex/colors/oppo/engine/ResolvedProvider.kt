@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Writes a value through an encoder in the shape given by descriptor.
+ */
+interface ResolvedProvider<T> {
+    fun serialize(encoder: Encoder, value: Any?)
+
+    val descriptor: SerializableDescriptor
+}

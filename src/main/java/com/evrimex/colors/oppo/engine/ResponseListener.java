@@ -1,0 +1,12 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Only read may throw a checked DecodeError. start and finish throw none.
+ */
+public interface ResponseListener {
+    void finish();
+
+    void read(int i, BitWriter bitWriter) throws DecodeError;
+
+    void start(FrameDecoder frameDecoder, ExtractorOutput extractorOutput, IdGenerator idGenerator);
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class RestrictedCoroutine extends ContinuationImpl {
+
+    public RestrictedCoroutine(Continuation completion) {
+        super(completion);
+        // Any completion whose context is not the empty one is rejected at construction.
+        if (completion != null && completion.getContext() != EmptyContext2.INSTANCE) {
+            Preconditions.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyContext2.INSTANCE;
+    }
+}

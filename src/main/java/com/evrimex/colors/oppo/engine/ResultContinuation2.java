@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public RenderState savedState;
+    public Object result;
+    public int state;
+    public final ShaderRenderer renderer;
+
+    public ResultContinuation2(ShaderRenderer shaderRenderer, ContinuationBase continuationBase) {
+        this.renderer = shaderRenderer;
+        super(continuationBase);
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before render is re-entered with this same continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.renderer.render(this);
+    }
+}

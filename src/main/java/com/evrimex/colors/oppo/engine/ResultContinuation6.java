@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResultContinuation6 extends SuspendFrame {
+    public Object result;
+    public final StatisticsDownloader downloader;
+    public int label;
+
+    public ResultContinuation6(StatisticsDownloader downloader, SuspendFrame completion) {
+        super(completion);
+        this.downloader = downloader;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) throws ParseFailure {
+        // Stores the resumed value and sets the top bit of label before calling download again
+        // with this frame.
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return downloader.download(null, null, this);
+    }
+}

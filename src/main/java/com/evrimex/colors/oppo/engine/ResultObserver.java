@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * onNext takes Object, so T does not constrain its argument.
+ */
+public interface ResultObserver<T> {
+    void onError(Throwable th);
+
+    void onNext(Object obj);
+}

@@ -1,0 +1,514 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+
+import com.evrimex.colors.R;
+
+public abstract class ResultScreensKt {
+    public static final void ResultActions(int changed, Composer composer, Supplier2 onClick, EffectSettings icon, String label) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1990201292);
+        int dirty0;
+        // Each parameter owns a 3-bit slot of the flags: icon is in bits 1-3 (mask 6 checked),
+        // label in bits 4-6 (0x30) and onClick in bits 7-9 (0x180). A slot is compared here only
+        // when the caller left it as zero (unknown). Then 4 marks it changed and 2 marks it the
+        // same.
+        if ((changed & 6) == 0) {
+            dirty0 = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty0 |= composerImpl.changed(label) ? 32 : 16;
+        }
+        // onClick is compared by instance, so a new lambda object counts as changed even if it
+        // does the same thing.
+        int dirty = (changed & 0x180) == 0 ? dirty0 | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty0;
+        // The body runs when a forced-recompose flag is set in bit 0 or when any parameter is not
+        // known to be unchanged. 0x93 masks bit 0 plus the low bit of each 3-bit slot. 146
+        // (2|16|128) means all three slots reported "same", so only that value with bit 0 clear
+        // skips. For example, icon, label and onClick all unchanged gives dirty = 146, and the
+        // call jumps to skipToGroupEnd.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            StringKey sourceKey = ProcessorKeys.key;
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ErrorReporter4((byte) 25));
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier modifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null,
+                    onClick, 15);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap = composerImpl.localMap();
+            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 nodeFactory = UiNodeCompanion.factory;
+            // Column holding the icon circle and the label
+            composerImpl.startReplaceableGroup();
+            // On the first composition a new layout node is created; on later passes the existing
+            // node is reused and only the setters below run.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = UiNodeCompanion.measurePolicySetter;
+            Updater.set(composerImpl, measurePolicySetter, policy);
+            NodeSetter localMapSetter = UiNodeCompanion.localMapSetter;
+            Updater.set(composerImpl, localMapSetter, localMap);
+            Integer integer = hashCode;
+            NodeSetter keyHashSetter = UiNodeCompanion.keyHashSetter;
+            Updater.set(composerImpl, keyHashSetter, integer);
+            NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
+            Updater.setSource(composerImpl, sourceCallback);
+            NodeSetter modifierSetter = UiNodeCompanion.modifierSetter;
+            Updater.set(composerImpl, modifierSetter, modifier1);
+            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            Modifier modifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 52.0F);
+            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier modifier3 = ClipModifiers.clip(modifier2, circle);
+            ColorValue.Companion.getClass();
+            Modifier modifier4 = AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier3,
+                    ColorValue.withAlpha(0.1F, -4294967296L), PanelColors.rectangle), 1.0F,
+                    ColorValue.withAlpha(0.2F, -4294967296L), circle);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap1 = composerImpl.localMap();
+            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            // Circular box around the icon
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, boxPolicy);
+            Updater.set(composerImpl, localMapSetter, localMap1);
+            NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier5);
+            ButtonRow.icon(icon, label,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 24.0F),
+                    -4294967296L, composerImpl, dirty & 0xe | 0xd80 | dirty & 0x70, 0);
+            // Closes the circular box, so the label text below becomes the column's second child
+            // rather than being drawn inside the circle.
+            composerImpl.endReplaceableGroup(true);
+            TextStyleSpec labelStyle = ((ColorScheme) composerImpl.consume(ThemeKey.themeLocal)).typography.label;
+            AlertDialogHost.text(label, null, ColorValue.withAlpha(0.7F, -4294967296L), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty >> 3 & 0xe | 0x180, 0, 131066);
+            // Closes the outer column opened above; start and end calls must stay paired or the
+            // slot table goes out of step.
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The scope is null when nothing here can be recomposed on its own. Otherwise the restart
+        // block reruns just this call with the original arguments.
+        RecomposeScope scope = composerImpl.currentRecomposeScope();
+        if (scope != null) {
+            // The caller's original changed flags are captured, not dirty, so a restart compares
+            // the parameters again.
+            DrawAction restart = new DrawAction(icon, label, onClick, changed);
+            ((RecomposeScopeImpl) scope).updateBlock = restart;
+        }
+    }
+
+    public static final void ResultScreen(Uri imageUri, Supplier2 onContinueEdit, Supplier2 onBackHome, Composer composer, int changed) {
+        // These calls throw on a null argument before any group is started, so a bad call never
+        // leaves the composer with an open group.
+        imageUri.getClass();
+        onContinueEdit.getClass();
+        onBackHome.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1877324120);
+        int dirty;
+        // Slot layout matches ResultActions: imageUri in bits 1-3, onContinueEdit in bits 4-6,
+        // onBackHome in bits 7-9. All three are compared by instance.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(imageUri) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onContinueEdit) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onBackHome) ? 256 : 128;
+        }
+        // With all three slots reported unchanged (2|16|128 = 146) and no forced flag, the whole
+        // screen is skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            StringKey sourceKey = ProcessorKeys.key;
+            ResourceProvider contextLocal = AndroidLocals.localContext;
+            Context context = (Context) composerImpl.consume(contextLocal);
+            CompositionState composition = LottieCompositionUtils.rememberComposition(
+                    new resourceBase(R.raw.image_basic_celebrate1), composerImpl);
+            ExtendedMarker progress = BitmapConverter.animateProgress((CompositionData) composition.getValue(), 1,
+                    composerImpl);
+            Modifier.Companion companion = Modifier.Companion_2;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier modifier = companion.then(fillMaxSize);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap = composerImpl.localMap();
+            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 nodeFactory = UiNodeCompanion.factory;
+            // Full-screen box: blurred background image, dark overlay and content column
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter measurePolicySetter = UiNodeCompanion.measurePolicySetter;
+            Updater.set(composerImpl, measurePolicySetter, boxPolicy);
+            NodeSetter localMapSetter = UiNodeCompanion.localMapSetter;
+            Updater.set(composerImpl, localMapSetter, localMap);
+            Integer integer = hashCode;
+            NodeSetter keyHashSetter = UiNodeCompanion.keyHashSetter;
+            Updater.set(composerImpl, keyHashSetter, integer);
+            NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
+            Updater.setSource(composerImpl, sourceCallback);
+            NodeSetter modifierSetter = UiNodeCompanion.modifierSetter;
+            Updater.set(composerImpl, modifierSetter, modifier1);
+            Context context1 = (Context) composerImpl.consume(contextLocal);
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context1);
+            requestBuilder.data = imageUri;
+            // The background is blurred heavily, so a small 150x150 decode is enough. INEXACT lets
+            // the loader return an image that does not match this size exactly.
+            ResourceMetrics size = SizeFactory.size(150, 150);
+            requestBuilder.sizeResolver = new ScalarHolder(size);
+            requestBuilder.precision = PrecisionMode.INEXACT;
+            BuiltImageRequest request = requestBuilder.build();
+            ColorValueCompanion colorCompanion = ColorValue.Companion;
+            colorCompanion.getClass();
+            // The image is blurred by 60 and then scaled by 1.2, which pushes the soft blurred
+            // border past the edges of the full-size box.
+            Modifier modifier2 = EngineUtils.scale(BlurModifiers.blur(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+                    -72057594037927936L, PanelColors.rectangle).then(fillMaxSize), 60.0F), 1.2F, 1.2F);
+            ScaleMode.Companion.getClass();
+            coil3.compose.anamorphicEstimator.anamorphic(request, null, modifier2, null, ScaleModes.crop, null,
+                    composerImpl, 1573296, 1976);
+            Modifier modifier3 = companion.then(fillMaxSize);
+            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+            ColorValue[] overlayColors = new ColorValue[2];
+            // The overlay runs from alpha 0.3 at the top to 0.9 at the bottom, darkening the lower
+            // part where the buttons sit.
+            long topColor = ColorValue.withAlpha(0.3F, -72057594037927936L);
+            overlayColors[0] = new ColorValue(topColor);
+            long bottomColor = ColorValue.withAlpha(0.9F, -72057594037927936L);
+            overlayColors[1] = new ColorValue(bottomColor);
+            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier3,
+                    GradientBrushCompanion.verticalGradient(brushCompanion, ListUtils.listOf(overlayColors), 0.0F, 0.0F, 14),
+                    null, 6), composerImpl, 6);
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillMaxSize),
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
+                    androidx.compose.foundation.layout.anamorphic.anamorphicArray);
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.center,
+                    centerHorizontally, composerImpl, 48);
+            int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap1 = composerImpl.localMap();
+            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            // Content column
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, policy);
+            Updater.set(composerImpl, localMapSetter, localMap1);
+            NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier5);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    32.0F), composerImpl);
+            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BoxMeasurePolicy boxPolicy1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap2 = composerImpl.localMap();
+            Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            // Box with the celebration animation
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, boxPolicy1);
+            Updater.set(composerImpl, localMapSetter, localMap2);
+            NodeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier6);
+            CompositionData compositionValue = (CompositionData) composition.getValue();
+            // The provider is rebuilt only when the progress object itself changes. Otherwise the
+            // instance remembered on an earlier pass is reused.
+            boolean progressChanged = composerImpl.changed(progress);
+            Object progressProvider = composerImpl.rememberedValue();
+            EmptyValue empty = ComposerCompanion.empty;
+            rememberProvider: {
+                if (!progressChanged) {
+                    Composer.Companion.getClass();
+                    if (progressProvider != empty) {
+                        break rememberProvider;
+                    }
+                }
+                progressProvider = new FloatProvider(progress, (byte) 0);
+                composerImpl.updateRememberedValue(progressProvider);
+            }
+            EmptyMarker38.animation(compositionValue, (Supplier2) progressProvider,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 200.0F), null, composerImpl,
+                    384, 0, 131064);
+            composerImpl.endReplaceableGroup(true);
+            TextStyleSpec headlineStyle = ThemeAccess.typography(composerImpl).headline;
+            DialogDefaults.Companion.getClass();
+            AlertDialogHost.text("Great Work!", null, -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0,
+                    TextStyleSpec.copy(headlineStyle, 0L, 0L, DialogDefaults.bold, null, SizeFactory.sp(2),
+                    null, null, 0L, null, null, 16777083), composerImpl, 390, 0, 131066);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    8.0F), composerImpl);
+            TextStyleSpec bodyStyle = ThemeAccess.typography(composerImpl).body;
+            AlertDialogHost.text("\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", null,
+                    ColorValue.withAlpha(0.6F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, bodyStyle, composerImpl, 390, 0, 131066);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    24.0F), composerImpl);
+            // The appeared flag is created once and survives recomposition; it starts false so the
+            // card begins at 0.85 scale.
+            Object stateValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (stateValue == empty) {
+                stateValue = StateFactory2.mutableState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(stateValue);
+            }
+            MutableState appeared = (MutableState) stateValue;
+            // The effect block is remembered once and keyed on a constant, so it runs only when
+            // the screen enters composition, not on every recomposition.
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectValue == empty) {
+                effectValue = new AttributeSetCoroutine(appeared, null, (byte) 2);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            EffectHelpers.launchedEffect(composerImpl, (SuspendBlock) effectValue, UnitValue.instance);
+            // Card scales up from 0.85 once the effect has flipped the state
+            FloatAnimationState scaleState = FloatAnimations.animateFloat(((Boolean) appeared.getValue()).booleanValue() ? 1.0F
+                    : 0.85F, AnimationSpecFactory.spring(0.5F, 0.0F, null, 6), null, null, composerImpl, 48, 28);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            CardElevationSpec elevation = new CardElevationSpec(0.0F, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F);
+            Modifier modifier7 = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.75F,
+                    companion.then(new LayoutWeightElement(1.0F, false)), true);
+            // The animated scale is read here, so every animation frame recomposes this part of
+            // the screen.
+            float scale = ((Number) scaleState.getValue()).floatValue();
+            Modifier modifier8 = IconTheme.shadow(EngineUtils.scale(modifier7, scale, scale), 40.0F,
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), -72057594037927936L,
+                    -72057594037927936L, 4);
+            ColorValue[] borderColors = new ColorValue[3];
+            long borderStart = ColorValue.withAlpha(0.4F, -4294967296L);
+            borderColors[0] = new ColorValue(borderStart);
+            long borderMiddle = ColorValue.withAlpha(0.1F, -4294967296L);
+            borderColors[1] = new ColorValue(borderMiddle);
+            long borderEnd = ColorValue.withAlpha(0.4F, -4294967296L);
+            borderColors[2] = new ColorValue(borderEnd);
+            // Gradient border from offset (0, 0) to offset (infinity, infinity)
+            CardHost.card(AnimationSpecFactory.borderBrush(modifier8, 1.0F,
+                    GradientBrushCompanion.linearGradient(brushCompanion, ListUtils.listOf(borderColors),
+                    (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL, 8),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), shape, null, elevation,
+                    null, BlackWhiteIcons.composableLambda(1272845690, new UriContent(imageUri, (byte) 15), composerImpl), composerImpl,
+                    196608, 20);
+            Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(HashUtils.spacerThenFillMaxWidth(companion,
+                    24.0F, composerImpl, companion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            ErrorReporter4 spacingAlignment = new ErrorReporter4((byte) 25);
+            ColumnMeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(32.0F, true, spacingAlignment),
+                    centerHorizontally, composerImpl, 54);
+            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap3 = composerImpl.localMap();
+            Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, composerImpl);
+            // Column with the share button and the action row
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, policy1);
+            Updater.set(composerImpl, localMapSetter, localMap3);
+            NodeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier10);
+            Modifier modifier11 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion, 56.0F);
+            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier modifier12 = ClipModifiers.clip(IconTheme.shadow(modifier11, 16.0F, circle,
+                    0L, ThemeAccess.colorScheme(composerImpl).primary, 12), circle);
+            ColorValue[] buttonColors = new ColorValue[2];
+            long primaryColor = ThemeAccess.colorScheme(composerImpl).primary;
+            buttonColors[0] = new ColorValue(primaryColor);
+            long secondaryColor = ThemeAccess.colorScheme(composerImpl).secondary;
+            buttonColors[1] = new ColorValue(secondaryColor);
+            Modifier modifier13 = androidx.compose.foundation.anamorphicArray.anamorphic(modifier12,
+                    GradientBrushCompanion.horizontalGradient(brushCompanion, ListUtils.listOf(buttonColors), 0.0F, 0.0F, 14),
+                    null, 6);
+            // The share click handler is recreated when either the context or the URI instance
+            // changes, so it never shares a stale image.
+            boolean shareChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(imageUri);
+            Object shareClick = composerImpl.rememberedValue();
+            // A remembered value of empty means this is the first pass and nothing is stored yet.
+            if (shareChanged || shareClick == empty) {
+                shareClick = new ShareImageTask(context, imageUri, (byte) 0);
+                composerImpl.updateRememberedValue(shareClick);
+            }
+            // The click handler is attached after clip and background, so the clickable area
+            // follows the clipped shape.
+            Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier13,
+                    false, null, null, (Supplier2) shareClick, 15), 48.0F, 0.0F, 2);
+            BoxMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            int hashCode4 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap4 = composerImpl.localMap();
+            Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, composerImpl);
+            // Share button
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, boxPolicy2);
+            Updater.set(composerImpl, localMapSetter, localMap4);
+            NodeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier15);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy policy2 = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int hashCode5 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap5 = composerImpl.localMap();
+            Modifier modifier16 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, policy2);
+            Updater.set(composerImpl, localMapSetter, localMap5);
+            NodeHelpers.updateCompositeKeyHash(hashCode5, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier16);
+            // All arguments are constants, so the flags are fixed instead of derived from dirty.
+            ButtonRow.icon(ForwardIcons.icon(), null,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 20.0F),
+                    -4294967296L, composerImpl, 3504, 0);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    12.0F), composerImpl);
+            AlertDialogHost.text("\u5206\u4eab\u56fe\u7247", null, -4294967296L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(ThemeAccess.typography(composerImpl).title, 0L, 0L, DialogDefaults.semiBold, null, 0L, null,
+                    null, 0L, null, null, 16777211), composerImpl, 390, 0, 131066);
+            // The first end closes the inner row and the second closes the share button box. The
+            // action row that follows then becomes a sibling of the share button in the same
+            // column.
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
+            Modifier modifier17 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            RowMeasurePolicy policy3 = RowLayouts.rowMeasurePolicy(Arrangements.spaceEvenly, centerVertically, composerImpl, 54);
+            int hashCode6 = Long.hashCode(composerImpl.compositeKeyHash);
+            ArrangementState localMap6 = composerImpl.localMap();
+            Modifier modifier18 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier17, composerImpl);
+            // Row with the "continue editing" and "back to home" actions
+            composerImpl.startReplaceableGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, measurePolicySetter, policy3);
+            Updater.set(composerImpl, localMapSetter, localMap6);
+            NodeHelpers.updateCompositeKeyHash(hashCode6, composerImpl, keyHashSetter, composerImpl, sourceCallback);
+            Updater.set(composerImpl, modifierSetter, modifier18);
+            // dirty << 3 & 0x380 moves the onContinueEdit slot (bits 4-6) into the onClick slot of
+            // ResultActions (bits 7-9). 0x30 fills the label slot with fixed bits because the
+            // label is a literal. The icon slot is left zero, so ResultActions compares it itself.
+            ResultActions(dirty << 3 & 0x380 | 0x30, composerImpl, onContinueEdit, EditIcons.icon(), "\u7ee7\u7eed\u7f16\u8f91");
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    64.0F), composerImpl);
+            // The vector is built at most once per process while the cached field is set; later
+            // recompositions reuse the stored instance.
+            EffectSettings homeIcon = HomeIconCache.home;
+            if (homeIcon == null) {
+                // Lazily built "Rounded.Home" vector icon
+                VectorBuilder builder = new VectorBuilder("Rounded.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                IconTheme.defaultFillType();
+                colorCompanion.getClass();
+                SolidColor color = new SolidColor(-72057594037927936L, null);
+                StrokeCaps.Companion.getClass();
+                StrokeJoins.Companion.getClass();
+                PathCommands path = new PathCommands((byte) 2);
+                path.moveTo(10.0F, 19.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(5.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.verticalLineToRelative(-7.0F);
+                path.horizontalLineToRelative(1.7F);
+                path.curveToRelative(0.46F, 0.0F, 0.68F, -0.57F, 0.33F, -0.87F);
+                path.lineTo(12.67F, 3.6F);
+                path.curveToRelative(-0.38F, -0.34F, -0.96F, -0.34F, -1.34F, 0.0F);
+                path.lineToRelative(-8.36F, 7.53F);
+                path.curveToRelative(-0.34F, 0.3F, -0.13F, 0.87F, 0.33F, 0.87F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(7.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, 0, color, null, 1.0F, 0, 2, 1.0F, 14336);
+                homeIcon = builder.build();
+                HomeIconCache.home = homeIcon;
+            }
+            // onBackHome already sits in bits 7-9, the same slot as the onClick parameter of
+            // ResultActions, so it passes through without shifting. For example, an unchanged
+            // onBackHome passes 128, and ResultActions skips its own instance comparison.
+            ResultActions(dirty & 0x380 | 0x30, composerImpl, onBackHome, homeIcon, "\u8fd4\u56de\u9996\u9875");
+            // Closes the action row, the share column and the content column. The full-screen box
+            // stays open, so the overlay below is added as its last child and drawn above
+            // everything else.
+            NodeHelpers.endNodes(composerImpl, true, true, true);
+            // Show the overlay while the celebration animation has not finished
+            if (((Number) ((FloatState) progress).getValue()).floatValue() < 1.0F) {
+                // Each branch uses its own group key, so the slots stored while the overlay is
+                // shown are not reused for the empty branch once progress reaches 1.
+                composerImpl.startMovableGroup(1232156858);
+                ProgressOverlay.show(companion.then(fillMaxSize), null, composerImpl, 6, 2);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startMovableGroup(1232224128);
+                composerImpl.endReplaceableGroup(false);
+            }
+            // Closes the full-screen box. This must come after the overlay branch so the overlay
+            // stays inside it.
+            composerImpl.endReplaceableGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.currentRecomposeScope();
+        if (scope != null) {
+            // The restart block carries the original changed flags, so a restart compares all
+            // three parameters again.
+            ResultScreenRestart restart = new ResultScreenRestart(imageUri, onContinueEdit, onBackHome, changed, (byte) 13);
+            ((RecomposeScopeImpl) scope).updateBlock = restart;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResumableEngine extends SuspendFrame {
+    public int state;
+    public Object result;
+
+    public ResumableEngine(SuspendFrame frame) {
+        super(frame);
+    }
+
+    // Stores the result, flags the frame as resumed and re-enters the suspending call.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR with MIN_VALUE sets only the sign bit and leaves the lower 31 bits of state
+        // unchanged.
+        this.state |= Integer.MIN_VALUE;
+        SuspendTarget.call(this);
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResumeContinuation extends ContinuationBase {
+   public ResponseDecoder codec;
+   public Object result;
+   public int state;
+
+   public ResumeContinuation(ContinuationCallback completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Stores the result and sets the sign bit of state before calling awaitResponse with this
+      // continuation.
+      this.state |= Integer.MIN_VALUE;
+      return ResponseAwaiter.awaitResponse(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResumeContinuation3 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final FactorA owner;
+
+    public ResumeContinuation3(FactorA owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label flags a resumed call and leaves the lower bits intact.
+        label |= 0x80000000;
+        return owner.resume(null, this);
+    }
+}

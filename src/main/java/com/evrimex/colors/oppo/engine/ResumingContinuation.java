@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ResumingContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public Object state;
+
+    public ResumingContinuation(ContinuationBase completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets label's sign bit, then re-enters load with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        LottieCompositionUtils.load(null, null, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

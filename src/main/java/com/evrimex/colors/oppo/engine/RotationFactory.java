@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public final class RotationFactory {}

@@ -1,0 +1,56 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Kind 0 runs FrameListScreens and any other kind runs GalleryScreenKt, both with the same
+ * detector and collector.
+ */
+public final class RoutingNode implements GestureHandler {
+
+    public final byte kind;
+    public final NavBackAction collector;
+    public final Callback5 detector;
+
+    public RoutingNode(NavBackAction navBackAction, Callback5 callback5, byte kind) {
+        this.kind = kind;
+        this.collector = navBackAction;
+        this.detector = callback5;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case (byte) 0:
+                FrameList frameList = (FrameList) obj;
+                RenderContext operator = (RenderContext) obj2;
+                int intValue = (Integer) obj3;
+                // changed is false only when bit 4 is set and bit 0 is clear. For example, 16
+                // gives false, while 17 or 0 give true.
+                boolean changed = (intValue & 17) != 16;
+                int flag = intValue & 1;
+                RenderContextImpl context = (RenderContextImpl) operator;
+                // If the context is not tracking, the screen is not run and the context discards
+                // instead.
+                if (context.isTracking(flag, changed)) {
+                    HolderKey key = KeyHolder.KEY;
+                    FrameListScreens.run(0, context, this.detector, this.collector, null);
+                } else {
+                    context.discard();
+                }
+                return UnitValue.UNIT;
+            default:
+                FrameListAlt frameListAlt = (FrameListAlt) obj;
+                RenderContext operator2 = (RenderContext) obj2;
+                int intValue2 = (Integer) obj3;
+                boolean changed2 = (intValue2 & 17) != 16;
+                int flag2 = intValue2 & 1;
+                RenderContextImpl context2 = (RenderContextImpl) operator2;
+                if (context2.isTracking(flag2, changed2)) {
+                    HolderKey key2 = KeyHolder.KEY;
+                    GalleryScreenKt.run(0, context2, this.detector, this.collector, null);
+                } else {
+                    context2.discard();
+                }
+                return UnitValue.UNIT;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+public abstract class RowPolicyFactory {
+    public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(ArrangementDefaults.DEFAULT, androidx.compose.ui.anamorphicArray.anamorphicEngine);
+
+    /**
+     * Returns the shared default policy when both arguments equal the defaults; otherwise the
+     * policy is remembered in the composition and rebuilt only when an argument changes.
+     */
+    public static final RowMeasurePolicy create(HorizontalArrangement table, Alignment.Vertical array, ProcessorKey2 key, int i) {
+        ProcessorToken other = ProcessorDefaults.INSTANCE;
+        if (Equality.areEqual(table, ArrangementDefaults.DEFAULT) && Equality.areEqual(array, androidx.compose.ui.anamorphicArray.anamorphicEngine)) {
+            ComposerImpl ug = (ComposerImpl) key;
+            // Each branch opens its own replaceable group with a distinct key and closes it before
+            // returning, so the slot table stays consistent whichever branch runs.
+            ug.startReplaceableGroup(-1073830487);
+            ug.end(false);
+            return defaultPolicy;
+        }
+        ComposerImpl ug = (ComposerImpl) key;
+        ug.startReplaceableGroup(-1073779616);
+        // The change flags in i tell whether an argument is already known to have changed; otherwise ask the composer
+        boolean z = ((i & 0xe ^ 6) > 4 && ug.changed(table) || (i & 6) == 4)
+                | ((i & 0x70 ^ 0x30) > 32 && ug.changed(array) || (i & 0x30) == 32);
+        Object o = ug.rememberedValue();
+        if (!z) {
+            if (o != SlotMarkers.EMPTY) {
+                RowMeasurePolicy policy = (RowMeasurePolicy) o;
+                ug.end(false);
+                return policy;
+            }
+        }
+        o = new RowMeasurePolicy(table, array);
+        ug.updateRememberedValue(o);
+        RowMeasurePolicy policy = (RowMeasurePolicy) o;
+        ug.end(false);
+        return policy;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class RunContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ContentRunner runner;
+
+    public RunContinuation(ContentRunner VideoCore, ContinuationBase continuation) {
+        this.runner = VideoCore;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so run continues from label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.run(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class RunSuspendContinuation extends sobelEngine {
+
+    public int label;
+    public Object result;
+    public final CoroutineRunner runner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this runSuspend call as a resumption rather than a first entry.
+        this.label |= 0x80000000;
+        return this.runner.runSuspend(null, this);
+    }
+
+    public RunSuspendContinuation(CoroutineRunner runner, sobelCollector collector) {
+        this.runner = runner;
+        super(collector);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Runtime retention keeps the marker visible to reflection; classes only.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS)
+annotation class RuntimeTypeMarker

@@ -1,0 +1,102 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.CornerPathEffect;
+import android.graphics.Paint;
+
+import androidx.compose.foundation.anamorphicArray;
+import androidx.compose.foundation.layout.anamorphic;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.foundation.shape.anamorphicBinder;
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.editor.core.model.BrushCapStyle;
+
+/**
+ * Holds the inputs of one drawing block and builds a ScalarShader from them, reusing the cached
+ * one until any input changes.
+ */
+public final class ScalarFunction implements GestureHandler {
+
+    public final long sizeKey;
+    public final float scaleX;
+    public final float scaleY;
+    public final BrushCapStyle capStyle;
+    public final float offset;
+    public final boolean antialias;
+    public final boolean dither;
+    public final Paint fillPaint;
+    public final Paint strokePaint;
+    public final Paint shadowPaint;
+    public final CornerPathEffect cornerEffect;
+
+    public ScalarFunction(long sizeKey, float scaleX, float scaleY,
+        BrushCapStyle capStyle, float offset, boolean antialias,
+        boolean dither, Paint fillPaint, Paint strokePaint, Paint shadowPaint,
+        CornerPathEffect cornerEffect) {
+        this.sizeKey = sizeKey;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.capStyle = capStyle;
+        this.offset = offset;
+        this.antialias = antialias;
+        this.dither = dither;
+        this.fillPaint = fillPaint;
+        this.strokePaint = strokePaint;
+        this.shadowPaint = shadowPaint;
+        this.cornerEffect = cornerEffect;
+    }
+
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
+        RasterContext $this$BoxWithConstraints = (RasterContext) p1;
+        refractionOperator composer = (refractionOperator) p2;
+        int $changed = ((Integer) p3).intValue();
+        // Content runs unless the change bits allow skipping it
+        boolean mustRun = ($changed & 0x11) != 16;
+        // Low bit of the change flags is passed with mustRun. For example, flags 16 give mustRun
+        // false, while 17 or 0 give true.
+        int forceBit = $changed & 1;
+        CompositionRecorder recorder = (CompositionRecorder) composer;
+        if (recorder.shouldCompose(forceBit, mustRun)) {
+            LayoutOption defaultOption = LayoutOptions.DEFAULT;
+            Modifier modifierC = Modifier.Companion.then(anamorphicGrid.anamorphicBinder_2);
+            final float radius = 24.0f;
+            Modifier modifier = anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(modifierC,
+                    6139307011172466688L, anamorphicBinder.anamorphicBinder(16.0f)),
+                radius);
+            // Every input is checked so the cached shader is rebuilt when any of them changes
+            boolean changed = recorder.changedLong(this.sizeKey);
+            changed |= recorder.changedFloat(this.scaleX);
+            changed |= recorder.changedFloat(this.scaleY);
+            // The cap style is compared by ordinal, so a null capStyle throws NullPointerException
+            // here.
+            changed |= recorder.changedInt(this.capStyle.ordinal());
+            changed |= recorder.changedFloat(this.offset);
+            changed |= recorder.changedBoolean(this.antialias);
+            changed |= recorder.changedBoolean(this.dither);
+            changed |= recorder.changedObject(this.fillPaint);
+            changed |= recorder.changedObject(this.strokePaint);
+            changed |= recorder.changedObject(this.shadowPaint);
+            changed |= recorder.changedObject(this.cornerEffect);
+            Object cached = recorder.readCachedValue();
+            // An EMPTY slot means nothing is cached yet, as on the first pass, so the shader is
+            // built even when no input reports a change.
+            if (changed || cached == CacheMarker.EMPTY) {
+                ScalarShader shader = new ScalarShader(
+                    this.sizeKey, this.scaleX, this.scaleY, this.capStyle,
+                    this.offset, this.antialias, this.dither, this.fillPaint,
+                    this.strokePaint, this.shadowPaint, this.cornerEffect);
+                // Stored so later passes with unchanged inputs reuse this shader instead of
+                // allocating a new one.
+                recorder.writeCachedValue(shader);
+                cached = shader;
+            }
+            // The cached value is cast to UnaryFunction, so anything else stored in this slot
+            // throws ClassCastException.
+            ComposeGraphicsUtils.emit(0, modifier, recorder, (UnaryFunction) cached);
+        } else {
+            // On a skipped pass, neither the modifier nor the shader is built.
+            recorder.skipToEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ScalarInvoker implements BinaryLambda {
+    public final byte kind;
+    public final DragState dragState;
+    public final radianceUnit unit;
+    public final int flags;
+
+    public ScalarInvoker(DragState dragState, radianceUnit unit, int flags, byte kind) {
+        this.kind = kind;
+        this.dragState = dragState;
+        this.unit = unit;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object engine, Object flags) {
+        ((Integer)flags).intValue();
+
+        switch (this.kind) {
+            case 0:
+                // Bit 0 is forced on before the flags are passed along.
+                quantizeTensor.anamorphic(dragState, unit, (refractionOperator)engine, ScalarUtils.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                h82.anamorphicArray(dragState, unit, (refractionOperator)engine, ScalarUtils.updateFlags(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

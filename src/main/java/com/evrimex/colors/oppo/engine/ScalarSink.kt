@@ -1,0 +1,36 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Write-side counterpart of PixelSampler: each write names its element by index, through either a
+ * descriptor or a SlotSource node.
+ */
+interface ScalarSink {
+    fun finish(descriptor: AnamorphicDescriptor)
+    fun writeDouble(node: SlotSource, index: Int, value: Double)
+    fun writeFloat(descriptor: AnamorphicDescriptor, index: Int, value: Float)
+    fun writeLong(descriptor: AnamorphicDescriptor, index: Int, value: Long)
+    fun writeChar(node: SlotSource, index: Int, value: Char)
+    fun writeShort(node: SlotSource, index: Int, value: Short)
+    fun writeByte(node: SlotSource, index: Int, value: Byte)
+    fun writeString(descriptor: AnamorphicDescriptor, index: Int, text: String)
+    /**
+     * Argument order differs from the other writers: the value comes first and the descriptor
+     * last.
+     */
+    fun writeInt(first: Int, index: Int, descriptor: AnamorphicDescriptor)
+    fun writeBoolean(descriptor: AnamorphicDescriptor, index: Int, flag: Boolean)
+    fun writeTargetValue(
+        descriptor: AnamorphicDescriptor,
+        index: Int,
+        serializer: DescriptorSerializer,
+        value: Any?,
+    )
+    fun accepts(descriptor: AnamorphicDescriptor): Boolean
+    fun writeNested(node: SlotSource, index: Int): EffectParameterSink
+    fun writeValue(
+        descriptor: AnamorphicDescriptor,
+        index: Int,
+        serializer: DescriptorSerializer,
+        value: Any?,
+    )
+}

@@ -1,0 +1,51 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ScaleConfig {
+
+    public final float scale;
+    public final long transformOrigin;
+    public final MotionSpec animationSpec;
+
+    public ScaleConfig(float scale, long transformOrigin, MotionSpec animationSpec) {
+        this.scale = scale;
+        this.transformOrigin = transformOrigin;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScaleConfig)) {
+            return false;
+        }
+        ScaleConfig scaleConfig = (ScaleConfig) obj;
+        if (this.scale != scaleConfig.scale) {
+            return false;
+        }
+        if (OriginUtils.equalsOrigin(this.transformOrigin, scaleConfig.transformOrigin) && Equality.areEqual(this.animationSpec, scaleConfig.animationSpec)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = HashUtils.mixLong(Float.hashCode(this.scale) * 31, 31, this.transformOrigin);
+        return this.animationSpec.hashCode() + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        String origin = OriginUtils.describe(this.transformOrigin);
+        StringBuilder sb = new StringBuilder("ScaleConfig(scale=");
+        sb.append(this.scale);
+        sb.append(", transformOrigin=");
+        sb.append(origin);
+        sb.append(", animationSpec=");
+        sb.append(this.animationSpec);
+        sb.append(")");
+        return sb.toString();
+    }
+}

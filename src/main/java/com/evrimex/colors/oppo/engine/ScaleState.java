@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ScaleState {
+    /**
+     * The angle holder starts at 1.0f, and offset starts from u94(0L).
+     */
+    public final AngleHolder angle = new AngleHolder(1.0f);
+    public final ParcelableMutableState offset;
+
+    public ScaleState() {
+        u94.Companion.getClass();
+        this.offset = StateFactory.createState(new u94(0L));
+    }
+}

@@ -1,0 +1,17 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ScopeHolder implements TextSnapshot {
+   public final ScopeHandle scope;
+
+   public ScopeHolder() {
+      this.scope = NodeFactory.createScope(0, null, null, 7);
+   }
+
+   /**
+    * Cancels the scope this holder created in its constructor.
+    */
+   @Override
+   public void close() {
+      this.scope.cancel(UnitValue.INSTANCE);
+   }
+}

@@ -1,0 +1,51 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The constructor picks the mode: two arguments give 0, and three give 1, with the extra int not
+ * stored.
+ */
+public final class ScopeProcessor implements BinaryLambda {
+    public final byte mode;
+    public final EditorScope scope;
+    public final Supplier2 provider;
+
+    public ScopeProcessor(EditorScope scope, Supplier2 provider) {
+        mode = 0;
+        this.scope = scope;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (mode) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Counts as changed unless the low two bits are exactly 2; bit 0 is passed on as
+                // the skip flag.
+                boolean changed = (intValue & 3) != 2;
+                int skipFlag = 1 & intValue;
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldRun(skipFlag, changed)) {
+                    BaseModifier defaults = ModifierDefaults.EMPTY;
+                    SurfaceHelper.surface(androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 40.0f, 0.0f, 2), null, 3), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(36.0f), ((ThemeValues) impl.consumeLocal(SelectionComposableKt.LocalThemeValues)).colors.surface, 0L, 8.0f, 24.0f, null, StateFlowFactory.composableLambda(-1908755770, new ActionDispatcher(scope, provider, (byte) 13), impl), impl, 12804096, 72);
+                } else {
+                    // Skipping must still call skipGroup so the composer's slots stay aligned.
+                    impl.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ScopeContentKt.scopeContent(scope, provider, composer2, ScalarUtils.changedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public ScopeProcessor(EditorScope scope, Supplier2 provider, int marker) {
+        mode = 1;
+        this.scope = scope;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Adds no members; it only gives Awaitable<T> this name.
+ */
+interface ScopedSuspendable<T> : Awaitable<T> {
+
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public class ScreenStateAdapter extends WriterAdapter {
+    public ScreenStateAdapter(ContextData context) {
+        super(context);
+        // readKernel is called on the context's holder only after the superclass constructor has
+        // run.
+        context.holder.readKernel();
+    }
+
+    @Override
+    public void bindWriter(ContextData context) {
+    }
+
+    @Override
+    public void writeBlock(int statement, EdgeInsets target) {
+        super.writeBlock(statement, target);
+    }
+
+    public ScreenStateAdapter() {
+    }
+}

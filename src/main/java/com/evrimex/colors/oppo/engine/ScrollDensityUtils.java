@@ -1,0 +1,41 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.view.ViewConfiguration;
+
+import androidx.compose.ui.unit.Density;
+
+public abstract class ScrollDensityUtils {
+    public static final float scrollFriction;
+
+    public static final ScrollSpec provideTransmittance(ComposerApi composer) {
+        MutableBoolectorImpl marker = ComposeMarkers.current;
+
+        LocalKey densityKey = CommonLocals.LOCAL_DENSITY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Density density = (Density) composerImpl.consume(densityKey);
+        // Runs before the remembered check on every call, so the composer records the density each
+        // time.
+        boolean densityChanged = composerImpl.changed(density.getDensity());
+
+        Object remembered = composerImpl.rememberedValue();
+
+        // Reuse the remembered spec unless the density changed or nothing was remembered yet.
+        if (!densityChanged) {
+            if (remembered != ComposerConstants.EMPTY) {
+                return (ScrollSpec) remembered;
+            }
+        }
+
+        ExecutorHost solver = new ExecutorHost(density);
+        remembered = new DensityScrollSpec(solver);
+        composerImpl.updateRememberedValue(remembered);
+        return (ScrollSpec) remembered;
+    }
+
+    static {
+        float f;
+        // Read once when the class loads and shared from then on.
+        f = ViewConfiguration.getScrollFriction();
+        scrollFriction = f;
+    }
+}

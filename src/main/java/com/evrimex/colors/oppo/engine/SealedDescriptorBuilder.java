@@ -1,0 +1,43 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SealedDescriptorBuilder implements UnaryFunction{
+    
+    public final SealedClassInfo info;
+    public final byte kind;
+    
+    public SealedDescriptorBuilder(SealedClassInfo info, byte kind) {
+        this.kind = kind;
+        this.info = info;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DescriptorBuilder builder = (DescriptorBuilder) obj; 
+
+        // kind 0 builds the outer descriptor: a "type" string element and a "value" element whose
+        // nested builder runs with kind 1. Any other kind adds one element per named subclass
+        // serializer.
+        switch (kind) {
+     
+      case 0: { 
+        builder.element("type", SerialTypes.stringDescriptor);
+        builder.element("value", DescriptorFactory.create("kotlinx.serialization.Sealed<" + this.info.baseClass.simpleName()+ ">", SharedFactory.contextualKind, new ElementDescriptor[0], new SealedDescriptorBuilder(this.info, (byte) 1)));
+        List annotations = this.info.annotations;
+        builder.annotations = annotations;
+        return UnitValue.INSTANCE;
+      } 
+      default :
+      case 1: {  
+        // Elements are added in the map's iteration order.
+        for (Map.Entry entry : (Set<Map.Entry>) this.info.serializersByName.entrySet()) {
+          builder.element((String) entry.getKey(), ((SignalSource)entry.getValue()).getDescriptor());
+      } 
+        return UnitValue.INSTANCE;
+      } 
+    } 
+    } 
+}

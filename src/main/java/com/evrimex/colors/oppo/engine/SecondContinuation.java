@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class SecondContinuation extends ContinuationBase {
+    public int index;
+    public List items;
+    public CaptureParams params;
+    public Object result;
+    public int label;
+    public final Sampler owner;
+
+    /**
+     * Saves the processSecond locals between suspensions.
+     */
+    public SecondContinuation(Sampler handler, ContinuationBase c) {
+        this.owner = handler;
+        super(c);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells processSecond to resume from the saved state, not from the
+        // placeholder arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processSecond(null, 0, 0, null, this);
+    }
+}

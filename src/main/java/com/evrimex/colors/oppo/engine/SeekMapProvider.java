@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SeekMapProvider extends LazyCustomizer {
+
+    @Override
+    public final RefractionInfo getRefractionInfo(boolean isTop) {
+        // Returns a new, identical RefractionInfo on every call, whatever isTop is.
+        return new RefractionInfo((byte) 2, CodecType.DEFAULT_LIST, false);
+    }
+
+    public SeekMapProvider(ModuleContext moduleContext, Supplier2 viewGroupSupplier) {
+        super(moduleContext, viewGroupSupplier);
+    }
+}

@@ -1,0 +1,67 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.text.modifiers.SelectionModifierNode;
+
+/**
+ * Gesture callback built from two anchors. onDown and onUp do nothing; the other events check the
+ * end anchor's node or read the start anchor.
+ */
+public final class SelectionCallback implements ExportCallback2 {
+    public final SelectionAnchorProvider startAnchor;
+    public final SelectionAnchorProvider endAnchor;
+
+    public SelectionCallback(SelectionAnchorProvider startAnchor, SelectionAnchorProvider endAnchor) {
+        this.startAnchor = startAnchor;
+        this.endAnchor = endAnchor;
+        PointerOffset.Companion.getClass();
+        ProgressListener2.Companion.getClass();
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onDown() {
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onDrag(long position) {
+        ModifierNode node = SelectionModifierNode.anamorphicCell(this.endAnchor.owner);
+        // Drags are ignored once the end anchor's node is missing or detached.
+        if (node == null || !node.isAttached()) {
+            return;
+        }
+        ((Number) this.startAnchor.invoke()).longValue();
+        LogPackage logPackage = EngineDefaults4.DEFAULT;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onStop() {
+        ((Number) this.startAnchor.invoke()).longValue();
+        LogPackage logPackage = EngineDefaults4.DEFAULT;
+        PointerOffset.Companion.getClass();
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onUp() {
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onStart(long position, ProgressListener2 adjustment) {
+        ModifierNode node = SelectionModifierNode.anamorphicCell(this.endAnchor.owner);
+        // An attached node ends onStart with a NullPointerException, and a detached one returns at
+        // once.
+        if (node != null) {
+            if (node.isAttached()) {
+                throw null;
+            }
+            return;
+        }
+        ((Number) this.startAnchor.invoke()).longValue();
+        LogPackage logPackage = EngineDefaults4.DEFAULT;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ExportCallback2
+    public void onCancel() {
+        ((Number) this.startAnchor.invoke()).longValue();
+        LogPackage logPackage = EngineDefaults4.DEFAULT;
+        PointerOffset.Companion.getClass();
+    }
+}

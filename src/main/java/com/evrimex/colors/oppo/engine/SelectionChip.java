@@ -1,0 +1,108 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Composable body for one chip. It shows a label, and when selected it adds a trailing icon in
+ * selectedColor.
+ */
+public final class SelectionChip implements BinaryLambda {
+    public final boolean selected;
+    public final String label;
+    public final long color;
+    public final long selectedColor;
+
+    public SelectionChip(boolean selected, String label, long color, long selectedColor) {
+        this.selected = selected;
+        this.label = label;
+        this.color = color;
+        this.selectedColor = selectedColor;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        // The body runs unless the low two bits equal 2. Only then may the group be skipped.
+        boolean shouldRun = (flags & 3) != 2;
+        int group = flags & 1;
+
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(group, shouldRun)) {
+            StringKey stringKey = ProcessorKeys.stringKey;
+
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier base = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base, 12.0F, 0.0F, 2);
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(AlignmentKeys.verticalSecondary, vertical, impl, 54);
+
+            int hash = Long.hashCode(impl.contextHash);
+            ChannelResampler channelState = impl.channelState();
+            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+
+            NodeKeys.Companion.getClass();
+
+            Supplier2 createNode = SetterKeys.createNode;
+            impl.startDefaults();
+
+            // The node is created on first insertion and reused afterwards. All properties below
+            // are written on both paths.
+            if (impl.inserting) {
+                impl.createNode(createNode);
+            } else {
+                impl.useNode();
+            }
+
+            ComposeUtils.set(impl, SetterKeys.policyKey, policy);
+            ComposeUtils.set(impl, SetterKeys.channelStateKey, channelState);
+
+            Integer integer = (Integer) hash;
+            ComposeUtils.set(impl, SetterKeys.hashKey, integer);
+
+            ComposeUtils.setDefaults(impl, SetterKeys.flagKey);
+
+            ComposeUtils.set(impl, SetterKeys.modifierKey, modifierWithKey);
+
+            TextStyleSpec textStyle = ((ThemeValues) impl.consume(SelectionComposableKt.themeKey)).typography.bodyStyle;
+
+            TextAlignment.Companion.getClass();
+
+            boolean selected = this.selected;
+            ColorScheme.Companion.getClass();
+
+            // The selected state alone decides between the primary and secondary schemes.
+            ColorScheme colorScheme = selected ? ColorScheme.primary : ColorScheme.secondary;
+
+            long fontSize = Codec.dp(14);
+            long lineHeight = Codec.dp(10);
+            TextAlignment alignment = new TextAlignment(3);
+
+            ButtonDefaults.button(label, null, color, lineHeight, null, colorScheme, null, 0L, null, alignment, fontSize, 0, false, 0, 0, textStyle, impl, 24576, 48, 127914);
+
+            // Each branch opens a group under its own key, so switching selection swaps the group
+            // instead of patching the icon in place. Both branches must close their group.
+            if (selected) {
+                impl.startReplaceableGroup(-1533347918);
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion, 8.0F), impl);
+                ButtonRow.row(BitmapConverter.backIcon(), "Selected", androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 16.0F), selectedColor, impl, 432, 0);
+                impl.endGroup(false);
+            } else {
+                impl.startReplaceableGroup(-1533043281);
+                impl.endGroup(false);
+            }
+
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        // The result is the same unit value on both the run and skip paths.
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,11 @@
+package com.evrimex.colors.oppo.engine
+
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsInfo
+
+/**
+ * Callback that receives a node's semantics info and its changed configuration.
+ */
+interface SemanticsListener {
+    fun onSemanticsChanged(info: SemanticsInfo, configuration: SemanticsConfiguration)
+}

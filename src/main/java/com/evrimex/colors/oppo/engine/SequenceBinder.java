@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SequenceBinder implements ScopedSuspendable, Awaitable, BufferedSource {
+    public final ListSuspendable source;
+    private final EngineJob job;
+
+    public SequenceBinder(ListSuspendable source, CollectJob job) {
+        this.source = source;
+        this.job = job;
+    }
+
+    @Override
+    public Awaitable transform(Factor factor, int v, Engine engine) {
+        return BitmapConverter.packet(this, factor, v, engine);
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        // The collect result is discarded; callers always get COROUTINE_SUSPENDED and continue
+        // only through the continuation.
+        this.source.collect(collector, continuation);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

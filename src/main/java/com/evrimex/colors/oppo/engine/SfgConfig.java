@@ -1,0 +1,9 @@
+package com.evrimex.colors.oppo.engine;
+
+public abstract class SfgConfig
+{
+   /**
+    * Read once at class load. True only when the property is exactly "true".
+    */
+   public static final boolean sfgDisabled = ObjectChecks.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
+}

@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+
+public abstract class ShapeHolder {
+    /**
+     * Shared shape instance to reuse instead of creating new ones.
+     */
+    public static final RectangleShapeKt$RectangleShape$1 anamorphic = new RectangleShapeKt$RectangleShape$1();
+}

@@ -1,0 +1,11 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SharedState {
+
+    /**
+     * Single shared instance; its count and viewer are seen by every caller.
+     */
+    public static final SharedState INSTANCE = new SharedState();
+    public int count = 0;
+    public final Viewer viewer = new Viewer();
+}

@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Shared stateless instance; any Number is accepted on serialize and narrowed with shortValue, so
+ * out-of-range values wrap.
+ */
+public final class ShortSerializer implements SignalSource {
+
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(EffectParameterSink effectParameterSink, Object value) {
+        effectParameterSink.encodeShort(((Number) value).shortValue());
+    }
+}

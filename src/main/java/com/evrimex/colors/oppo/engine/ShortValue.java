@@ -1,0 +1,33 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ShortValue extends ValueHolder9 {
+    public final short anamorphic;
+
+    public ShortValue(short value) {
+        this.anamorphic = value;
+    }
+
+    @Override
+    public final Object anamorphic() {
+        return this.anamorphic;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShortValue)) {
+            return false;
+        }
+
+        ShortValue shortValue = (ShortValue) obj;
+
+        return this.anamorphic == shortValue.anamorphic;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Short.hashCode(this.anamorphic);
+    }
+}

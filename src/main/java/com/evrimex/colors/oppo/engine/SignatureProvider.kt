@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Joins the three listed contracts and adds a signature string.
+ */
+interface SignatureProvider : JavaDeclarationProvider, FunctionSymbol<Any>, StyleMarker<Any> {
+    val signature: String
+}

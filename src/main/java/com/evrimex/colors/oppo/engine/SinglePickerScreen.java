@@ -1,0 +1,66 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.net.Uri;
+
+public abstract class SinglePickerScreen {
+   public static final void SinglePicker(FaceRestorationScreen mode, boolean imageOnly, Supplier2 onCommit, PickerUnit unit,
+           refractionOperator operator, int changed, int defaultMask) {
+      ug0 composer = (ug0) operator;
+      composer.attenuateBlock(-1544176790);
+      // Mode uses the bits under mask 6. A default mode marks both bits; otherwise the ordinal,
+      // with null counted as -1, is compared and records 4 when changed or 2 when unchanged.
+      int modeDefault = defaultMask & 1;
+      int dirty;
+      if (modeDefault != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (composer.anamorphicBlock(mode == null ? -1 : mode.ordinal()) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      // imageOnly uses mask 0x30: 32 means changed, 16 unchanged. onCommit uses mask 0x180 in the
+      // same way with 256 and 128.
+      int imageOnlyDefault = defaultMask & 2;
+      if (imageOnlyDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.anamorphicChannel(imageOnly) ? 32 : 16;
+      }
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.anamorphicCodec(onCommit) ? 256 : 128;
+      }
+      FaceRestorationScreen currentMode;
+      if (composer.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+         if (modeDefault != 0) {
+            currentMode = FaceRestorationScreen.ImageOnly;
+         } else {
+            currentMode = mode;
+         }
+         if (imageOnlyDefault != 0) {
+            imageOnly = false;
+         }
+         yc4 sourceInfo = refractionProcessor.anamorphic;
+         // The path state starts at null, is stored once and then survives recompositions. The
+         // render lambda gets it so it can write and read the current Uri.
+         Object remembered = composer.anamorphicSynthesizer();
+         refractionOperator.Companion.getClass();
+         if (remembered == refractionNode.anamorphicArray) {
+            remembered = zr6.anamorphicFactor(null);
+            composer.attenuateFactor(remembered);
+         }
+         az3 currentPath = (az3) remembered;
+         ImageRenderDelegateKt.ImageRenderPicker((Uri) currentPath.getValue(), null, "Image Single Picker",
+                 ra0.anamorphicPixel(-2051113426, new ImageRenderLambda(currentMode, imageOnly, onCommit, unit, currentPath), composer), composer, 3456, 2);
+      } else {
+         composer.anamorphicVector();
+         currentMode = mode;
+      }
+      lc6 scope = composer.anamorphicMapper();
+      if (scope != null) {
+         // The restart receives the original changed and defaultMask, but the resolved mode and
+         // imageOnly values.
+         DualModeInvoker restart = new DualModeInvoker(currentMode, imageOnly, onCommit, unit, changed, defaultMask);
+         ((pn5) scope).anamorphicBlock = restart;
+      }
+   }
+}

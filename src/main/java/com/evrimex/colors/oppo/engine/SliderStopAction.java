@@ -1,0 +1,53 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Runs when the slider stops, and only if enabled. It gives haptic feedback, reports the clamped
+ * value, runs the optional release callback, then starts the ValueLabel job.
+ */
+public final class SliderStopAction implements Callback {
+   public final boolean enabled;
+   public final HapticView hapticView;
+   public final ValueRange range;
+   public final EventSink sink;
+   public final ValueSetter valueState;
+   public final ValueSetter onChangeState;
+   public final ValueSetter onRelease;
+   public final ValueSource valueSource;
+   public final ValueSetter onUpdate;
+
+   public SliderStopAction(boolean enabled, HapticView hapticView, ValueRange range, EventSink sink, ValueSetter valueState, ValueSetter onChangeState, ValueSetter onRelease, ValueSource valueSource, ValueSetter onUpdate) {
+      this.enabled = enabled;
+      this.hapticView = hapticView;
+      this.range = range;
+      this.sink = sink;
+      this.valueState = valueState;
+      this.onChangeState = onChangeState;
+      this.onRelease = onRelease;
+      this.valueSource = valueSource;
+      this.onUpdate = onUpdate;
+   }
+
+   @Override
+   public final Object invoke() {
+      if (this.enabled) {
+         HapticConstants.Companion.getClass();
+         this.hapticView.performHapticFeedback_CdsT49E(0);
+         float value = ((Number)this.valueState.getValue()).floatValue();
+         ValueRange range = this.range;
+         // Keeps the reported value inside the range. With range 0 to 1, a value of 1.2 becomes
+         // 1.0.
+         float clamped = MathUtils.clamp(value, ((ValueRangeImpl)range).start, ((ValueRangeImpl)range).end);
+         ((ValueCallback)this.onChangeState.getValue()).invoke(clamped);
+         Callback release = (Callback)this.onRelease.getValue();
+         // The release callback is optional and skipped when null.
+         if (release != null) {
+            release.invoke();
+         }
+
+         ValueLabel label = new ValueLabel(this.valueSource, clamped, this.onUpdate, null, (byte)1);
+         BackgroundObserver.build(this.sink, null, null, label, 3);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SolverContinuation extends sobelEngine {
+    public Object result;
+    public int label;
+    public final SolverOwner solver;
+
+    public SolverContinuation(SolverOwner solver, sobelCollector continuation) {
+        super(continuation);
+        this.solver = solver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entry so the solver can read the resumed value from this continuation.
+        this.result = obj;
+        // The sign bit marks the continuation as resumed before re-entering the solver
+        this.label |= Integer.MIN_VALUE;
+        return solver.solve(null, this);
+    }
+}

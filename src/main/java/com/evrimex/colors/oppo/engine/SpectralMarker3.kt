@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * 无成员的标记接口。
+ */
+interface SpectralMarker3

@@ -1,0 +1,46 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class StagedCoroutine extends ArityContinuation implements GestureHandler {
+    public final byte variant;
+
+    public StagedCoroutine(int arity, LottieLayer2 completion, byte variant) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object th, Object continuation) {
+        LottieLayer2 lottieLayer2 = (LottieLayer2) continuation;
+        // Variants 0 and 1 are kept; every other value runs as variant 2. Unit is always returned.
+        switch (this.variant) {
+            case 0: {
+                new StagedCoroutine(3, lottieLayer2, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                new StagedCoroutine(3, lottieLayer2, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                new StagedCoroutine(3, lottieLayer2, (byte) 2).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                CoroutineUtils.checkResult(obj);
+                return UnitValue.INSTANCE;
+            case 1:
+                CoroutineUtils.checkResult(obj);
+                return UnitValue.INSTANCE;
+            default:
+                CoroutineUtils.checkResult(obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+        
+}

@@ -1,0 +1,51 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
+
+/**
+ * Item content for one stitch entry: checks whether the marker changed, then lays out
+ * StitchItemLayout at $index with the stitch content as a child.
+ */
+public final class StitchLazyComposable implements QuadFunction {
+    public final int $index;
+    public final StitchItemState $item;
+    public final androidx.compose.foundation.lazy.anamorphic collector;
+    public final IntegerValueSource $showHandles;
+    public final StitchViewModel $viewModel;
+
+    public StitchLazyComposable(int index, androidx.compose.foundation.lazy.anamorphic collector, StitchItemState stitchItemState, StitchViewModel stitchViewModel, IntegerValueSource integerValueSource) {
+        this.$index = index;
+        this.collector = collector;
+        this.$item = stitchItemState;
+        this.$viewModel = stitchViewModel;
+        this.$showHandles = integerValueSource;
+    }
+
+    @Override
+    public final Object invoke(Object markerArg, Object flagArg, Object composerArg, Object changedArg) {
+        CinemagraphMarker cinemagraphMarker = (CinemagraphMarker) markerArg;
+        ((Boolean) flagArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        cinemagraphMarker.getClass();
+        // Bits 6 clear means the caller did not say whether the marker changed, so it is checked
+        // here: 4 marks it changed and 2 marks it unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).changedInstance(cinemagraphMarker) ? 4 : 2;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body is skipped only when the flags under mask 131 equal 130, meaning the marker was
+        // reported unchanged.
+        if (!composerImpl.shouldExecute(changed & 1, (changed & 131) != 130)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object processorKey = ProcessorKeys.key;
+            Modifier itemModifier = androidx.compose.foundation.lazy.anamorphic.anamorphic(this.collector, Modifier.Companion);
+            ContentUnit content = StateFlowFactory.composableLambda(-1887100882, new StitchContent(cinemagraphMarker, this.$item, this.$index, this.$viewModel, this.$showHandles), composerImpl);
+            StitchItemLayoutKt.StitchItemLayout(this.$index, itemModifier, content, composerImpl, 384);
+        }
+        return UnitValue.value;
+    }
+}

@@ -1,0 +1,16 @@
+package com.evrimex.colors.oppo.engine;
+
+public interface StreamChannel {
+    boolean isOpen();
+
+    long position();
+
+    ValuePair2 seek(long n);
+
+    /**
+     * This defaults to not ready unless an implementation overrides it.
+     */
+    default boolean isReady() {
+        return false;
+    }
+}

@@ -1,0 +1,240 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.relight.model.StudioPresetParams;
+
+public abstract class StudioPresetApplier {
+    // Relight controls: a row of parameter tabs, a slider for the selected parameter and an optional icon button
+    public static final void studioControls(final StudioPresetParams currentParams, final UnaryFunction onIntensityChange,
+            final UnaryFunction onColorTempChange, final UnaryFunction onNormalStrengthChange,
+            final UnaryFunction onDepthChange, Modifier modifier, final Supplier2 icon, UiComposer composer,
+            final int changed) {
+        // Each listener must be non-null: getClass() throws NullPointerException on null. The icon
+        // may be null, which is checked further down.
+        currentParams.getClass();
+        onIntensityChange.getClass();
+        onColorTempChange.getClass();
+        onNormalStrengthChange.getClass();
+        onDepthChange.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1691321465);
+        int $dirty = changed;
+        // Each argument has a 3-bit slot at shift 3n. The comparison writes 4<<3n for "changed"
+        // and 2<<3n for "unchanged". For onIntensityChange (n=1) that gives 32 or 16.
+        $dirty |= composerImpl.changed(currentParams) ? 4 : 2;
+        $dirty |= composerImpl.changedInstance(onIntensityChange) ? 32 : 16;
+        $dirty |= composerImpl.changedInstance(onColorTempChange) ? 256 : 128;
+        $dirty |= composerImpl.changedInstance(onNormalStrengthChange) ? 2048 : 1024;
+        $dirty |= composerImpl.changedInstance(onDepthChange) ? 16384 : 8192;
+        // The modifier (slot 5) is never compared. This constant includes bit 16, the "unchanged"
+        // bit tested below, so the modifier alone never forces the body to run.
+        $dirty |= 196608;
+        $dirty |= composerImpl.changedInstance(icon) ? 1048576 : 524288;
+        Modifier contentModifier;
+        // 599186 is 2<<3n for n=0..6, meaning all seven slots read "unchanged". The mask adds bit
+        // 0, the force bit. The body is skipped only when every slot is unchanged and bit 0 is
+        // clear.
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+            contentModifier = Modifier.Companion;
+            UiLocal localValue = UiLocals.current;
+            // Remembered slots are read by position, so the remember calls must keep the same
+            // order on every pass. The selection starts at INTENSITY and survives recomposition.
+            Object selectedValue = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            EmptyMarker emptyAnchor = SlotMarkers.empty;
+            if (selectedValue == emptyAnchor) {
+                selectedValue = StateFactory.newState(RelightControl.INTENSITY);
+                composerImpl.updateRememberedValue(selectedValue);
+            }
+            MutableValue selectedControl = (MutableValue) selectedValue;
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f),
+                            84.0f),
+                    12.0f, 0.0f, 2);
+            SpacedArrangement columnArrangement = new SpacedArrangement(6.0f, true, new AlignLambdas((byte) 25));
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(columnArrangement,
+                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap persistentCompositionLocalMap = composerImpl.currentLocalMap();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 constructor = UiNodeSetters.constructor;
+            // The node is created only while inserting and reused afterwards. The setters below
+            // run on both paths.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            SlotUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            SlotUpdater.set(composerImpl, setLocalMap, persistentCompositionLocalMap);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            SlotUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
+            NodeAction keyHashAction = UiNodeSetters.keyHashAction;
+            SlotUpdater.applyAction(composerImpl, keyHashAction);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            SlotUpdater.set(composerImpl, setModifier, materialized);
+            Modifier fillMaxWidth$default = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+            SpacedArrangement tabArrangement = new SpacedArrangement(8.0f, true, new AlignLambdas((byte) 25));
+            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Object tabContent = composerImpl.rememberedValue();
+            if (tabContent == emptyAnchor) {
+                // Built once from the remembered selection, which stays the same instance, so it
+                // never needs rebuilding.
+                tabContent = new StateLambdas(selectedControl, (byte) 16);
+                composerImpl.updateRememberedValue(tabContent);
+            }
+            UnaryFunction tabItems = (UnaryFunction) tabContent;
+            ReadableValue selection = selectedControl;
+            LazyRows.lazyRow(fillMaxWidth$default, null, null, tabArrangement, verticalAlignment, null, false, null, null, tabItems, composerImpl, 221190, 6, 974);
+            Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignLambdas((byte) 25)), verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillMaxWidth$default2, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            SlotUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            SharedHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction);
+            SlotUpdater.set(composerImpl, setModifier, rowMaterialized);
+            Modifier weight$default = contentModifier.then(new LayoutWeightElement(1.0f, true));
+            AlignedBoxPolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap boxLocalMap = composerImpl.currentLocalMap();
+            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight$default, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            SlotUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            SlotUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            SharedHelpers.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction);
+            SlotUpdater.set(composerImpl, setModifier, boxMaterialized);
+            // Slider for the control selected in the tab row
+            switch (((RelightControl) selection.getValue()).ordinal()) {
+                case 0:
+                    composerImpl.startReplaceGroup(1354515880);
+                    float lightIntensity = currentParams.getLightIntensity();
+                    // Intensity runs from 0 to 3.
+                    SliderRange range = new SliderRange(0.0f, 3.0f);
+                    Modifier sliderModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+                    Object finishCallback = composerImpl.rememberedValue();
+                    if (finishCallback == emptyAnchor) {
+                        finishCallback = new EmptyLambdas((byte) 2);
+                        composerImpl.updateRememberedValue(finishCallback);
+                    }
+                    // Slot 1 of $dirty (onIntensityChange) is forwarded because that listener is
+                    // passed straight through.
+                    renrevik.feature.image.basic.widget.SliderWidgets.labeledSlider(lightIntensity, $dirty & 112 | 196992, 80, sliderModifier, range, composerImpl, null, onIntensityChange, (UnaryFunction) finishCallback);
+                    composerImpl.endGroup(false);
+                    break;
+                case 1:
+                    composerImpl.startReplaceGroup(1354966155);
+                    float colorTemperature = currentParams.getColorTemperatureKelvin();
+                    // Colour temperature is in kelvin, from 1000 to 12000.
+                    SliderRange range2 = new SliderRange(1000.0f, 12000.0f);
+                    Modifier sliderModifier2 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+                    // 896 masks slot 2 (onColorTempChange), and 256 is its "changed" value. The
+                    // wrapper is rebuilt when that listener changes, so it never calls a stale
+                    // one.
+                    boolean callbackChanged = ($dirty & 896) == 256;
+                    Object colorCallback = composerImpl.rememberedValue();
+                    if (callbackChanged || colorCallback == emptyAnchor) {
+                        colorCallback = new CallbackLambdas(onColorTempChange, (byte) 22);
+                        composerImpl.updateRememberedValue(colorCallback);
+                    }
+                    UnaryFunction onColorChange = (UnaryFunction) colorCallback;
+                    Object finishCallback2 = composerImpl.rememberedValue();
+                    if (finishCallback2 == emptyAnchor) {
+                        finishCallback2 = new EmptyLambdas((byte) 3);
+                        composerImpl.updateRememberedValue(finishCallback2);
+                    }
+                    // No $dirty bits are forwarded here, because the slider gets the remembered
+                    // wrapper rather than the caller's listener.
+                    renrevik.feature.image.basic.widget.SliderWidgets.labeledSlider(colorTemperature, 196992, 80, sliderModifier2, range2, composerImpl, null, onColorChange, (UnaryFunction) finishCallback2);
+                    composerImpl.endGroup(false);
+                    break;
+                case 2:
+                    composerImpl.startReplaceGroup(1355448515);
+                    float normalStrength = currentParams.getNormalStrength();
+                    // Normal strength runs from 0 to 4.
+                    SliderRange range3 = new SliderRange(0.0f, 4.0f);
+                    Modifier sliderModifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+                    Object finishCallback3 = composerImpl.rememberedValue();
+                    if (finishCallback3 == emptyAnchor) {
+                        finishCallback3 = new EmptyLambdas((byte) 4);
+                        composerImpl.updateRememberedValue(finishCallback3);
+                    }
+                    // Shifting right by 6 moves slot 3 (onNormalStrengthChange, bits 9-11) into
+                    // the slider's slot-1 position.
+                    renrevik.feature.image.basic.widget.SliderWidgets.labeledSlider(normalStrength, $dirty >> 6 & 112 | 196992, 80, sliderModifier3, range3, composerImpl, null, onNormalStrengthChange, (UnaryFunction) finishCallback3);
+                    composerImpl.endGroup(false);
+                    break;
+                case 3:
+                    composerImpl.startReplaceGroup(1355903626);
+                    float lightDepth = currentParams.getLightDepth();
+                    // The lower bound is 0.05, so depth never reaches zero from this slider.
+                    SliderRange range4 = new SliderRange(0.05f, 3.0f);
+                    Modifier sliderModifier4 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(contentModifier, 1.0f);
+                    Object finishCallback4 = composerImpl.rememberedValue();
+                    if (finishCallback4 == emptyAnchor) {
+                        finishCallback4 = new EmptyLambdas((byte) 5);
+                        composerImpl.updateRememberedValue(finishCallback4);
+                    }
+                    // Shifting right by 9 moves slot 4 (onDepthChange, bits 12-14) into slot 1.
+                    renrevik.feature.image.basic.widget.SliderWidgets.labeledSlider(lightDepth, $dirty >> 9 & 112 | 196992, 80, sliderModifier4, range4, composerImpl, null, onDepthChange, (UnaryFunction) finishCallback4);
+                    composerImpl.endGroup(false);
+                    break;
+                default:
+                    // Only reached for an enum ordinal above 3.
+                    throw ComposeErrors.invalidBranch(composerImpl, 1567713082, false);
+            }
+            // Closes the box node. The next two closes end the row and then the column, in reverse
+            // order of opening.
+            composerImpl.endGroup(true);
+            // Both branches open a group with different keys. Toggling the icon between null and
+            // non-null replaces the slots rather than mismatching them.
+            if (icon != null) {
+                composerImpl.startReplaceGroup(-1335438069);
+                // Shifting right by 18 and masking 14 moves slot 6 (icon) to slot 0, because the
+                // icon is passed as the first argument.
+                IconButtons.iconButton(icon, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(contentModifier, 32.0f), false, null, null, null, ActionIcons.icon, composerImpl, $dirty >> 18 & 14 | 1572912, 60);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-1334942193);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // Only the skip path keeps the caller's modifier, and it is what the restart block
+            // captures.
+            contentModifier = modifier;
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        // The restart block receives the original changed flags and the same arguments, so this
+        // function can recompose alone.
+        if (endRestartGroup != null) {
+            ((RestartScopeImpl) endRestartGroup).updateBlock = new StudioPresetRestart(currentParams, onIntensityChange, onColorTempChange, onNormalStrengthChange, onDepthChange, contentModifier, icon, changed);
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.net.Uri;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.styles.StyleLambdaImpl;
+
+/**
+ * Kind 0 forwards to StyleLambdaImpl.styleLambda and kind 1 to TextAnnotationPanel.render. The
+ * shared Object and function fields are cast back per kind, so each constructor must fill them
+ * with the types its branch expects.
+ */
+public final class StyleLambda implements SuspendFunction {
+    public final byte kind;
+    public final Modifier modifier;
+    public final boolean flag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Supplier2 supplier;
+    public final UnaryFunction function;
+    public final Supplier2 factor;
+    public final BaseFunction mapper;
+    public final BaseFunction matrix;
+    public final Supplier2 filter;
+    public final Supplier2 frame;
+    public final int grid;
+    public final int holder;
+
+    public StyleLambda(
+            Modifier modifier,
+            boolean flag,
+            String text,
+            StageLayout stageLayout,
+            StageStyle stageStyle,
+            Supplier2 supplier,
+            UnaryFunction unaryFunction,
+            Supplier2 supplier1,
+            UnaryFunction unaryFunction1,
+            UnaryFunction unaryFunction2,
+            Supplier2 supplier2,
+            Supplier2 supplier3,
+            int grid,
+            int holder) {
+        // Here first, second and third hold text, stageLayout and stageStyle, and mapper and
+        // matrix hold the two UnaryFunctions cast back in render.
+        this.kind = 1;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.first = text;
+        this.second = stageLayout;
+        this.third = stageStyle;
+        this.supplier = supplier;
+        this.function = unaryFunction;
+        this.factor = supplier1;
+        this.mapper = unaryFunction1;
+        this.matrix = unaryFunction2;
+        this.filter = supplier2;
+        this.frame = supplier3;
+        this.grid = grid;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                // obj2 must be a non-null Integer, although its value is not used.
+                ComposeContext operator = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of grid is always set before normalizing, whatever the caller passed.
+                int flags = ScalarUtils.normalizeFlags(this.grid | 1);
+                int defaultFlags = ScalarUtils.normalizeFlags(this.holder);
+                StyleLambdaImpl.styleLambda(
+                        (ToggleState3) this.first,
+                        (CoroutineLockRunner) this.second,
+                        this.flag,
+                        (Uri) this.third,
+                        (NavBackAction) this.mapper,
+                        this.supplier,
+                        this.factor,
+                        this.filter,
+                        this.function,
+                        (GestureHandler) this.matrix,
+                        this.frame,
+                        this.modifier,
+                        operator,
+                        flags,
+                        defaultFlags);
+                return UnitValue.INSTANCE;
+            // Any kind other than 0 falls through to the render call below.
+            default:
+                break;
+        }
+
+        ComposeContext operator = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        int flags = ScalarUtils.normalizeFlags(this.grid | 1);
+        int defaultFlags = ScalarUtils.normalizeFlags(this.holder);
+        TextAnnotationPanel.render(
+                this.modifier,
+                this.flag,
+                (String) this.first,
+                (StageLayout) this.second,
+                (StageStyle) this.third,
+                this.supplier,
+                this.function,
+                this.factor,
+                (UnaryFunction) this.mapper,
+                (UnaryFunction) this.matrix,
+                this.filter,
+                this.frame,
+                operator,
+                flags,
+                defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Here first, second and third hold the toggle state, lock runner and uri, and mapper and
+     * matrix hold the NavBackAction and GestureHandler.
+     */
+    public StyleLambda(
+            ToggleState3 toggleState3,
+            CoroutineLockRunner coroutineLockRunner,
+            boolean flag,
+            Uri uri,
+            NavBackAction navBackAction,
+            Supplier2 supplier,
+            Supplier2 supplier1,
+            Supplier2 supplier2,
+            UnaryFunction unaryFunction,
+            GestureHandler gestureHandler,
+            Supplier2 supplier3,
+            Modifier modifier,
+            int grid,
+            int holder) {
+        this.kind = 0;
+        this.first = toggleState3;
+        this.second = coroutineLockRunner;
+        this.flag = flag;
+        this.third = uri;
+        this.mapper = navBackAction;
+        this.supplier = supplier;
+        this.factor = supplier1;
+        this.filter = supplier2;
+        this.function = unaryFunction;
+        this.matrix = gestureHandler;
+        this.frame = supplier3;
+        this.modifier = modifier;
+        this.grid = grid;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,29 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.image.styles.ImageStylesViewModel;
+
+public final class StylesSaveContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ImageStylesViewModel this$0;
+
+    public StylesSaveContinuation(ImageStylesViewModel imageStylesViewModel, Completion $completion) {
+        super($completion);
+        this.this$0 = imageStylesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this as a resume, so the save routine continues from label rather
+        // than starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object saveResult = ImageStylesViewModel._access$safeSaveBitmapToGallery_BWLJW6A(this.this$0, null, null, 0, this);
+        // The suspension marker must pass through unwrapped; only a completed value becomes a
+        // SuccessResult2.
+        if (saveResult == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+            return saveResult;
+        }
+        return new SuccessResult2(saveResult);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * invoke is an operator, so instances can be called directly, with an untyped result.
+ */
+interface Supplier2<R> : ResultHolder4<R> {
+    operator fun invoke(): Any?
+}

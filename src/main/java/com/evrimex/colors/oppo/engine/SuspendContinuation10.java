@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation10 extends ContinuationBase {
+    public DataSink sink;
+    public Object result;
+    public int label;
+    public final ContextualMutableState state;
+
+    public SuspendContinuation10(ContextualMutableState contextualMutableState, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.state = contextualMutableState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its low bits, then re-enters resume with this
+        // continuation. The method always reports suspended.
+        this.label |= Integer.MIN_VALUE;
+        ContextualMutableState contextualMutableState = this.state;
+        contextualMutableState.resume(null, this);
+        return CoroutineIntrinsics.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
+    public Lifecycle2 lifecycle;
+    public ValueHolder2 holder;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption, so runSuspend continues from this
+        // continuation's saved state.
+        this.label |= Integer.MIN_VALUE;
+        return TradeTokenUtils.runSuspend(null, this);
+    }
+
+    public SuspendContinuation17(Continuation continuation) {
+        super(continuation);
+    }
+}

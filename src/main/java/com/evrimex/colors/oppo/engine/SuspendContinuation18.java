@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation18 extends sobelEngine {
+    public int label;
+    public Object result;
+    public final EmittingCollector this$0;
+
+    public SuspendContinuation18(EmittingCollector collector, sobelCollector completion) {
+        super(completion);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the following emit call as the resumption of this
+        // continuation rather than a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation21 extends ContinuationBase {
+    public int label;
+    public final FlowDispatcher dispatcher;
+    public Object result;
+
+    public SuspendContinuation21(FlowDispatcher flowDispatcher, ContinuationCollector interceptor) {
+        super(interceptor);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the sign bit of label, then re-enters execute with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation25 extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendingFlow flow;
+
+    public SuspendContinuation25(SuspendingFlow suspendingFlow, ContinuationHandle continuation) {
+        super(continuation);
+        this.flow = suspendingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags that emit is being resumed with result rather than called
+        // afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

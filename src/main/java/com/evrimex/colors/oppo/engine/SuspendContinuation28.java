@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation28 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final EmittingCollector this$0;
+
+    public SuspendContinuation28(EmittingCollector this$0, CoroutineContinuation completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters emit with this same frame so emit can continue from
+     * label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

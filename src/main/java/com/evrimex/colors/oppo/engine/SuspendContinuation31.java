@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation31 extends SuspendBase {
+    public DetectorState state;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation31(SuspendCallback callback) {
+        super(callback);
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.SuspendBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DetectorSteps.run(null, 0, this);
+    }
+}

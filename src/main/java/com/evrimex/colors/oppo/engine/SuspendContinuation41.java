@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation41 extends ContinuationBase {
+    public final TextSelectionState owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation41(TextSelectionState textSelectionState, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = textSelectionState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label so awaitUpdate treats this call as resuming this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitUpdate(null, false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation43 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final TextSelectionState state;
+
+    public SuspendContinuation43(TextSelectionState textSelectionState, ContinuationFrame completion) {
+        this.state = textSelectionState;
+        super(completion);
+    }
+
+    // Stores the result, marks the frame as resumed and re-enters the suspending call.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so await takes the resume path rather than a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.await(this);
+    }
+}

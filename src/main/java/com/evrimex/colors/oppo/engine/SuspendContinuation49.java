@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Holds the resume state for a suspended call to SharedFlowEmitter.emit.
+ */
+public final class SuspendContinuation49 extends ContinuationBase {
+    public final SharedFlowEmitter emitter;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation49(SharedFlowEmitter sharedFlowEmitter, ContinuationRef continuation) {
+        super(continuation);
+        this.emitter = sharedFlowEmitter;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label lets emit tell a resumed call from a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

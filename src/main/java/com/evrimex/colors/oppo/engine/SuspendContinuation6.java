@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendContinuation6 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowCollector flow;
+
+    public SuspendContinuation6(FlowCollector flow, ContinuationCollector completion) {
+        this.flow = flow;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets only the sign bit (0x80000000) of label and leaves its lower bits unchanged.
+        label |= -2147483648;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendInvokeContinuation extends ContinuationFrame {
+    public Object result;
+    public ValueCollector collector;
+    public int index;
+    public int savedState;
+
+    public final SuspendingInvoker owner;
+
+    public SuspendInvokeContinuation(final SuspendingInvoker owner, final ContinuationRef continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this label as a resumed call in the usual Kotlin continuation
+        // convention.
+        this.index |= Integer.MIN_VALUE;
+        return this.owner.suspend(null, this);
+    }
+}

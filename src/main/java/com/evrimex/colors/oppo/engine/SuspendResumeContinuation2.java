@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendResumeContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final LutApplier applier;
+
+    public SuspendResumeContinuation2(LutApplier lutApplier, ContinuationFrame completion) {
+        super(completion);
+        this.applier = lutApplier;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object outcome;
+        this.result = obj;
+        // Setting the sign bit of label marks this frame as resumed for the suspend state machine
+        // in applyLut.
+        this.label |= 0x80000000;
+        outcome = this.applier.applyLut(null, null, this);
+        // The suspension marker is passed through unchanged, and any other outcome is wrapped as a
+        // success.
+        return outcome == SuspendMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+    }
+}

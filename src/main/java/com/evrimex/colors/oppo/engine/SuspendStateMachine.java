@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Continuation state for RawPreviewDecoder.decode. Resuming stores the result and re-enters decode
+ * with this object.
+ */
+public final class SuspendStateMachine extends SuspendContinuation {
+    public String codec;
+    public Object collector;
+    public Object result;
+    public int label;
+    public final RawPreviewDecoder engine;
+
+    public SuspendStateMachine(RawPreviewDecoder engine, SuspendContinuation parent) {
+        super(parent);
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit is set on label while its low bits keep the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.engine.decode(this);
+    }
+}

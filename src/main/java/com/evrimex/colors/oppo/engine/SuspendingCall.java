@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendingCall extends ContinuationStep {
+    public Object result;
+    public int label;
+    public final SuspendingFunction newFunction;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stored first so the function can read it when it resumes.
+        this.result = result;
+        // sets the highest bit of the label to mark the resumption
+        this.label |= -2147483648;
+        // Passes this object as the continuation, so the function sees the flagged label and
+        // resumes.
+        return this.newFunction.invoke(null, this);
+    }
+
+    public SuspendingCall(SuspendingFunction function, ContinuationHandle completion) {
+        super(completion);
+        this.newFunction = function;
+    }
+}

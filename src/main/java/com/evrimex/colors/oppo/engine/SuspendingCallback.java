@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendingCallback extends ContinuationStep {
+    public Object result;
+    public int state;
+    public final RemoteAssetRepository repository;
+
+    public SuspendingCallback(RemoteAssetRepository remoteAssetRepository, ContinuationStep completion) {
+        super(completion);
+        this.repository = remoteAssetRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // The sign bit of state marks this continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        Object fetched = this.repository.fetch(null, null, this);
+        return fetched == SuspensionState.COROUTINE_SUSPENDED ? fetched : new SuccessResult2(fetched);
+    }
+}

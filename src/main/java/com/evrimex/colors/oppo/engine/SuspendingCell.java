@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendingCell extends SafeEngine {
+    public Object result;
+    public int label;
+    public final EmittingCell cell;
+
+    public SuspendingCell(EmittingCell cell, SuspendContinuation completion) {
+        super(completion);
+        this.cell = cell;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters emit with a null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.cell.emit(null, this);
+    }
+}

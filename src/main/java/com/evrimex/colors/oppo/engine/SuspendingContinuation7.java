@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendingContinuation7 extends sobelEngine {
+    public int intSlot;
+    public Object result;
+    public int label;
+    public final ChannelHolder3 owner;
+
+    public SuspendingContinuation7(ChannelHolder3 owner, sobelEngine completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object0) {
+        // Stores the resumed value and sets label's top bit, then re-enters owner.process with
+        // this continuation.
+        this.result = object0;
+        this.label |= 0x80000000;
+        return this.owner.process(0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+
+/**
+ * Suspend frame for ContinuationStage.process. Its fields hold the locals and the resume label
+ * across suspension points.
+ */
+public final class SuspendingContinuation8 extends SuspendFrame {
+    public Charset charset;
+    public SavedState savedState;
+    public SavedEntry savedEntry;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final ContinuationStage stage;
+
+    public SuspendingContinuation8(ContinuationStage stage, SuspendFrame continuation) {
+        super(continuation);
+        this.stage = stage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the frame as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.stage.process(null, null, null, this);
+    }
+}

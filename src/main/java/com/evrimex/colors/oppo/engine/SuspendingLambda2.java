@@ -1,0 +1,36 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SuspendingLambda2 extends ContinuationBase {
+    public final ContinuationRef $receiver;
+    public byte label;
+    public final BinaryLambda lambda;
+
+    public SuspendingLambda2(ContinuationRef continuation, ExecutionContext context, BinaryLambda binaryLambda, ContinuationRef receiver) {
+        this.lambda = binaryLambda;
+        this.$receiver = receiver;
+        super(continuation, context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // State machine: 0 starts the lambda and 1 returns the resumed value. Any later call is an
+        // error.
+        byte state = this.label;
+        if (state == 0) {
+            this.label = (byte) 1;
+            // A failure result passed in is rethrown here instead of being run.
+            CoroutineUtils.throwOnFailure(obj);
+            this.lambda.getClass();
+            // The lambda must take two arguments: the receiver and this continuation.
+            ArityChecks.requireArity(2, this.lambda);
+            return this.lambda.invoke(this.$receiver, this);
+        }
+        if (state == 1) {
+            this.label = (byte) 2;
+            CoroutineUtils.throwOnFailure(obj);
+            return obj;
+        }
+        Errors.illegalState("This coroutine had already completed");
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package com.evrimex.colors.oppo.engine;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
+
+/**
+ * Tables that map enum ordinals to case numbers from 1 upward for switch statements. A slot left
+ * at 0 goes to the default branch.
+ */
+public abstract class SwitchMaps {
+   public static final int[] $SwitchMap$com$concentrate$colors$oppo$engine$TextureMode;
+
+   static {
+      int[] textureModes = new int[TextureMode.values().length];
+      try {
+         textureModes[1] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         textureModes[2] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         textureModes[3] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         textureModes[4] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         textureModes[5] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+      // PanelRoute ordinals map to 1..12 in the order below. Each write is guarded, so a constant
+      // missing at run time leaves its slot 0 and does not fail class initialisation.
+      int[] panelRoutes = new int[PanelRoute.values().length];
+      try {
+         panelRoutes[PanelRoute.L1Root.ordinal()] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2OpticalFlow.ordinal()] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L3Loop.ordinal()] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Sky.ordinal()] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L3SkyAdjust.ordinal()] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Effects.ordinal()] = 6;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L3DispersionAdjust.ordinal()] = 7;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Elements.ordinal()] = 8;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Overlays.ordinal()] = 9;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Beatloops.ordinal()] = 10;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2Ambient.ordinal()] = 11;
+      } catch (NoSuchFieldError e) {
+      }
+      try {
+         panelRoutes[PanelRoute.L2CameraFx.ordinal()] = 12;
+      } catch (NoSuchFieldError e) {
+      }
+      // Index this field with PanelRoute.ordinal(), because it holds the panelRoutes table.
+      $SwitchMap$com$concentrate$colors$oppo$engine$TextureMode = panelRoutes;
+   }
+}

@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SwitchNode extends SvgElement {
+    public SwitchNode() {
+    }
+
+    /**
+     * The element name for this node is always "switch".
+     */
+    @Override
+    public final String frame() {
+        return "switch";
+    }
+}

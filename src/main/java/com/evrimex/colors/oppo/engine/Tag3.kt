@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Declares no members, so it only marks implementing types.
+ */
+internal interface Tag3

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker interface without members.
+ */
+public interface Tagged {
+}

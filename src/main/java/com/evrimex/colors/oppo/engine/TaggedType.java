@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker interface without methods; implementers gain no behaviour.
+ */
+public interface TaggedType {
+}

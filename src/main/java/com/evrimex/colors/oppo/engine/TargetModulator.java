@@ -1,0 +1,381 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.ui.graphics.SolidColor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a column with a close button and an expand button for node. codec chooses the restore
+ * texture and the pair of MatrixModulator action codes; the other steps match in both branches.
+ */
+public final class TargetModulator implements GestureHandler {
+   public final byte codec;
+   public final ModeSource node;
+
+   public TargetModulator(ModeSource node, byte codec) {
+      this.codec = codec;
+      this.node = node;
+   }
+
+   @Override
+   public final Object handle(Object particles, Object entropy, Object dispatcher) {
+      // Codec 0 uses BilateralTexture.SKY_RESTORE with action codes 2 and 3. Every other value
+      // uses OVERLAY_RESTORE with codes 4 and 5, so any new codec value lands in the default
+      // branch.
+      byte codec = this.codec;
+      UnitValue unit = UnitValue.unit;
+      CodecType emptyList = CodecType.defaultList;
+      EmptyMarker38 empty = NodeConstants.emptyMarker;
+      ModeSource node = this.node;
+      switch (codec) {
+         case 0:
+            {
+               ConvolutionRaster raster = (ConvolutionRaster) particles;
+               Operator operator = (Operator) entropy;
+               int changed = (Integer) dispatcher;
+               // getClass() only forces a NullPointerException when particles is null; the raster
+               // is not used after this.
+               raster.getClass();
+               // Skipping is only allowed when the changed flags report no change
+               boolean mustCompose = (changed & 0x11) != 16;
+               ComposerImpl composer = (ComposerImpl) operator;
+               // Example: changed 16 gives mustCompose false with bit 0 clear, while changed 17 or
+               // 0 gives true. track decides from these two values; when it returns false,
+               // release() is the only call made.
+               if (composer.track(changed & 1, mustCompose)) {
+                  StringKey key = ProcessorKeys.key;
+                  // The icon is built from the path data only while the slot still holds the empty
+                  // marker, and is then stored. It does not depend on node, so once stored it is
+                  // never rebuilt.
+                  Object iconValue = composer.remembered();
+                  Operator.Companion.getClass();
+                  if (iconValue == empty) {
+                     ImageVectorBuilder builder = new ImageVectorBuilder(null, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
+                     PathParser parser = new PathParser();
+                     parser.parse("M7,14c-1.66,0 -3,1.34 -3,3 0,1.31 -1.16,2 -2,2 0.92,1.22 2.49,2 4,2 2.21,0 4,-1.79 4,-4 0,-1.66 -1.34,-3 -3,-3zM20.71,4.63L19.37,3.29c-0.39,-0.39 -1.02,-0.39 -1.41,0L9,12.25 11.75,15l8.96,-8.96c0.39,-0.39 0.39,-1.02 0,-1.41zM19,13h-2v2h-2v2h2v-2h2v-2h-2v-2h-2v-2z");
+                     ArrayList nodes = (ArrayList) parser.nodes;
+                     // A null node list from the parser falls back to the shared default list, so
+                     // an empty path is added instead of failing.
+                     List list = nodes != null ? nodes : emptyList;
+                     ColorMath.Companion.getClass();
+                     ImageVectorBuilder.addPathWithDefaults(builder, list, 0, new SolidColor(-4294967296L, null), null, 0.0F, 0, 0, 0.0F, 16374);
+                     iconValue = builder.build();
+                     composer.remember(iconValue);
+                  }
+
+                  EffectSettings icon = (EffectSettings) iconValue;
+                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                  BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                  DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
+                  TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
+                  Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                  ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
+                  int columnKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler columnLocals = composer.resampler();
+                  Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
+                  KernelKeys.Companion.getClass();
+                  Supplier2 supplierKey = SlotKeys.supplierKey;
+                  // Each of the three cells opens the same way: startCell, then
+                  // engine(supplierKey) when composer.tensor is set or grid() otherwise, then the
+                  // binds for policy, locals, key hash and modifier. Every startCell is closed
+                  // later by a hold(true).
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  SlotHolder alignmentKey = SlotKeys.alignmentKey;
+                  ComposeUtils.bind(composer, alignmentKey, columnPolicy);
+                  SlotHolder resampleKey = SlotKeys.resampleKey;
+                  ComposeUtils.bind(composer, resampleKey, columnLocals);
+                  Integer columnHash = columnKeyHash;
+                  SlotHolder indexKey = SlotKeys.indexKey;
+                  ComposeUtils.bind(composer, indexKey, columnHash);
+                  SlotRange rangeKey = SlotKeys.rangeKey;
+                  ComposeUtils.bindRange(composer, rangeKey);
+                  SlotHolder modifierKey = SlotKeys.modifierKey;
+                  ComposeUtils.bind(composer, modifierKey, columnModifier);
+                  Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 40.0F);
+                  RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                  Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
+                  // The close button background is the theme base colour at 0.85 alpha, drawn in a
+                  // 40-size box clipped to the shared rounded shape.
+                  long dimmedBase = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
+                  RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.shape;
+                  Modifier closeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, dimmedBase, rectangleShape);
+                  // The close action captures node, so it is rebuilt when composer.changed(node)
+                  // reports a different node as well as when the slot is empty. Otherwise the
+                  // stored instance is reused and the click modifier keeps the same callback.
+                  boolean nodeChanged = composer.changed(node);
+                  Object closeAction = composer.remembered();
+                  if (nodeChanged || closeAction == empty) {
+                     closeAction = new MatrixModulator(node, (byte) 2);
+                     composer.remember(closeAction);
+                  }
+
+                  Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
+                  BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                  BoxLayoutPolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int closeKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler closeLocals = composer.resampler();
+                  Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  ComposeUtils.bind(composer, alignmentKey, closePolicy);
+                  ComposeUtils.bind(composer, resampleKey, closeLocals);
+                  SlotBinding.bindKeyHash(closeKeyHash, composer, indexKey, composer, rangeKey);
+                  ComposeUtils.bind(composer, modifierKey, closeModifier);
+                  EffectSettings closeIcon = BitmapConverter.point();
+                  long closeTint = ChannelSenderKt.patch(composer).secondary;
+                  ButtonRow.render(closeIcon, "\u5173\u95ed\u906e\u7f69\u7f16\u8f91",
+                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 20.0F),
+                          closeTint, composer, 432, 0);
+                  // This closes the close-button cell. The expand cell and the column are closed
+                  // by the two hold(true) calls at the end of the branch.
+                  composer.hold(true);
+                  Modifier expandShape = ShapeClipper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion,
+                          44.0F), roundShape);
+                  BilateralTexture texture = node.texture();
+                  BilateralTexture restoreTexture = BilateralTexture.SKY_RESTORE;
+                  long expandColor;
+                  // Selected state: when the node's texture already equals this branch's restore
+                  // texture, the expand button gets the primary background and a tertiary tint.
+                  // Otherwise it gets the 0.85-alpha base background and a secondary tint, the
+                  // same as the close button.
+                  if (texture == restoreTexture) {
+                     // Each arm opens its own keyed group with mark and closes it with hold(false)
+                     // before leaving, so the two arms never share a group key.
+                     composer.mark(555950140);
+                     expandColor = ChannelSenderKt.patch(composer).primary;
+                     composer.hold(false);
+                  } else {
+                     composer.mark(555952904);
+                     expandColor = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
+                     composer.hold(false);
+                  }
+
+                  Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
+                  boolean nodeChangedAgain = composer.changed(node);
+                  Object expandAction = composer.remembered();
+                  // Same rebuild rule as the close action, here with action code 3.
+                  if (nodeChangedAgain || expandAction == empty) {
+                     expandAction = new MatrixModulator(node, (byte) 3);
+                     composer.remember(expandAction);
+                  }
+
+                  Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
+                  BoxLayoutPolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int expandKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler expandLocals = composer.resampler();
+                  Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  ComposeUtils.bind(composer, alignmentKey, expandPolicy);
+                  ComposeUtils.bind(composer, resampleKey, expandLocals);
+                  SlotBinding.bindKeyHash(expandKeyHash, composer, indexKey, composer, rangeKey);
+                  ComposeUtils.bind(composer, modifierKey, expandModifier);
+                  long expandTint;
+                  // The tint uses the same texture test as the background. Here neither arm closes
+                  // its group; the single hold(false) after the if/else does that.
+                  if (node.texture() == restoreTexture) {
+                     composer.mark(-1472514463);
+                     expandTint = ChannelSenderKt.patch(composer).tertiary;
+                  } else {
+                     composer.mark(-1472513144);
+                     expandTint = ChannelSenderKt.patch(composer).secondary;
+                  }
+
+                  // Closes whichever group the tint branch opened.
+                  composer.hold(false);
+                  ButtonRow.render(icon, "\u6269\u5c55\u5929\u7a7a\u906e\u7f69",
+                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 24.0F),
+                          expandTint, composer, 438, 0);
+                  // These two close the expand cell and then the enclosing column, matching the
+                  // nesting of the startCell calls.
+                  composer.hold(true);
+                  composer.hold(true);
+               } else {
+                  composer.release();
+               }
+
+               return unit;
+            }
+         default:
+            {
+               ConvolutionRaster raster = (ConvolutionRaster) particles;
+               Operator operator = (Operator) entropy;
+               int changed = (Integer) dispatcher;
+               raster.getClass();
+               // Skipping is only allowed when the changed flags report no change
+               boolean mustCompose = (changed & 0x11) != 16;
+               // The same bit 0 that case 0 passes inline to track.
+               int forceBit = changed & 1;
+               ComposerImpl composer = (ComposerImpl) operator;
+               if (composer.track(forceBit, mustCompose)) {
+                  StringKey key = ProcessorKeys.key;
+                  Object iconValue = composer.remembered();
+                  Operator.Companion.getClass();
+                  if (iconValue == empty) {
+                     ImageVectorBuilder builder = new ImageVectorBuilder(null, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
+                     PathParser parser = new PathParser();
+                     parser.parse("M7,14c-1.66,0 -3,1.34 -3,3 0,1.31 -1.16,2 -2,2 0.92,1.22 2.49,2 4,2 2.21,0 4,-1.79 4,-4 0,-1.66 -1.34,-3 -3,-3zM20.71,4.63L19.37,3.29c-0.39,-0.39 -1.02,-0.39 -1.41,0L9,12.25 11.75,15l8.96,-8.96c0.39,-0.39 0.39,-1.02 0,-1.41zM19,13h-2v2h-2v2h2v-2h2v-2h-2v-2h-2v-2z");
+                     ArrayList nodes = (ArrayList) parser.nodes;
+                     List list = nodes != null ? nodes : emptyList;
+                     ColorMath.Companion.getClass();
+                     ImageVectorBuilder.addPathWithDefaults(builder, list, 0, new SolidColor(-4294967296L, null), null, 0.0F, 0, 0, 0.0F, 16374);
+                     iconValue = builder.build();
+                     composer.remember(iconValue);
+                  }
+
+                  EffectSettings icon = (EffectSettings) iconValue;
+                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                  BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                  DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
+                  TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
+                  Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                  ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
+                  int columnKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler columnLocals = composer.resampler();
+                  Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
+                  KernelKeys.Companion.getClass();
+                  Supplier2 supplierKey = SlotKeys.supplierKey;
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  SlotHolder alignmentKey = SlotKeys.alignmentKey;
+                  ComposeUtils.bind(composer, alignmentKey, columnPolicy);
+                  SlotHolder resampleKey = SlotKeys.resampleKey;
+                  ComposeUtils.bind(composer, resampleKey, columnLocals);
+                  Integer columnHash = columnKeyHash;
+                  SlotHolder indexKey = SlotKeys.indexKey;
+                  ComposeUtils.bind(composer, indexKey, columnHash);
+                  SlotRange rangeKey = SlotKeys.rangeKey;
+                  ComposeUtils.bindRange(composer, rangeKey);
+                  SlotHolder modifierKey = SlotKeys.modifierKey;
+                  ComposeUtils.bind(composer, modifierKey, columnModifier);
+                  Modifier sizedModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 40.0F);
+                  RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                  Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
+                  long dimmedBase = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
+                  RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.shape;
+                  Modifier closeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, dimmedBase, rectangleShape);
+                  boolean nodeChanged = composer.changed(node);
+                  Object closeAction = composer.remembered();
+                  if (nodeChanged || closeAction == empty) {
+                     // Codes 4 and 5 in this branch take the place of codes 2 and 3 in case 0.
+                     closeAction = new MatrixModulator(node, (byte) 4);
+                     composer.remember(closeAction);
+                  }
+
+                  Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
+                  BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                  BoxLayoutPolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int closeKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler closeLocals = composer.resampler();
+                  Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  ComposeUtils.bind(composer, alignmentKey, closePolicy);
+                  ComposeUtils.bind(composer, resampleKey, closeLocals);
+                  SlotBinding.bindKeyHash(closeKeyHash, composer, indexKey, composer, rangeKey);
+                  ComposeUtils.bind(composer, modifierKey, closeModifier);
+                  EffectSettings closeIcon = BitmapConverter.point();
+                  long closeTint = ChannelSenderKt.patch(composer).secondary;
+                  ButtonRow.render(closeIcon, "\u5173\u95ed\u906e\u7f69\u7f16\u8f91",
+                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 20.0F),
+                          closeTint, composer, 432, 0);
+                  composer.hold(true);
+                  Modifier expandShape = ShapeClipper.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion,
+                          44.0F), roundShape);
+                  BilateralTexture texture = node.texture();
+                  // Only the restore texture, the mark keys, the action codes and the expand label
+                  // differ from case 0.
+                  BilateralTexture restoreTexture = BilateralTexture.OVERLAY_RESTORE;
+                  long expandColor;
+                  if (texture == restoreTexture) {
+                     // These mark keys differ from those in case 0, so the groups of the two
+                     // branches never collide.
+                     composer.mark(694771365);
+                     expandColor = ChannelSenderKt.patch(composer).primary;
+                     composer.hold(false);
+                  } else {
+                     composer.mark(694774129);
+                     expandColor = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
+                     composer.hold(false);
+                  }
+
+                  Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
+                  boolean nodeChangedAgain = composer.changed(node);
+                  Object expandAction = composer.remembered();
+                  if (nodeChangedAgain || expandAction == empty) {
+                     expandAction = new MatrixModulator(node, (byte) 5);
+                     composer.remember(expandAction);
+                  }
+
+                  Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
+                  BoxLayoutPolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  int expandKeyHash = Long.hashCode(composer.seed);
+                  ChannelResampler expandLocals = composer.resampler();
+                  Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
+                  composer.startCell();
+                  if (composer.tensor) {
+                     composer.engine(supplierKey);
+                  } else {
+                     composer.grid();
+                  }
+
+                  ComposeUtils.bind(composer, alignmentKey, expandPolicy);
+                  ComposeUtils.bind(composer, resampleKey, expandLocals);
+                  SlotBinding.bindKeyHash(expandKeyHash, composer, indexKey, composer, rangeKey);
+                  ComposeUtils.bind(composer, modifierKey, expandModifier);
+                  long expandTint;
+                  if (node.texture() == restoreTexture) {
+                     composer.mark(1281980426);
+                     expandTint = ChannelSenderKt.patch(composer).tertiary;
+                  } else {
+                     composer.mark(1281981745);
+                     expandTint = ChannelSenderKt.patch(composer).secondary;
+                  }
+
+                  composer.hold(false);
+                  ButtonRow.render(icon, "\u6269\u5c55\u53e0\u52a0\u906e\u7f69",
+                          androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifierCompanion, 24.0F),
+                          expandTint, composer, 438, 0);
+                  composer.hold(true);
+                  composer.hold(true);
+               } else {
+                  composer.release();
+               }
+
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,215 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+public abstract class TemplateSection {
+    /**
+     * Emits a full-width section with a header row and a gallery, both driven by content. When
+     * enabled is false it returns early without emitting either one.
+     */
+    public static final void templateSection(int flags, Modifier modifier, Composer composer, UnaryFunction content, boolean enabled) {
+        content.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(1564296716);
+        // Each argument gets its own bit pair: enabled uses 4 (changed) or 2 (same), content uses
+        // 32 or 16, and modifier uses 256 or 128.
+        int dirty = flags | (impl.changedBoolean(enabled) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
+                | (impl.changed(modifier) ? 256 : 128);
+
+        // If all three arguments are unchanged, dirty holds 2|16|128 = 146, so (dirty & 0x93) ==
+        // 146 and the body may be skipped. Any change, or bit 0 set, forces it to run.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            StringKey stringKey = ProcessorKeys.stringKey;
+            // When disabled, the scope is re-registered with kind 0 and nothing is emitted for
+            // this call.
+            if (!enabled) {
+                LaplaceMarker scope = impl.currentRecomposeScope();
+                if (scope != null) {
+                    ModifierDispatchLambda dispatch = new ModifierDispatchLambda(enabled, content, modifier, flags, (byte) 0);
+                    ((RecomposeScopeImpl) scope).updateBlock = dispatch;
+                }
+                return;
+            }
+
+            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                    1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            ColumnMeasurePolicy policy = ColumnPolicyHolder.columnPolicy(AlignmentKeys.horizontal,
+                    horizontal, impl, 0);
+
+            int hash = Long.hashCode(impl.contextHash);
+
+            ChannelResampler channelState = impl.channelState();
+
+            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            NodeKeys.Companion.getClass();
+
+            Supplier2 createNode = SetterKeys.createNode;
+
+            impl.startDefaults();
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused and its properties are set again below.
+            if (impl.inserting) {
+                impl.createNode(createNode);
+            } else {
+                impl.useNode();
+            }
+
+            ComposeUtils.set(impl, SetterKeys.policyKey, policy);
+            ComposeUtils.set(impl, SetterKeys.channelStateKey, channelState);
+
+            Integer integer = (Integer) hash;
+            ComposeUtils.set(impl, SetterKeys.hashKey, integer);
+
+            ComposeUtils.setDefaults(impl, SetterKeys.flagKey);
+
+            ComposeUtils.set(impl, SetterKeys.modifierKey, modifierWithKey);
+            // Only the content argument's bits, 16 or 32, are kept. The value is 32 only when
+            // content reported a change and the caller's flags add no other bit here.
+            int bits = dirty & 0x70;
+            int recreate = bits == 32 ? 1 : 0;
+
+            Object value = impl.rememberedValue();
+
+            EmptyMarker38 emptyMarker = EmptyKeys.emptyMarker;
+            // Reuse the remembered callback unless the content changed or nothing is remembered yet
+            cachedAction: {
+                if (recreate == 0) {
+                    Composer.Companion.getClass();
+                    if (value != emptyMarker) {
+                        break cachedAction;
+                    }
+                }
+                value = new ActionDispatcher8(content, (byte) 8);
+                impl.updateRememberedValue(value);
+            }
+
+            Supplier2 action = (Supplier2) value;
+            Modifier.Companion companion = Modifier.Companion;
+            viewAllButton(action,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F, 2), impl, 3126);
+
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    12.0F), impl);
+            // This has the same condition as recreate, so both cached callbacks are rebuilt
+            // together when content changes.
+            int recreateFlag = bits == 32 ? 1 : 0;
+
+            // Remembered values are read in slot order. This read must stay after the first one,
+            // or each read would get the other's value.
+            Object value2 = impl.rememberedValue();
+            cachedLambda: {
+                if (recreateFlag == 0) {
+                    Composer.Companion.getClass();
+                    if (value2 != emptyMarker) {
+                        break cachedLambda;
+                    }
+                }
+                value2 = new TemplateLambda(content, (byte) 6);
+                impl.updateRememberedValue(value2);
+            }
+
+            UnaryFunction lambdaBlock = (UnaryFunction) value2;
+            TemplateGalleryContent.content(48,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                    1.0F), 16.0F, 0.0F, 2), impl, lambdaBlock);
+
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        // Both the run and skip paths register kind 1, so the scope can replay this call with the
+        // same arguments.
+        LaplaceMarker scope = impl.currentRecomposeScope();
+        if (scope == null) {
+            return;
+        }
+        ModifierDispatchLambda dispatch = new ModifierDispatchLambda(enabled, content, modifier, flags, (byte) 1);
+        ((RecomposeScopeImpl) scope).updateBlock = dispatch;
+    }
+
+    /**
+     * Header row with a title and a clickable caption that calls action. The caption uses the
+     * title's colour at alpha 0.6.
+     */
+    public static final void viewAllButton(Supplier2 action, Modifier modifier, Composer composer, int flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-733738262);
+
+        int dirty = (impl.changedInstance(action) ? 256 : 128) | flags;
+
+        // Mask 0x493 covers bits 1024, 128, 16, 2 and 1. With the caller's 3126 and an unchanged
+        // action, the masked value is 1042 | 128 = 1170, so the body may be skipped.
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            StringKey stringKey = ProcessorKeys.stringKey;
+
+            Modifier padded = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+
+            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            RowMeasurePolicy policy = RowPolicyHolder.rowPolicy(AlignmentKeys.vertical, vertical, impl, 54);
+
+            int hash = Long.hashCode(impl.contextHash);
+            ChannelResampler channelState = impl.channelState();
+            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+
+            NodeKeys.Companion.getClass();
+
+            Supplier2 createNodeAction = SetterKeys.createNode;
+            impl.startDefaults();
+
+            if (impl.inserting) {
+                impl.createNode(createNodeAction);
+            } else {
+                impl.useNode();
+            }
+
+            ComposeUtils.set(impl, SetterKeys.policyKey, policy);
+            ComposeUtils.set(impl, SetterKeys.channelStateKey, channelState);
+
+            Integer integer = (Integer) hash;
+            ComposeUtils.set(impl, SetterKeys.hashKey, integer);
+
+            ComposeUtils.setDefaults(impl, SetterKeys.flagKey);
+
+            ComposeUtils.set(impl, SetterKeys.modifierKey, modifierWithKey);
+
+            ThemeKey themeKey = SelectionComposableKt.themeKey;
+            TextStyleSpec titleStyle = ((ThemeValues) impl.consume(themeKey)).typography.titleStyle;
+            ColorScheme.Companion.getClass();
+            ColorScheme primary = ColorScheme.primary;
+            ColorValues.Companion.getClass();
+            ButtonDefaults.button("\u52a8\u6548\u6a21\u677f", null, -4294967296L, 0L, null, primary, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1573254, 0, 131002);
+
+            TextStyleSpec captionStyle = ((ThemeValues) impl.consume(themeKey)).typography.captionStyle;
+            // This is the same colour value the title uses, at 0.6 alpha, so the caption reads
+            // dimmer than the title.
+            long dimmedColor = ColorValues.withAlpha(0.6F, -4294967296L);
+            ButtonDefaults.button("\u67e5\u770b\u5168\u90e8 >",
+                    androidx.compose.foundation.anamorphicCell.anamorphicArray(Modifier.Companion, false, null, null,
+                    action, 15), dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    captionStyle, impl, 390, 0, 131064);
+
+            impl.endGroup(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        // The scope is re-registered on every pass so a recomposition reruns with the same action,
+        // modifier and flags.
+        LaplaceMarker scope = impl.currentRecomposeScope();
+        if (scope != null) {
+            ActionLambda lambda = new ActionLambda(action, modifier, flags, (byte) 1);
+            ((RecomposeScopeImpl) scope).updateBlock = lambda;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public final class TensorFunction implements BinaryLambda {
+    // Selects which of the two bodies in invoke runs.
+    public final byte variant;
+    public final ContentBlock content;
+    public final Modifier modifier;
+
+    /**
+     * The three-argument form selects variant 1 and ignores its int argument.
+     */
+    public TensorFunction(Modifier modifier, ContentBlock vStack, int i) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.content = vStack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        Modifier modifier = this.modifier;
+        ContentBlock block = this.content;
+        switch (b) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 and whether the low two bits differ from 2 decide if the body runs;
+                // otherwise the group is skipped.
+                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    StringKey key = KeyHolder.KEY;
+                    String title = SizeMath.getString(composer, com.evrimex.colors.R.string.m3c_dialog);
+                    Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(modifier, 280.0F, 0.0F, 560.0F, 10);
+                    Modifier.Companion companion = Modifier.Companion_2;
+                    // The NodeProvider is rebuilt only when the title changes or no value is
+                    // remembered yet, so the same instance is reused across recompositions.
+                    boolean changed = composer.changed(title);
+                    Object t = composer.rememberedValue();
+                    if (changed || t == ComposerCompanion.EMPTY) {
+                        t = new NodeProvider(title, (byte) 0);
+                        composer.updateRememberedValue(t);
+                    }
+                    // The semantics modifier is chained after the sized one.
+                    Modifier semantics = sized.then(SemanticsBridge.semantics(companion, false, (UnaryFunction) t));
+                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    // The composer's compound key hash is stored on the node below.
+                    int hashCode = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(semantics, composer);
+                    NullaryFunction factory = NodeSetters.CONSTRUCTOR;
+                    // Emit the layout node, creating it only while inserting.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.set(composer, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    NodeUpdater.runHook(composer, NodeSetters.KEY_HASH_HOOK);
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                    // Emits the content block into the node and closes the node started above.
+                    NodeContent.emitAndEnd(0, block, composer, true);
+                    return UnitValue.INSTANCE;
+                }
+                composer.skipGroup();
+                return UnitValue.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                androidx.compose.foundation.text.selection.anamorphicBinder.anamorphic(modifier, block, (Composer) obj, ScalarUtils.updateFlags(49));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The two-argument form selects variant 0, which builds the node itself.
+     */
+    public TensorFunction(Modifier modifier, ContentBlock vStack) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.content = vStack;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    public static final TextContextMenuDataCompanion Companion = new TextContextMenuDataCompanion();
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(CodecType.EMPTY);
+    public final List components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    @Override
+    public final String toString() {
+        // Components are joined with a newline and tab between them, giving one indented component
+        // per line.
+        return EngineHelpers.concat3("TextContextMenuData(components=", CollectionJoiner.join(this.components, "\n\t", null, 56), ")");
+    }
+}

@@ -1,0 +1,35 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Text input and keyboard contract. In updateState, oldValue may be null but newValue may not.
+ */
+@ApiMarker
+interface TextInputService {
+    fun updateState(oldValue: TextFieldState2?, newValue: TextFieldState2)
+
+    fun notifyFocusedRect(rect: FloatRect2)
+
+    fun startInput(
+        value: TextFieldState2,
+        imeOptions: ImeOptions,
+        onEditCommand: UnaryFunction,
+        onImeActionPerformed: UnaryFunction,
+    )
+
+    fun startInput()
+
+    fun stopInput()
+
+    fun showSoftwareKeyboard()
+
+    fun updateTextLayoutResult(
+        textFieldState: TextFieldState2,
+        offsetMapping: CoordinateMapper2,
+        textLayoutResult: TextLayoutResult,
+        onTextLayout: UnaryFunction,
+        bottomLeft: FloatRect2,
+        topRight: FloatRect2,
+    )
+
+    fun hideSoftwareKeyboard()
+}

@@ -1,0 +1,147 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import renrevik.ui.image.editor.core.model.TextItem;
+import renrevik.ui.image.editor.core.model.TextModeState;
+
+public abstract class TextModeOverlayKt {
+    /**
+     * Composable text-mode overlay. Each two-bit slot of i says whether the caller already knows
+     * that argument changed. A slot left at zero is filled in here by asking the composer.
+     */
+    public static final void TextModeOverlay(Modifier modifier, TextModeState textModeState, long j, Bitmap bitmap, UnaryFunction unaryFunction, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1710736667);
+        // The modifier's slot is marked without a change check.
+        int i2 = i | 6;
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(textModeState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(j) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(bitmap) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changedInstance(unaryFunction) ? 16384 : 8192;
+        }
+        RestartScope restartScope;
+        Modifier scopeModifier;
+        // The mask covers the slots of the four checked arguments. If all of them read unchanged
+        // and skipping is allowed, the previous output is kept.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            scopeModifier = Modifier.Companion;
+            StringKey stringKey = ComposeProcessor.processorKey;
+            // With no state, the group ends early and registers a restart with the same arguments,
+            // so the same call reruns on recomposition.
+            if (textModeState == null) {
+                restartScope = composerImpl.endRestartGroup();
+                if (restartScope != null) {
+                    ((RestartScopeImpl) restartScope).updateScope = new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            List<TextItem> texts = textModeState.getTexts();
+            // The selected item may be null. Both panels below check for null before showing it.
+            TextItem textItem = (TextItem) ListUtils.get(textModeState.getSelectedIndex(), texts);
+            Object rememberedState = composerImpl.rememberedValue();
+            EmptyAnchor emptyAnchor = UiComposerDefaults.Empty;
+            // The panel flag starts false. It is created on first composition only and reused on
+            // later ones.
+            if (rememberedState == emptyAnchor) {
+                rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateValue(rememberedState);
+            }
+            ValueHolder4 valueHolder4 = (ValueSetter) rememberedState;
+            Modifier modifierThen = scopeModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            int keyHash = Long.hashCode(composerImpl.groupKeyHash);
+            ChannelResampler localMap = composerImpl.currentLocalMap();
+            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierThen, composerImpl);
+            Supplier2 supplier2 = ComposeKeys.nodeFactory;
+            composerImpl.startReplaceGroup();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(supplier2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.updateNode(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateNode(composerImpl, ComposeKeys.setLocals, localMap);
+            Integer numValueOf = Integer.valueOf(keyHash);
+            ComposeUtils.updateNode(composerImpl, ComposeKeys.setKeyHash, numValueOf);
+            ComposeUtils.setDefaults(composerImpl, ComposeKeys.applyDefaults);
+            ComposeUtils.updateNode(composerImpl, ComposeKeys.setModifier, nodeModifier);
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            androidx.compose.foundation.layout.anamorphicChannel layoutScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            Modifier rendererModifier = ModifierUtils.modifierOf(androidx.compose.foundation.layout.anamorphicGrid.anamorphicFactor(layoutScope.anamorphic(scopeModifier,
+                    alignment), j), composerImpl);
+            List<TextItem> texts2 = textModeState.getTexts();
+            int selectedIndex = textModeState.getSelectedIndex();
+            // The three callbacks below are rebuilt only on first composition, or when the
+            // callback's slot reads changed (16384). Otherwise the renderer receives the same
+            // remembered instances.
+            int callbackChanged = 57344 & i2;
+            boolean z = callbackChanged == 16384;
+            Object rememberedGesture = composerImpl.rememberedValue();
+            if (z || rememberedGesture == emptyAnchor) {
+                rememberedGesture = new OnClickWrapper(unaryFunction, (byte) 7);
+                composerImpl.updateValue(rememberedGesture);
+            }
+            GestureHandler gestureHandler = (GestureHandler) rememberedGesture;
+            boolean z2 = callbackChanged == 16384;
+            Object rememberedFirstCallback = composerImpl.rememberedValue();
+            if (z2 || rememberedFirstCallback == emptyAnchor) {
+                rememberedFirstCallback = new TextReplaceLambda(unaryFunction, (byte) 0);
+                composerImpl.updateValue(rememberedFirstCallback);
+            }
+            UnaryFunction unaryFunction2 = (UnaryFunction) rememberedFirstCallback;
+            boolean z3 = callbackChanged == 16384;
+            Object rememberedSecondCallback = composerImpl.rememberedValue();
+            if (z3 || rememberedSecondCallback == emptyAnchor) {
+                rememberedSecondCallback = new TextReplaceLambda(unaryFunction, (byte) 1);
+                composerImpl.updateValue(rememberedSecondCallback);
+            }
+            // Shifting by 6 moves the bitmap's slot into the renderer's second argument slot. For
+            // example, a changed bitmap gives 2048 >> 6 = 32.
+            TextModeRenderer.render(rendererModifier, bitmap, texts2, selectedIndex, gestureHandler, unaryFunction2, (UnaryFunction) rememberedSecondCallback, composerImpl, (i2 >> 6) & 112);
+            // The first panel shows only when the remembered flag is true and an item is selected.
+            boolean z4 = (Boolean) valueHolder4.getValue() && textItem != null;
+            EnterAnimation enterAnimation = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
+            DelegatingHolder2 exitAnimation = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(z4,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(layoutScope.anamorphic(scopeModifier,
+                    androidx.compose.ui.anamorphicArray.anamorphicBinder),
+                    androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterAnimation,
+                    exitAnimation, null, StateFlowFactory.composableLambda(-1515153337, new ColorsLutLambda(textItem, (byte) 4), composerImpl), composerImpl, 200064, 16);
+            // The action panel shows only for a selected item whose text is not blank.
+            boolean z5 = textItem != null && !TextUtils2.isBlank(textItem.getText());
+            EnterAnimation enterAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
+            DelegatingHolder2 exitAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(z5,
+                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(layoutScope.anamorphic(scopeModifier,
+                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 24.0f, 0.0f, 24.0f, 16.0f, 2), enterAnimation2, exitAnimation2,
+                    null, StateFlowFactory.composableLambda(60051312, new TextActionLambda(textItem, unaryFunction, valueHolder4, (byte) 29, false), composerImpl),
+                    composerImpl, 200064, 16);
+            composerImpl.setSkipping(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When the body is skipped, the passed modifier is the one kept for the restart.
+            scopeModifier = modifier;
+        }
+        // Registers a restart so this call can rerun with the same arguments.
+        restartScope = composerImpl.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        ((RestartScopeImpl) restartScope).updateScope = new OverlayLambda(scopeModifier, textModeState, j, bitmap, unaryFunction, i, (byte) 1);
+    }
+}

@@ -1,0 +1,10 @@
+package com.evrimex.colors.oppo.engine
+
+import java.nio.channels.WritableByteChannel
+
+interface TextSink : Response, WritableByteChannel {
+    /**
+     * Returns a TextSink, so several writes can be chained.
+     */
+    fun writeText(text: String): TextSink
+}

@@ -1,0 +1,59 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class TextureFunctions {
+    /**
+     * unaryFunction and imageFrameBox must not be null. The getClass calls throw before any group
+     * is opened.
+     */
+    public static final void TextureContent(float f, int i, Modifier modifier, TextureModel textureModel, refractionOperator composer, UnaryFunction unaryFunction, UnaryFunction imageFrameBox) {
+        unaryFunction.getClass();
+        imageFrameBox.getClass();
+        ug0 composerImpl = (ug0) composer;
+        composerImpl.attenuateBlock(-882198346);
+        // Every argument is checked here no matter what i says: f gives 4 or 2, unaryFunction 32
+        // or 16, textureModel 256 or 128, and modifier 16384 or 8192.
+        int changed = (composerImpl.anamorphicBinder(f) ? 4 : 2) | i | (composerImpl.anamorphicCodec(unaryFunction) ? 32 : 16) | (composerImpl.anamorphicCell(textureModel) ? 256 : 128) | (composerImpl.anamorphicCell(modifier) ? 16384 : 8192);
+        // 9363 is bits 1, 2, 16, 128, 1024 and 8192. Bit 1024 can only come from i. Without it the
+        // masked value never equals 9362, and the body always runs.
+        if (composerImpl.anamorphicTracker(changed & 1, (changed & 9363) != 9362)) {
+            StringKey stringKey = KeyHolder.EmptyKey;
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier, 1.0f), 72.0f), 16.0f, 0.0f, 2);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            int hashCode = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler density = composerImpl.anamorphicEstimator();
+            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            UiNodeCompanion.Companion.getClass();
+            zc0 constructor = UiNodeSetters.Constructor;
+            // The node for this row has to be opened here, before the setNodeValue calls below
+            // that write into it.
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(constructor);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.SetAlignment, measurePolicy);
+            ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.SetDensity, density);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.SetCompositeKeyHash, valueOf);
+            ComposeUtils.initializeNode(composerImpl, UiNodeSetters.SetResolvedCompositionLocals);
+            ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.SetModifier, materializedModifier);
+            // Shifting left by 3 and masking with 7168 moves textureModel's bits from 128–896 to
+            // 1024–7168. The bits for f (14) and unaryFunction (112) stay where they are, and 384
+            // and 196608 are set every time.
+            renrevik.feature.image.basic.widget.ValueSliders.ValueSlider(f, ((changed << 3) & 7168) | (changed & 14) | 384 | (changed & 112) | 196608, 80, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), textureModel, composerImpl, null, unaryFunction, imageFrameBox);
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        LaplaceMarker endRestartGroup = composerImpl.anamorphicMapper();
+        if (endRestartGroup != null) {
+            // The original i is stored, not changed, so a restart runs the checks again.
+            TextureUpdate textureUpdate = new TextureUpdate(f, i, modifier, textureModel, unaryFunction, imageFrameBox);
+            ((pn5) endRestartGroup).anamorphicBlock = textureUpdate;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TextureMarker {
+}

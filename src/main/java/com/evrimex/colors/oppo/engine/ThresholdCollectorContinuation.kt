@@ -1,0 +1,51 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Coroutine body that collects controller.state.events and hands each value to [dispatcher]
+ * through a CollectorAction.
+ */
+class ThresholdCollectorContinuation(
+    @JvmField val controller: ImageColorsController,
+    @JvmField val dispatcher: ImageColorsActionDispatcher,
+    continuation: ContinuationHandle
+) : ArityContinuation(2, continuation), BinaryFunction {
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+        return ThresholdCollectorContinuation(controller, dispatcher, continuation)
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return (create(first as TaskScope?, second as ContinuationHandle) as ThresholdCollectorContinuation)
+            .invokeSuspend(UnitValue.instance)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val started = this.started
+        if (started) {
+            // Resumed after the collection suspended
+            if (!started) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtils.throwIfFailure(result)
+        } else {
+            ResultUtils.throwIfFailure(result)
+            val events = controller.state.events
+            val action = CollectorAction(dispatcher)
+            // Set before collecting so that a resume after suspension takes the first branch and
+            // does not start a second collection.
+            this.started = true
+            val outcome = events.collect(action, this)
+            val suspended = SuspendState.COROUTINE_SUSPENDED
+            // Suspension is passed up; otherwise the collection finished without suspending and
+            // Unit is returned.
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.instance
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ThresholdContinuation extends CoroutineFrame {
+    public int label;
+    public Object result;
+    public final ThresholdEmitter this$0;
+
+    public ThresholdContinuation(ThresholdEmitter thresholdEmitter, CoroutineCompletion completion) {
+        this.this$0 = thresholdEmitter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit while keeping the lower bits of label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

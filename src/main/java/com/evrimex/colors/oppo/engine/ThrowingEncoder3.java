@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ThrowingEncoder3 implements Encoder {
+    public static final ThrowingEncoder3 instance = new ThrowingEncoder3();
+
+    static {
+        Class<Priority> innerType = Priority.class;
+        Class<Priority> middleType = Priority.class;
+        FieldDescriptors.build(FieldDescriptors.of(Priority.class,
+                FieldDescriptors.withTag(FieldDescriptors.of(middleType,
+                        FieldDescriptors.withTag(FieldDescriptors.of(innerType, new CodecFactory(1)), 2)), 3)));
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.Encoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

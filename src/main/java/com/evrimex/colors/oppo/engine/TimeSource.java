@@ -1,0 +1,12 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * SeekMap with added queries for data end position, per-position time and average bitrate.
+ */
+interface TimeSource extends SeekMap {
+    long getDataEndPosition();
+
+    long getTimeUs(long position);
+
+    int getAverageBitrate();
+}

@@ -1,0 +1,30 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ToggleAction3 implements Action {
+    public final HapticView view;
+    public final UnaryFunction callback;
+    public final boolean forceTrue;
+    public final boolean inverted;
+
+    public ToggleAction3(UnaryFunction function, HapticView hapticView, boolean forceTrue, boolean inverted) {
+        this.view = hapticView;
+        this.forceTrue = forceTrue;
+        this.callback = function;
+        this.inverted = inverted;
+    }
+
+    @Override
+    public final Object invoke() {
+        HapticConstants.Companion.getClass();
+        // Haptic feedback fires before the callback on every call.
+        this.view.performHapticFeedback_CdsT49E(0);
+        // forceTrue wins over inverted. Otherwise the callback receives !inverted, so
+        // inverted=true sends false.
+        if (this.forceTrue) {
+            this.callback.invoke(true);
+        } else {
+            this.callback.invoke(Boolean.valueOf(!this.inverted));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

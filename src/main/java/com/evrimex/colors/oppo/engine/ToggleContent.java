@@ -1,0 +1,76 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class ToggleContent {
+   /**
+    * Shows kind 0 content for label while a remembered visibility flag is true. The flag starts as
+    * label != null.
+    */
+   public static final void Toggle(String label, Callback action, UiComposer composer, int flags) {
+      action.getClass();
+      UiComposerImpl impl = (UiComposerImpl)composer;
+      impl.startGroup(408246368);
+      // Sets bit 4 when label changed and bit 2 otherwise, then merges in the caller's flags.
+      int dirty = (impl.changed(label) ? 4 : 2) | flags;
+      boolean matched = true;
+      if (impl.shouldRecompose(dirty & 1, (dirty & 0x13) != 18)) {
+         StringKey key = CompositionKeys.key;
+         int labelBits = dirty & 0xe;
+         // The label counts as changed only when the combined label bits are exactly 4.
+         int labelChanged = labelBits == 4 ? 1 : 0;
+         Object state = impl.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.EMPTY;
+         // Visibility state is recreated whenever the label changes
+         if (labelChanged == 0) {
+            UiComposer.Companion.getClass();
+            // On first composition the remembered slot is empty, so a state is created here.
+            if (state == empty) {
+               state = MutableStateFactory.createState(label != null);
+               impl.updateValue(state);
+            }
+         } else {
+            state = MutableStateFactory.createState(label != null);
+            impl.updateValue(state);
+         }
+
+         ValueHolder visible = (ValueSetter)state;
+         boolean labelDiffers = labelBits != 4 ? false : matched;
+         // The handler is rebuilt when the visibility state object or the label changes. Otherwise
+         // the remembered one is reused.
+         boolean invalid = impl.changed(visible) | labelDiffers;
+         Object effect = impl.rememberedValue();
+         remembered: {
+            if (!invalid) {
+               UiComposer.Companion.getClass();
+               if (effect != empty) {
+                  break remembered;
+               }
+            }
+
+            ToggleHandler handler = new ToggleHandler(label, action, visible, null, (byte)5);
+            impl.updateValue(handler);
+            effect = handler;
+         }
+
+         // The side effect receives label alongside the handler.
+         Effects.SideEffect(impl, (BinaryLambda)effect, label);
+         boolean isVisible = (Boolean)visible.getValue();
+         EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+         ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+         androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible,
+               Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), enter,
+               exit, null, LambdaFactory.composable(923459720, new ContentRenderer(label, (byte)0), impl), impl, 200112, 16);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      RestartScope scope = impl.endRestartGroup();
+      if (scope != null) {
+         // A restart reruns Toggle with the original flags, not dirty.
+         ActionDispatcher dispatcher = new ActionDispatcher(label, action, flags, (byte)12);
+         ((RestartScopeImpl)scope).updateScope = dispatcher;
+      }
+
+   }
+}

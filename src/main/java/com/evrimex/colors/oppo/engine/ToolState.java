@@ -1,0 +1,64 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * codeId holds the running job handle. onRemembered starts at most one job, and both forget paths
+ * cancel it and clear it so the next onRemembered starts a new one.
+ */
+public final class ToolState implements Lifecycle {
+    public ToolHandle codeId;
+
+    public final ValueState2 colorState;
+
+    public final IntState intState;
+    public final ToolSource source;
+
+    public final ValueState2 tintState;
+
+    public ToolState() {
+        this.colorState = StateFactory2.create(new ColorValue(-33150275577446400L));
+        this.tintState = StateFactory2.create(new ColorValue(-854178800861184L));
+        this.intState = new IntState(3);
+        this.source = StateFactory.create(new ToolCallback(this, (byte) 22));
+    }
+
+    public final long getColor() {
+        return ((ColorValue) this.colorState.getValue()).value;
+    }
+
+    @Override
+    public final void onAbandoned() {
+        ToolHandle handle = this.codeId;
+        if (handle != null) {
+            // Cancels before clearing the field so no job handle is dropped while still running.
+            ToolPatch.cancel(handle, null);
+        }
+
+        this.codeId = null;
+    }
+
+    @Override
+    public final void onForgotten() {
+        ToolHandle handle = this.codeId;
+        if (handle != null) {
+            ToolPatch.cancel(handle, null);
+        }
+
+        this.codeId = null;
+    }
+
+    @Override
+    public final void onRemembered() {
+        // Prevents starting a second job when one is already held.
+        if (this.codeId != null) {
+            return;
+        }
+
+        TaskScope scope = StateFactory2.scope();
+        this.codeId = ToolPatch.start(Dispatcher.launch(scope, ChannelHolder.dispatcher));
+    }
+
+    public final void setValue(long it) {
+        ColorValue color = new ColorValue(it);
+        this.colorState.setValue(color);
+    }
+}

@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+final public class TrackCodecRegistry implements Encoder {
+
+    public static final TrackCodecRegistry INSTANCE = new TrackCodecRegistry();
+
+    static {
+        // Nests field tags 1 to 3, with tag 1 innermost.
+        MatcherFactory.build(MatcherFactory.annotate(FieldAnnotation.class,
+                MatcherFactory.tagged(MatcherFactory.annotate(FieldAnnotation.class,
+                    MatcherFactory.tagged(MatcherFactory.annotate(FieldAnnotation.class, new FieldTag(1)),
+                    2)),
+                3)));
+    }
+
+    @Override
+    public final void encode(Object value, final Object writer) {
+        // Every call ends in an exception; a null value throws a NullPointerException.
+        if (value == null) {
+            // The writer is cast first, so a writer that is not an EncoderContext throws
+            // ClassCastException instead.
+            final EncoderContext context = (EncoderContext) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class TransformContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendTransform transform;
+
+    public TransformContinuation(SuspendTransform transform, ContinuationHandle continuation) {
+        super(continuation);
+        this.transform = transform;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks re-entry while the lower bits of label stay as they were.
+        this.label |= Integer.MIN_VALUE;
+        return this.transform.execute(null, this);
+    }
+}

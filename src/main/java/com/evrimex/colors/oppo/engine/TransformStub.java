@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Empty class; instances carry no state or behaviour.
+ */
+public final class TransformStub {
+}

@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class TypeAdapterRegistry5 implements Encoder {
+
+    public static final TypeAdapterRegistry5 INSTANCE;
+
+    static {
+        INSTANCE = new TypeAdapterRegistry5();
+        // Nests five Priority bindings. CodecFactory(1) is innermost, and tags 2 to 5 are applied
+        // outward before registering.
+        MapperFactory.register(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, MapperFactory.tag(MapperFactory.bind(Priority.class, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(final Object object, final Object object2) {
+        // encode always throws. A null object gives a NullPointerException, and anything else
+        // gives a ClassCastException.
+        if (object == null) {
+            EncoderContext context = (EncoderContext) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class TypeTokenEncoder implements Encoder {
+
+    public static final TypeTokenEncoder INSTANCE;
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        if (obj == null) {
+            RecordAppender recordAppender = (RecordAppender) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        INSTANCE = new TypeTokenEncoder();
+
+        // Registers three nested SettingAnnotation wrappers: the innermost holds
+        // ConstantSchema(1), then it is indexed at 2 and again at 3.
+        MapperFactory.register(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, MapperFactory.indexed(MapperFactory.wrap(SettingAnnotation.class, new ConstantSchema(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,15 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class TypeTokenProvider implements TypeProvider {
+    public final TypeDescriptor type;
+
+    public TypeTokenProvider() {
+        // The type is resolved once per instance, at construction, for TypeProvider itself.
+        this.type = new TypeDescriptor(ClassRegistry2.registry.typeOf(TypeProvider.class));
+    }
+
+    @Override
+    public final TypeDescriptor getType() {
+        return this.type;
+    }
+}

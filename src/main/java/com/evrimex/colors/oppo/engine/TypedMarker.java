@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no members; it carries only the type parameter T.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class UByteSerializer implements SignalSource {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final InlineTypeDescriptor DESCRIPTOR =
+            ScalarUtils.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+
+    public UByteSerializer() {
+    }
+
+    @Override
+    public ValueDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public Object deserialize(ValueDecoder decoder) {
+        NamespaceContract id = decoder.decodeInline(DESCRIPTOR);
+        return new UnsignedByte(id.decodeByte());
+    }
+
+    @Override
+    public void serialize(EffectParameterSink encoder, Object value) {
+        byte data = ((UnsignedByte) value).data;
+        EffectBlock descriptor = encoder.encodeInline(DESCRIPTOR);
+        descriptor.encodeByte(data);
+    }
+}

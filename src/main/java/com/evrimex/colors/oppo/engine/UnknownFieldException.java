@@ -1,0 +1,11 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class UnknownFieldException extends BaseException
+{
+    /**
+     * The message is the prefix combined with index n by formatWithIndex.
+     */
+    public UnknownFieldException(final int n) {
+        super(EngineHelpers.formatWithIndex(n, "An unknown field for index "));
+    }
+}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class UnusedHolder {
+}

@@ -1,0 +1,32 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.net.Uri;
+
+public final class UriSource implements PaintSource {
+    public final Uri uri;
+
+    public UriSource(Uri uri) {
+        // Rejects a null uri here with NullPointerException, so hashCode and toString can rely on
+        // a non-null value.
+        uri.getClass();
+        this.uri = uri;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof UriSource) && ObjectEquality.equal(uri, ((UriSource) other).uri);
+    }
+
+    @Override
+    public int hashCode() {
+        return uri.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils.concat("Image(uri=", uri, ")");
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Implementers receive each ColorPipelineStage through emit.
+ */
+interface ValueEmitter3<T> {
+    fun emit(stage: ColorPipelineStage)
+}

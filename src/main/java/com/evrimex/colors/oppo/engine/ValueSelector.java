@@ -1,0 +1,38 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ValueSelector implements SuspendFunction {
+    public static final ValueSelector COLOR_SAVE = new ValueSelector((byte) 0);
+    public static final ValueSelector ACTION_MERGE = new ValueSelector((byte) 1);
+    public final byte kind;
+
+    public ValueSelector(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SaveScope scope = (SaveScope) obj;
+                long j = ((ColorValue) obj2).value;
+                if (j == 16L) {
+                    return Boolean.FALSE;
+                }
+                return Integer.valueOf(Equality.toArgb(j));
+            }
+            default: {
+                LabeledAction current = (LabeledAction) obj;
+                LabeledAction other = (LabeledAction) obj2;
+                String label;
+                if (current == null || (label = current.label) == null) {
+                    label = other.label;
+                }
+                Callback2 action;
+                if (current == null || (action = current.action) == null) {
+                    action = other.action;
+                }
+                return new LabeledAction(label, action);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine
+
+interface VelocityTracker2 {
+    fun addPosition_Uv8p0NA(timeMillis: Long, position: Long)
+    fun addPointerInputChange_Uv8p0NA(event: DragEventScope, initialPositionOffset: Long)
+    fun resetTracking()
+    fun calculateVelocity_AH228Gc(maximumVelocity: Long): Long
+}

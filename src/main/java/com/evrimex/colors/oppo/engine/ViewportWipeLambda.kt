@@ -1,0 +1,54 @@
+package com.evrimex.colors.oppo.engine
+
+import renrevik.ui.image.colors.lut.presentation.mvi.LutColoringUiEvent
+
+/**
+ * Animates weight to 1f with the 950 tween spec, then sends FinishViewportWipe through callback.
+ */
+class ViewportWipeLambda(
+    val weight: AnimatedValue,
+    val callback: UnaryFunction,
+    completion: Continuation<Any?>
+) : ArityContinuation(2, completion), BinaryLambda {
+    var called: Boolean = false
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        ViewportWipeLambda(weight, callback, completion as Continuation<Any?>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ViewportWipeLambda).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (called) {
+            if (!called) {
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            called = true
+            if (AnimatedValue.animateTo(
+                    weight,
+                    1f,
+                    AnimationSpecFactory.tweenSpec(
+                        950,
+                        0,
+                        DefaultDispatcher.INSTANCE,
+                        2
+                    ),
+                    null,
+                    null,
+                    this,
+                    12
+                ) == CoroutineState.COROUTINE_SUSPENDED
+            ) return CoroutineState.COROUTINE_SUSPENDED
+        }
+        // Reached both when the animation completes without suspending and after a resume. A
+        // failed or cancelled animation throws first, so the event follows only a finished
+        // animation.
+        callback.invoke(LutColoringUiEvent.FinishViewportWipe)
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class WrappingContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final LutRepository repository;
+
+    public WrappingContinuation(LutRepository lutRepository, BaseContinuation continuation) {
+        super(continuation);
+        this.repository = lutRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetch with this continuation; a suspension marker passes straight through, and
+        // any other value is wrapped in a SuccessResult2.
+        Object fetched = this.repository.fetch(null, null, this);
+        CoroutineState COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        if (fetched == COROUTINE_SUSPENDED) {
+            return fetched;
+        }
+        return new SuccessResult2(fetched);
+    }
+}

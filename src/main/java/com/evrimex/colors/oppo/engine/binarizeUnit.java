@@ -1,0 +1,141 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
+/**
+ * attenuateCodec selects the behaviour of invoke: 1 builds a card-style text-entry layout, and any
+ * other value delegates to bloom.anamorphic.
+ */
+public final class binarizeUnit implements BinaryLambda {
+    public final byte attenuateCodec;
+    public final boolean attenuateCollector;
+    public final UnaryFunction attenuateDetector;
+    public final Supplier2 attenuateEngine;
+
+    /**
+     * This constructor always fixes the variant to 1. Its parameter order differs from the
+     * five-argument constructor below.
+     */
+    public binarizeUnit(boolean attenuateCollector, UnaryFunction attenuateDetector, Supplier2 attenuateEngine) {
+        this.attenuateCodec = (byte) 1;
+        this.attenuateCollector = attenuateCollector;
+        this.attenuateDetector = attenuateDetector;
+        this.attenuateEngine = attenuateEngine;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte b = this.attenuateCodec;
+        UnitValue unitValue = UnitValue.anamorphic;
+        UnaryFunction unaryFunction = this.attenuateDetector;
+        Supplier2 supplier2 = this.attenuateEngine;
+        boolean z = this.attenuateCollector;
+        switch (b) {
+            // Case 0 and the default branch are identical and ignore changedArg entirely.
+            case 0: {
+                refractionOperator operator = (refractionOperator) composerArg;
+                bloom.anamorphic(z, supplier2, unaryFunction, operator, ScalarUtils.anamorphicScalar(49));
+                return unitValue;
+            }
+            case 1: {
+                refractionOperator operator = (refractionOperator) composerArg;
+                int changed = (Integer) changedArg;
+                // The body is skipped only when the low two bits equal 2. For example, changed = 2
+                // skips, while 0 or 3 composes.
+                boolean shouldCompose = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImplementation composer2 = (ComposerImplementation) operator;
+                if (composer2.anamorphicTracker(forceFlag, shouldCompose)) {
+                    CompositionTrace trace = refractionProcessor.anamorphic;
+                    // The change check runs before the slot read so that the slot sequence stays
+                    // the same whether or not the flag changed.
+                    boolean keyChanged = composer2.anamorphicChannel(z);
+                    Object obj2 = composer2.anamorphicSynthesizer();
+                    EmptySentinel empty = refractionNode.anamorphicArray;
+                    // The text state is recreated whenever the flag changes
+                    if (!keyChanged) {
+                        // With the flag unchanged, the state is created only on the first pass.
+                        // Both paths start it from the same initial value.
+                        if (obj2 == empty) {
+                            obj2 = StateFactory.anamorphicFactory("");
+                            composer2.attenuateFactor(obj2);
+                        }
+                    } else {
+                        obj2 = StateFactory.anamorphicFactory("");
+                        composer2.attenuateFactor(obj2);
+                    }
+                    MutableValueState textState = (MutableValueState) obj2;
+                    Object obj3 = composer2.anamorphicSynthesizer();
+                    // The focus requester is created once and is not keyed on the flag, so it
+                    // survives flag changes while the text state is reset.
+                    if (obj3 == empty) {
+                        obj3 = new FocusRequesterHandle();
+                        composer2.attenuateFactor(obj3);
+                    }
+                    FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) obj3;
+                    Object obj4 = composer2.anamorphicSynthesizer();
+                    // The worker captures the first focus requester. It remains valid because that
+                    // requester is never replaced.
+                    if (obj4 == empty) {
+                        obj4 = new binarizeWorker(focusRequesterHandle, null, (byte) 0);
+                        composer2.attenuateFactor(obj4);
+                    }
+                    // The key is the constant unitValue, which never differs between passes, so
+                    // the effect is not relaunched by recomposition.
+                    Effects.anamorphicBlock(composer2, (BinaryLambda) obj4, unitValue);
+                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier modifierAnamorphicBlock = companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    IntrinsicMeasurePolicy maxIntrinsicHeight = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            false);
+                    int i = Long.hashCode(composer2.anamorphicTexture);
+                    ArrangementState arrangementStateAnamorphicEstimator = composer2.anamorphicEstimator();
+                    Modifier modifierAnamorphicCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierAnamorphicBlock, composer2);
+                    refractionKernel.Companion.getClass();
+                    Supplier2 supplier22 = refractionIndex.anamorphicArray;
+                    // This opens a layout node. It is created through the factory while inserting,
+                    // reused otherwise, and closed at the end of this branch; both calls must stay
+                    // paired.
+                    composer2.attenuateCell();
+                    if (composer2.anamorphicTensor) {
+                        composer2.anamorphicEngine(supplier22);
+                    } else {
+                        composer2.attenuateGrid();
+                    }
+                    ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicCell, maxIntrinsicHeight);
+                    ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicBuffer, arrangementStateAnamorphicEstimator);
+                    ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicChannel, Integer.valueOf(i));
+                    ComposeUtils.anamorphicHolder(composer2, refractionIndex.anamorphicCodec);
+                    ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicBlock, modifierAnamorphicCell);
+                    RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+                    long anamorphicQuantizer = ((ThemeValues) composer2.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic.anamorphicQuantizer;
+                    ShapedBoxes.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                            320.0F), 16.0F), roundedCornerShape, anamorphicQuantizer, 0L, 0.0F, 8.0F, null,
+                            StateFlowFactory.anamorphicPixel(-2058052691,
+                                    new binarizeVector(focusRequesterHandle, textState, unaryFunction, supplier2), composer2), composer2, 12804102, 72);
+                    composer2.anamorphicHolder(true);
+                } else {
+                    composer2.anamorphicVector();
+                }
+                return unitValue;
+            }
+            default: {
+                refractionOperator operator = (refractionOperator) composerArg;
+                bloom.anamorphic(z, supplier2, unaryFunction, operator, ScalarUtils.anamorphicScalar(49));
+                return unitValue;
+            }
+        }
+    }
+
+    /**
+     * Unlike the first constructor, this one takes the engine callback before the detector and
+     * reads the variant from its last argument, so callers must mind the argument order.
+     */
+    public binarizeUnit(boolean attenuateCollector, Supplier2 attenuateEngine, UnaryFunction attenuateDetector, int changed, byte attenuateCodec) {
+        this.attenuateCodec = attenuateCodec;
+        this.attenuateCollector = attenuateCollector;
+        this.attenuateEngine = attenuateEngine;
+        this.attenuateDetector = attenuateDetector;
+    }
+}

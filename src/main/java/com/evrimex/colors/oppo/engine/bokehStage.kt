@@ -1,0 +1,5 @@
+package com.evrimex.colors.oppo.engine
+
+interface bokehStage {
+    fun anamorphic(): Boolean
+}

@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Serializer for kotlin.Int; reads through anamorphicFilter and writes through anamorphicUnit.
+ */
+public final class et1 implements SignalSource {
+    public static final et1 anamorphic = new et1();
+    public static final PrimitiveDescriptor anamorphicArray = new PrimitiveDescriptor("kotlin.Int", ModifierSingletons.buffer);
+
+    @Override // com.evrimex.colors.oppo.engine.SignalSource
+    public final Object deserialize(transmittanceTarget decoder) {
+        return decoder.anamorphicFilter();
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.SignalSource
+    public final ValueDescriptor getDescriptor() {
+        return anamorphicArray;
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.SignalSource
+    public final void serialize(EffectParameterSink effectParameterSink, Object obj) {
+        // Any Number is accepted and truncated by intValue(), so 3.9 is written as 3.
+        effectParameterSink.anamorphicUnit(((Number) obj).intValue());
+    }
+}

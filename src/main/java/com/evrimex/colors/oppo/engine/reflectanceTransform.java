@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.compose.ui.text.LinkAnnotation;
+
+/**
+ * Adapts a LinkAnnotation to an Android ClickableSpan, so taps on the span reach the annotation.
+ */
+public final class reflectanceTransform extends ClickableSpan {
+	public final LinkAnnotation attenuateCodec;
+
+	public reflectanceTransform(final LinkAnnotation attenuateCodec) {
+		this.attenuateCodec = attenuateCodec;
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		LinkAnnotation linkAnnotation = this.attenuateCodec;
+		LinkListener linkInteractionListener = linkAnnotation.getLinkInteractionListener();
+		// Forward the click to the annotation's listener, if one is set
+		if (linkInteractionListener != null) {
+			linkInteractionListener.anamorphic(linkAnnotation);
+		}
+	}
+}

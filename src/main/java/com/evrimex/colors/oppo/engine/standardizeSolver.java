@@ -1,0 +1,887 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.ContentScale$Companion$Crop$1;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+
+public abstract class standardizeSolver {
+    /**
+     * Parameters take slots of changed in order: items 0x6 (0x8 picks the comparison), isLoading
+     * 0x30, isSelectionMode 0x180, trimState 0xc00 (0x1000 picks the comparison), then
+     * onLoadMedia, onItemClick, onBack, onTrimChange, onTrimChanged and onTrimDismiss in 3-bit
+     * steps up to 0x30000000. onTrimCanceled, onTrimConfirmed and modifier go into dirtyExtra
+     * instead. A slot the caller already filled is taken as it stands and not compared again.
+     */
+    public static final void anamorphic(List items, boolean isLoading, boolean isSelectionMode, TrimState trimState,
+            Action onLoadMedia, ItemAction onItemClick, Action onBack, UnaryAction onTrimChange,
+            UnaryAction onTrimChanged, Action onTrimDismiss, Action onTrimCanceled, Action onTrimConfirmed,
+            Modifier modifier, refractionOperator composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.attenuateBlock(1611418007);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // With bit 8 of changed clear, items is checked with anamorphicCell, otherwise with
+            // anamorphicCodec. A true result puts 4 into the slot, a false one puts 2.
+            dirty = (((changed & 8) == 0 ? ui.anamorphicCell(items) : ui.anamorphicCodec(items)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // unchangedFlag is the value for the onTrimConfirmed slot when anamorphicCodec returns
+        // false.
+        int unchangedFlag = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ui.anamorphicChannel(isLoading) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ui.anamorphicChannel(isSelectionMode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? ui.anamorphicCell(trimState) : ui.anamorphicCodec(trimState)) ? 2048
+                    : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ui.anamorphicCodec(onLoadMedia) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ui.anamorphicCodec(onItemClick) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= ui.anamorphicCodec(onBack) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= ui.anamorphicCodec(onTrimChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ui.anamorphicCodec(onTrimChanged) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= ui.anamorphicCodec(onTrimDismiss) ? 536870912 : 268435456;
+        }
+        // dirtyExtra packs the last two callbacks at 2/4 and 16/32, like a second changed word.
+        // 0x180 is always set, so the modifier slot is never compared.
+        int dirtyExtra = (ui.anamorphicCodec(onTrimCanceled) ? 4 : 2)
+                | (ui.anamorphicCodec(onTrimConfirmed) ? 32 : unchangedFlag) | 0x180;
+        // The second argument is false only when bit 0 of dirty is clear, every slot of dirty has
+        // its low value set (mask 0x12492493 against 0x12492492, i.e. 2, 16, 128, … 268435456),
+        // and dirtyExtra has 2, 16 and 128 set with bit 0 clear. Any slot holding 4 without 2, for
+        // example, makes it true.
+        if (ui.anamorphicTracker(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+            Modifier.Companion companion = Modifier.Companion;
+            ProcessorEntry processorEntry = refractionProcessor.anamorphic;
+            Context context = (Context) ui.anamorphicDetector(chromaCodec.anamorphicArray);
+            Object storedPermission = ui.anamorphicSynthesizer();
+            SharedMarker empty = refractionNode.anamorphicArray;
+            // Pattern used throughout: read the next stored value with anamorphicSynthesizer on
+            // every pass, and only when it is the shared marker empty or an input changed, build a
+            // new one and store it with attenuateFactor.
+            if (storedPermission == empty) {
+                storedPermission = StateFactory.anamorphicFactor(Boolean.FALSE);
+                ui.attenuateFactor(storedPermission);
+            }
+            MutableValue permissionGranted = (MutableValue) storedPermission;
+            // Android 13+ needs the split media permissions, older versions the storage permission.
+            permissionGranted.setValue(Build.VERSION.SDK_INT >= 33
+                    ? CompatSupport.anamorphicBuffer(context, "android.permission.READ_MEDIA_AUDIO") == 0
+                    && CompatSupport.anamorphicBuffer(context, "android.permission.READ_MEDIA_VIDEO") == 0
+                    : CompatSupport.anamorphicBuffer(context, "android.permission.READ_EXTERNAL_STORAGE") == 0);
+            binarizeFactor contract = new binarizeFactor();
+            // loadBits takes bits 13–15 of dirty. The two callbacks below are replaced only when
+            // it is exactly 16384, whether that came from anamorphicCodec(onLoadMedia) or from the
+            // caller; a caller value of 0x6000 gives 24576 and does not count.
+            int loadBits = 0xe000 & dirty;
+            int loadChanged = loadBits == 16384 ? 1 : 0;
+            Object resultCallback = ui.anamorphicSynthesizer();
+            if (loadChanged != 0 || resultCallback == empty) {
+                resultCallback = new standardizeScalar(onLoadMedia, permissionGranted, (byte) 0);
+                ui.attenuateFactor(resultCallback);
+            }
+            // resultCallback and effectBlock both capture permissionGranted, the same stored value
+            // the check above writes.
+            ResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (UnaryAction) resultCallback, ui, 0);
+            Boolean granted = (Boolean) permissionGranted.getValue();
+            int loadChangedForEffect = loadBits == 16384 ? 1 : 0;
+            Object effectBlock = ui.anamorphicSynthesizer();
+            if (loadChangedForEffect != 0 || effectBlock == empty) {
+                effectBlock = new standardizeShader(onLoadMedia, permissionGranted, null, (byte) 0);
+                ui.attenuateFactor(effectBlock);
+            }
+            Effects.anamorphicBlock(ui, (BinaryAction) effectBlock, granted);
+            View view = (View) ui.anamorphicDetector(chromaCodec.anamorphicCell);
+            boolean viewChanged = ui.anamorphicCodec(view);
+            Object viewEffect = ui.anamorphicSynthesizer();
+            if (viewChanged || viewEffect == empty) {
+                viewEffect = new sphericalMatrix(view, (byte) 1);
+                ui.attenuateFactor(viewEffect);
+            }
+            Effects.anamorphic(view, (UnaryAction) viewEffect, ui);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier rootFill = companion.then(fillMaxSize);
+            long backgroundColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphicGrid;
+            RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
+            Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootFill,
+                    backgroundColor, rectangleShape);
+            BoxPolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            // Each node takes its key hash from ui.anamorphicTexture just before it starts, not
+            // from a shared value.
+            int rootKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap rootLocals = ui.anamorphicEstimator();
+            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, ui);
+            Action nodeFactory = refractionIndex.anamorphicArray;
+            // Every layout node in this file repeats this order: attenuateCell, create through
+            // nodeFactory when anamorphicTensor is set or else attenuateGrid, then set measure
+            // policy, locals, key hash and modifier.
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, rootPolicy);
+            refractionHolder setLocalMap = refractionIndex.anamorphicBuffer;
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, rootLocals);
+            Integer rootKeyHashBoxed = rootKeyHash;
+            refractionHolder setKeyHash = refractionIndex.anamorphicChannel;
+            NodeUpdater.anamorphicKernel(ui, setKeyHash, rootKeyHashBoxed);
+            fluorescenceRange applyKeyHash = refractionIndex.anamorphicCodec;
+            NodeUpdater.anamorphicHolder(ui, applyKeyHash);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            NodeUpdater.anamorphicKernel(ui, setModifier, rootMaterialized);
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillMaxSize),
+                    androidx.compose.foundation.layout.anamorphic.anamorphicArray),
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            ReadableValue permissionState = permissionGranted;
+            Modifier columnPadded = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(columnModifier, 16.0F,
+                    8.0F, 16.0F, 16.0F);
+            ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
+                    androidx.compose.ui.anamorphicArray.anamorphicFilter, ui, 0);
+            int columnKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap columnLocals = ui.anamorphicEstimator();
+            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadded, ui);
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, columnPolicy);
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, columnLocals);
+            // Here the key hash goes through fourierCell.anamorphicModifier together with
+            // setKeyHash and applyKeyHash, instead of the two separate NodeUpdater calls used for
+            // the root node.
+            fourierCell.anamorphicModifier(columnKeyHash, ui, setKeyHash, ui, applyKeyHash);
+            NodeUpdater.anamorphicKernel(ui, setModifier, columnMaterialized);
+            Modifier headerModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            RowMeasurePolicy headerPolicy = RowPolicies.anamorphic(demodulateTracker.anamorphicChannel,
+                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
+            ProcessorEntry headerEntry = refractionProcessor.anamorphic;
+            int headerKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap headerLocals = ui.anamorphicEstimator();
+            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, ui);
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, headerPolicy);
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, headerLocals);
+            fourierCell.anamorphicModifier(headerKeyHash, ui, setKeyHash, ui, applyKeyHash);
+            NodeUpdater.anamorphicKernel(ui, setModifier, headerMaterialized);
+            long titleSize = TextUnits.anamorphicEstimator(18);
+            TextViews.anamorphicBinder("\u6211\u7684\u6b4c\u66f2", null, -4294967296L, titleSize, null,
+                    TextWeight.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597830, 0, 262058);
+            // ((dirty >> 18) & 0xe) | 0x180000 moves the onBack slot (bits 19–21) down to bits
+            // 1–3, the callee's first slot. For example 1048576 in dirty gives 4 and 524288 gives
+            // 2.
+            IconButtons.anamorphicArray(onBack,
+                    androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion,
+                    36.0F), parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
+                    rasterizeKernel.anamorphic, ui, dirty >> 18 & 0xe | 0x180000, 60);
+            LayoutSupport.anamorphicMapper(ui, true, companion, 16.0F, ui);
+            boolean hasPermission = (Boolean) permissionState.getValue();
+            quantizePipeline columnScope = quantizePipeline.anamorphic;
+            boolean trimVisible;
+            Modifier panelModifier;
+            // Without permission only the prompt is shown: no tab bar, list or loading indicator,
+            // and isLoading is not read.
+            if (!hasPermission) {
+                ui.attenuateArray(116099654);
+                boolean launcherChanged = ui.anamorphicCodec(launcher);
+                Object requestAction = ui.anamorphicSynthesizer();
+                if (launcherChanged || requestAction == empty) {
+                    requestAction = new sharpenChannel(launcher, (byte) 1);
+                    ui.attenuateFactor(requestAction);
+                }
+                anamorphicBinder((Action) requestAction, quantizePatch.anamorphic(columnScope, companion, 1.0F), ui, 0);
+                ui.anamorphicHolder(false);
+                trimVisible = false;
+                // modifier is overwritten with Modifier.Companion in both branches, so the restart
+                // object below receives Modifier.Companion whenever the body ran.
+                modifier = companion;
+                panelModifier = modifier;
+            } else {
+                ui.attenuateArray(117019517);
+                Object storedTab = ui.anamorphicSynthesizer();
+                // The selected tab starts at 0 on the first pass and is kept in the stored slot
+                // afterwards.
+                IntValue selectedTab = (IntValue) (storedTab == empty ? IntValues.anamorphicEngine(0, ui) : storedTab);
+                Modifier tabBarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(companion,
+                        1.0F), 38.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(19.0F)),
+                        parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L), rectangleShape), 2.0F);
+                RowMeasurePolicy tabBarPolicy = RowPolicies.anamorphic(demodulateTracker.anamorphic,
+                        androidx.compose.ui.anamorphicArray.anamorphicEngine, ui, 0);
+                ProcessorEntry tabBarEntry = refractionProcessor.anamorphic;
+                int tabBarKeyHash = Long.hashCode(ui.anamorphicTexture);
+                LocalValueMap tabBarLocals = ui.anamorphicEstimator();
+                Modifier tabBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabBarModifier, ui);
+                ui.attenuateCell();
+                if (ui.anamorphicTensor) {
+                    ui.anamorphicEngine(nodeFactory);
+                } else {
+                    ui.attenuateGrid();
+                }
+                NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, tabBarPolicy);
+                NodeUpdater.anamorphicKernel(ui, setLocalMap, tabBarLocals);
+                fourierCell.anamorphicModifier(tabBarKeyHash, ui, setKeyHash, ui, applyKeyHash);
+                NodeUpdater.anamorphicKernel(ui, setModifier, tabBarMaterialized);
+                ui.attenuateArray(338810215);
+                // The order of these two titles defines the tab index, 0 and 1, which the item
+                // filter below relies on.
+                Iterator tabs = equalizeCollector.anamorphicScalar(new String[]{"\u89c6\u9891\u5bfc\u5165",
+                        "\u97f3\u9891\u5bfc\u5165"}).iterator();
+                int tabIndex = 0;
+                while (tabs.hasNext()) {
+                    Object tabEntry = tabs.next();
+                    int nextTabIndex = tabIndex + 1;
+                    if (tabIndex < 0) {
+                        equalizeCollector.anamorphicWorker();
+                        throw null;
+                    }
+                    String tabTitle = (String) tabEntry;
+                    int selected;
+                    if (((IntValueImpl) selectedTab).anamorphicCell() == tabIndex) {
+                        selected = 1;
+                    } else {
+                        selected = 0;
+                    }
+                    // Target 1.0 for the selected tab and 0.0 otherwise. The tab background color
+                    // is derived from this value and primaryColor.
+                    convoluteBinder tabAlpha = convoluteBuffer.anamorphicArray(selected != 0 ? 1.0F : 0.0F, null, null,
+                            null, ui, 0, 30);
+                    long tabTextColor;
+                    if (selected != 0) {
+                        tabTextColor = -72057594037927936L;
+                    } else {
+                        tabTextColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
+                    }
+                    Modifier tabShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(Modifier.Companion.then(new LayoutWeightElement(1.0F,
+                            true)), 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F));
+                    ProcessorEntry tabProcessorEntry = refractionProcessor.anamorphic;
+                    long primaryColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                    Modifier tabBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(tabShape,
+                            parabolicSynthesizer.anamorphicBinder(((Number) tabAlpha.getValue()).floatValue(),
+                            primaryColor), BasicShapes.anamorphic);
+                    // The click action is rebuilt only when anamorphicBlock(tabIndex) returns true
+                    // or the slot is empty. It captures tabIndex and the same selectedTab object,
+                    // so a click writes into the state read above.
+                    boolean indexChanged = ui.anamorphicBlock(tabIndex);
+                    Object tabClick = ui.anamorphicSynthesizer();
+                    IntValue clickTabState;
+                    tabClickBlock: {
+                        if (!indexChanged) {
+                            if (tabClick != empty) {
+                                clickTabState = selectedTab;
+                                break tabClickBlock;
+                            }
+                        }
+                        tabClick = new polarizeBuffer(tabIndex, clickTabState = selectedTab, (byte) 1);
+                        ui.attenuateFactor(tabClick);
+                    }
+                    Modifier tabClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(tabBackground,
+                            false, null, null, (Action) tabClick, 15);
+                    BoxPolicy tabPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            false);
+                    int tabKeyHash = Long.hashCode(ui.anamorphicTexture);
+                    LocalValueMap tabLocals = ui.anamorphicEstimator();
+                    Modifier tabMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabClickable, ui);
+                    Action tabNodeFactory = refractionIndex.anamorphicArray;
+                    ui.attenuateCell();
+                    if (ui.anamorphicTensor) {
+                        ui.anamorphicEngine(tabNodeFactory);
+                    } else {
+                        ui.attenuateGrid();
+                    }
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, tabPolicy);
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, tabLocals);
+                    Integer tabKeyHashBoxed = tabKeyHash;
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, tabKeyHashBoxed);
+                    NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, tabMaterialized);
+                    long tabTextSize = TextUnits.anamorphicEstimator(13);
+                    TextViews.anamorphicBinder(tabTitle, null, tabTextColor, tabTextSize, null, TextWeight.attenuateGrid,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
+                    ui.anamorphicHolder(true);
+                    tabIndex = nextTabIndex;
+                    selectedTab = clickTabState;
+                }
+                modifier = companion;
+                ui.anamorphicHolder(false);
+                ui.anamorphicHolder(true);
+                Modifier.Companion contentCompanion = Modifier.Companion;
+                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(contentCompanion,
+                        16.0F), ui);
+                Modifier contentModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(quantizePatch.anamorphic(columnScope,
+                        contentCompanion, 1.0F), 1.0F);
+                BoxPolicy contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        false);
+                ProcessorEntry contentEntry = refractionProcessor.anamorphic;
+                int contentKeyHash = Long.hashCode(ui.anamorphicTexture);
+                LocalValueMap contentLocals = ui.anamorphicEstimator();
+                Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, ui);
+                Action contentNodeFactory = refractionIndex.anamorphicArray;
+                ui.attenuateCell();
+                if (ui.anamorphicTensor) {
+                    ui.anamorphicEngine(contentNodeFactory);
+                } else {
+                    ui.attenuateGrid();
+                }
+                NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, contentPolicy);
+                NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, contentLocals);
+                Integer contentKeyHashBoxed = contentKeyHash;
+                NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, contentKeyHashBoxed);
+                NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
+                NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, contentMaterialized);
+                IntValueImpl tabState = (IntValueImpl) selectedTab;
+                int currentTab = tabState.anamorphicCell();
+                // True when bits 1–3 of dirty are exactly 4, or, with bit 8 set, when
+                // anamorphicCell(items) returns true now. With bit 8 clear the && skips that call.
+                boolean itemsChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && ui.anamorphicCell(items);
+                // | rather than || so anamorphicBlock(currentTab) is called on every pass, whether
+                // or not items changed.
+                boolean filterChanged = ui.anamorphicBlock(currentTab) | itemsChanged;
+                Object storedFiltered = ui.anamorphicSynthesizer();
+                filterBlock: {
+                    if (!filterChanged) {
+                        if (storedFiltered != empty) {
+                            break filterBlock;
+                        }
+                    }
+                    // The filtered list is rebuilt only when the tab or items changed or nothing
+                    // is stored yet. Every element must be a LocalMediaItem or the cast throws
+                    // ClassCastException. An empty items list gives an empty result and the empty
+                    // state below.
+                    ArrayList filtered = new ArrayList<>();
+                    storedFiltered = filtered;
+                    Iterator itemIterator = items.iterator();
+                    while (itemIterator.hasNext()) {
+                        Object next;
+                        Object candidate = next = itemIterator.next();
+                        LocalMediaItem item = (LocalMediaItem) next;
+                        int tab = tabState.anamorphicCell();
+                        // The first tab keeps videos, the second keeps everything else.
+                        boolean matches = item.isVideo();
+                        if (tab != 0) {
+                            if (!matches) {
+                                matches = true;
+                            } else {
+                                matches = false;
+                            }
+                        }
+                        if (matches) {
+                            filtered.add(candidate);
+                        }
+                    }
+                    ui.attenuateFactor(storedFiltered);
+                }
+                List visibleItems = (List) storedFiltered;
+                // Loading takes priority: while isLoading is true the indicator is shown even if
+                // visibleItems is not empty.
+                if (isLoading) {
+                    ui.attenuateArray(2101318042);
+                    ProcessorEntry loadingEntry = refractionProcessor.anamorphic;
+                    long indicatorColor = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                    Modifier.Companion loadingCompanion = Modifier.Companion;
+                    ProgressIndicators.anamorphic(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(loadingCompanion,
+                            36.0F), indicatorColor, 0.0F, 0, 0.0F, ui, 6, 60);
+                    trimVisible = false;
+                    ui.anamorphicHolder(false);
+                    panelModifier = loadingCompanion;
+                } else if (visibleItems.isEmpty()) {
+                    ui.attenuateArray(2101601506);
+                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Modifier.Companion emptyCompanion = Modifier.Companion;
+                    ColumnMeasurePolicy emptyPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
+                            horizontalAlignment, ui, 54);
+                    ProcessorEntry emptyEntry = refractionProcessor.anamorphic;
+                    int emptyKeyHash = Long.hashCode(ui.anamorphicTexture);
+                    LocalValueMap emptyLocals = ui.anamorphicEstimator();
+                    Modifier emptyMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyCompanion, ui);
+                    Action emptyNodeFactory = refractionIndex.anamorphicArray;
+                    ui.attenuateCell();
+                    if (ui.anamorphicTensor) {
+                        ui.anamorphicEngine(emptyNodeFactory);
+                    } else {
+                        ui.attenuateGrid();
+                    }
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, emptyPolicy);
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, emptyLocals);
+                    Integer emptyKeyHashBoxed = emptyKeyHash;
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, emptyKeyHashBoxed);
+                    NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
+                    NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, emptyMaterialized);
+                    VectorImage emptyIcon = PlaceholderIcon.anamorphicArray();
+                    long emptyIconColor = parabolicSynthesizer.anamorphicBinder(0.2F, -4294967296L);
+                    IconViews.anamorphic(emptyIcon, null,
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(emptyCompanion, 48.0F),
+                            emptyIconColor, ui, 3504, 0);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(emptyCompanion,
+                            8.0F), ui);
+                    TextViews.anamorphicBinder("\u6ca1\u6709\u53d1\u73b0\u53ef\u7528\u672c\u5730\u5a92\u4f53", null,
+                            parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(12),
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
+                    ui.anamorphicHolder(true);
+                    trimVisible = false;
+                    ui.anamorphicHolder(false);
+                    panelModifier = emptyCompanion;
+                } else {
+                    ui.attenuateArray(2102504691);
+                    // Four fixed columns, with the same 10.0 spacing between rows and between
+                    // columns.
+                    FixedGridCells columns = new FixedGridCells(4);
+                    panelModifier = Modifier.Companion;
+                    Modifier gridModifier = panelModifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    PaddingSpec gridPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F,
+                            0.0F, 12.0F, 7);
+                    demodulateTarget columnSpacing = new demodulateTarget(10.0F, true, new AlignmentLambda((byte) 25));
+                    demodulateTarget rowSpacing = new demodulateTarget(10.0F, true, new AlignmentLambda((byte) 25));
+                    // Rebuilt when anamorphicCodec(visibleItems) returns true or the onItemClick
+                    // slot (bits 16–18) is exactly 131072. | keeps the anamorphicCodec call on
+                    // every pass.
+                    boolean gridChanged = ui.anamorphicCodec(visibleItems) | (dirty & 0x70000) == 131072;
+                    Object gridContent = ui.anamorphicSynthesizer();
+                    gridContentBlock: {
+                        if (!gridChanged) {
+                            if (gridContent != empty) {
+                                break gridContentBlock;
+                            }
+                        }
+                        gridContent = new clarityGrid(visibleItems, onItemClick, (byte) 11);
+                        ui.attenuateFactor(gridContent);
+                    }
+                    LazyGrids.anamorphicArray(columns, gridModifier, null, gridPadding, rowSpacing, columnSpacing, null,
+                            false, null, null, (UnaryAction) gridContent, ui, 1772592, 0, 1940);
+                    trimVisible = false;
+                    ui.anamorphicHolder(false);
+                }
+                ui.anamorphicHolder(true);
+                ui.anamorphicHolder(false);
+            }
+            ui.anamorphicHolder(true);
+            // Every branch above leaves trimVisible false, so the trim panel shows exactly when
+            // trimState is non-null, whatever the permission, loading or list state.
+            if (trimState != null) {
+                trimVisible = true;
+            }
+            // The enter and exit offset lambdas are guarded only by the empty check, so they are
+            // created once and never replaced.
+            Object enterOffset = ui.anamorphicSynthesizer();
+            if (enterOffset == empty) {
+                enterOffset = new SlideOffsetLambda((byte) 5);
+                ui.attenuateFactor(enterOffset);
+            }
+            EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryAction) enterOffset)
+                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+            Object exitOffset = ui.anamorphicSynthesizer();
+            if (exitOffset == empty) {
+                exitOffset = new SlideOffsetLambda((byte) 5);
+                ui.attenuateFactor(exitOffset);
+            }
+            ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryAction) exitOffset)
+                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
+            BiasAlignment panelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(trimVisible,
+                    androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(panelModifier,
+                    panelAlignment), enter, exit, null,
+                    CompatSupport.anamorphicPixel(335417849, new standardizeScope((byte) 0, trimState, onTrimChange,
+                    onTrimChanged, onTrimDismiss, onTrimCanceled, onTrimConfirmed, isSelectionMode), ui),
+                    ui, 200064, 16);
+            ui.anamorphicHolder(true);
+        } else {
+            ui.anamorphicVector();
+        }
+        // After the body ran this is Modifier.Companion; after a skip it is still the caller's
+        // value.
+        Modifier restartModifier = modifier;
+        ScopeUpdater scope = ui.anamorphicMapper();
+        if (scope != null) {
+            // The restart object receives the incoming changed, not dirty, so the next run does
+            // its own comparisons again.
+            standardizeSampler restart = new standardizeSampler(items, isLoading, isSelectionMode, trimState,
+                    onLoadMedia, onItemClick, onBack, onTrimChange, onTrimChanged, onTrimDismiss, onTrimCanceled,
+                    onTrimConfirmed, restartModifier, changed);
+            ((RestartScope) scope).anamorphicBlock = restart;
+        }
+    }
+
+    /**
+     * Card for one media item. item uses slot 0x6 (0x8 picks the comparison) and onClick uses
+     * 0x30. The modifier slot is forced to 0x180 and never compared.
+     */
+    public static final void anamorphicArray(LocalMediaItem item, Action onClick, Modifier modifier,
+            refractionOperator composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.attenuateBlock(-2057176029);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? ui.anamorphicCell(item) : ui.anamorphicCodec(item)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = ((changed & 0x30) == 0 ? dirty | (ui.anamorphicCodec(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier itemModifier;
+        // False only when bit 0 is clear and the item and onClick slots hold 2 and 16, with 128
+        // coming from the forced modifier bits.
+        if (ui.anamorphicTracker(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+            itemModifier = Modifier.Companion;
+            ProcessorEntry processorEntry = refractionProcessor.anamorphic;
+            // valid drives the whole card. The click is enabled only when valid, and the icon
+            // takes the theme color. Otherwise the icon and text use the 0.3 value, and a dim
+            // layer with a badge is drawn on top.
+            boolean valid = item.isValid();
+            Modifier cardShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(itemModifier, 1.0F), false),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
+            RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
+            Modifier cardBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(cardShape,
+                    -62449915405533184L, rectangleShape);
+            Modifier cardBorder = BorderModifiers.anamorphicBinder(cardBackground, 1.0F,
+                    parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
+                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
+            // The click action is replaced only when the onClick slot (bits 4–6) is exactly 32, or
+            // when the stored slot is empty.
+            int clickChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
+            Object clickAction = ui.anamorphicSynthesizer();
+            clickBlock: {
+                if (clickChanged == 0) {
+                    if (clickAction != refractionNode.anamorphicArray) {
+                        break clickBlock;
+                    }
+                }
+                clickAction = new bokehModifier(onClick, (byte) 14);
+                ui.attenuateFactor(clickAction);
+            }
+            Modifier cardClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(cardBorder, valid, null,
+                    null, (Action) clickAction, 14);
+            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BoxPolicy cardPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            int cardKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap cardLocals = ui.anamorphicEstimator();
+            Modifier cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardClickable, ui);
+            Action nodeFactory = refractionIndex.anamorphicArray;
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, cardPolicy);
+            refractionHolder setLocalMap = refractionIndex.anamorphicBuffer;
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, cardLocals);
+            Integer cardKeyHashBoxed = cardKeyHash;
+            refractionHolder setKeyHash = refractionIndex.anamorphicChannel;
+            NodeUpdater.anamorphicKernel(ui, setKeyHash, cardKeyHashBoxed);
+            fluorescenceRange applyKeyHash = refractionIndex.anamorphicCodec;
+            NodeUpdater.anamorphicHolder(ui, applyKeyHash);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            NodeUpdater.anamorphicKernel(ui, setModifier, cardMaterialized);
+            // Only videos get a thumbnail from uri and the gradient overlay. The other branch
+            // still calls attenuateArray with its own key and then anamorphicHolder(false).
+            if (item.isVideo()) {
+                ui.attenuateArray(-586663083);
+                String uri = item.getUri();
+                String displayName = item.getDisplayName();
+                ContentScale$Companion$Crop$1 crop = sharpenPatch.anamorphicArray;
+                FillElement imageFill = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                coil3.compose.anamorphicEstimator.anamorphic(uri, displayName, itemModifier.then(imageFill), null,
+                        crop, null, ui, 1573248, 1976);
+                Modifier overlayFill = itemModifier.then(imageFill);
+                gammaPoint gradientFactory = gammaProcessor.Companion;
+                parabolicSynthesizer[] gradientColors = new parabolicSynthesizer[2];
+                long topShade = parabolicSynthesizer.anamorphicBinder(0.4F, -72057594037927936L);
+                gradientColors[0] = new parabolicSynthesizer(topShade);
+                long bottomShade = parabolicSynthesizer.anamorphicBinder(0.75F, -72057594037927936L);
+                gradientColors[1] = new parabolicSynthesizer(bottomShade);
+                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayFill,
+                        gammaPoint.anamorphicCodec(gradientFactory, equalizeCollector.anamorphicScalar(gradientColors),
+                        0.0F, 0.0F, 14), null, 6), ui, 6);
+                ui.anamorphicHolder(false);
+            } else {
+                ui.attenuateArray(-585909659);
+                ui.anamorphicHolder(false);
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier infoModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(itemModifier.then(fillMaxSize),
+                    8.0F);
+            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            SharedMarker arrangement = demodulateTracker.anamorphicChannel;
+            ColumnMeasurePolicy infoPolicy = quantizeOperator.anamorphic(arrangement, startAlignment, ui, 6);
+            int infoKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap infoLocals = ui.anamorphicEstimator();
+            Modifier infoMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoModifier, ui);
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, infoPolicy);
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, infoLocals);
+            fourierCell.anamorphicModifier(infoKeyHash, ui, setKeyHash, ui, applyKeyHash);
+            NodeUpdater.anamorphicKernel(ui, setModifier, infoMaterialized);
+            Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(itemModifier, 1.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.anamorphic(arrangement,
+                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
+            int rowKeyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap rowLocals = ui.anamorphicEstimator();
+            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ui);
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, rowPolicy);
+            NodeUpdater.anamorphicKernel(ui, setLocalMap, rowLocals);
+            fourierCell.anamorphicModifier(rowKeyHash, ui, setKeyHash, ui, applyKeyHash);
+            NodeUpdater.anamorphicKernel(ui, setModifier, rowMaterialized);
+            VectorImage typeIcon;
+            // The video icon is shared through the static VideoIcon.anamorphicBinder field. The
+            // audio icon comes from AudioIcon.anamorphicArray() on every pass.
+            if (item.isVideo()) {
+                typeIcon = VideoIcon.anamorphicBinder;
+                if (typeIcon == null) {
+                    // Built once and cached.
+                    VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            false, 96);
+                    SolidColor color = jacobianCodec.anamorphicBlock(-72057594037927936L, null);
+                    PathCommands path = new PathCommands((byte) 2);
+                    path.anamorphicEstimator(17.0F, 10.5F);
+                    path.anamorphicIndex(7.0F);
+                    path.anamorphicCell(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    path.anamorphicCodec(4.0F);
+                    path.anamorphicCell(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    path.anamorphicKernel(10.0F);
+                    path.anamorphicCell(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    path.anamorphicCollector(12.0F);
+                    path.anamorphicCell(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.anamorphicKernel(-3.5F);
+                    path.anamorphicEngine(4.0F, 4.0F);
+                    path.anamorphicKernel(-11.0F);
+                    path.anamorphicEngine(-4.0F, 4.0F);
+                    path.anamorphicBlock();
+                    VectorBuilder.anamorphic(builder, path.anamorphic, 0, color, null, 1.0F, 0, 2, 1.0F, 14336);
+                    typeIcon = builder.anamorphicArray();
+                    VideoIcon.anamorphicBinder = typeIcon;
+                }
+            } else {
+                typeIcon = AudioIcon.anamorphicArray();
+            }
+            long iconTint;
+            if (valid) {
+                ui.attenuateArray(2120247914);
+                iconTint = ((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic;
+                ui.anamorphicHolder(false);
+            } else {
+                ui.attenuateArray(2120248771);
+                ui.anamorphicHolder(false);
+                iconTint = parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
+            }
+            IconViews.anamorphic(typeIcon, null,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(itemModifier, 16.0F),
+                    iconTint, ui, 432, 0);
+            Object[] durationParts = new Object[2];
+            // Integer division truncates: 125,400 ms gives 125 s, shown as "02:05". Minutes are
+            // not wrapped into hours, so 3,725,000 ms shows "62:05". %02d only pads, so 100
+            // minutes or more give three digits. -1,500 ms gives -1 s and shows "00:-1".
+            long totalSeconds = item.getDurationMs() / 1000L;
+            long minutes = totalSeconds / 60L;
+            long seconds = totalSeconds % 60L;
+            // Formatting uses the default locale, so the digits follow that locale.
+            Locale locale = Locale.getDefault();
+            durationParts[0] = minutes;
+            durationParts[1] = seconds;
+            // Arrays.copyOf passes a two-element copy as the varargs array, holding two Long
+            // values.
+            String duration = String.format(locale, "%02d:%02d", Arrays.copyOf(durationParts, 2));
+            long durationColor = valid ? parabolicSynthesizer.anamorphicBinder(0.7F, -4294967296L)
+                    : parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
+            long durationSize = TextUnits.anamorphicEstimator(11);
+            TextWeight mediumWeight = TextWeight.attenuateFilter;
+            TextViews.anamorphicBinder(duration, null, durationColor, durationSize, null, mediumWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
+            ui.anamorphicHolder(true);
+            String displayName = item.getDisplayName();
+            long nameColor = valid ? -4294967296L : parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
+            long nameSize = TextUnits.anamorphicEstimator(12);
+            TextViews.anamorphicBinder(displayName, null, nameColor, nameSize, null, mediumWeight, null, 0L, null,
+                    null, TextUnits.anamorphicEstimator(14), 2, false, 2, 0, null, ui, 1597440, 25008, 239530);
+            ui.anamorphicHolder(true);
+            // Invalid items get a full-size dim layer and a badge over the card content.
+            if (!valid) {
+                ui.attenuateArray(-584254879);
+                Modifier dimModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier.then(fillMaxSize),
+                        parabolicSynthesizer.anamorphicBinder(0.65F, -72057594037927936L), rectangleShape);
+                BoxPolicy dimPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                int dimKeyHash = Long.hashCode(ui.anamorphicTexture);
+                LocalValueMap dimLocals = ui.anamorphicEstimator();
+                Modifier dimMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimModifier, ui);
+                ui.attenuateCell();
+                if (ui.anamorphicTensor) {
+                    ui.anamorphicEngine(nodeFactory);
+                } else {
+                    ui.attenuateGrid();
+                }
+                NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, dimPolicy);
+                NodeUpdater.anamorphicKernel(ui, setLocalMap, dimLocals);
+                fourierCell.anamorphicModifier(dimKeyHash, ui, setKeyHash, ui, applyKeyHash);
+                NodeUpdater.anamorphicKernel(ui, setModifier, dimMaterialized);
+                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier,
+                        parabolicSynthesizer.anamorphicBinder(0.9F, -7536924575137792L),
+                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 6.0F, 2.0F);
+                BoxPolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        false);
+                int badgeKeyHash = Long.hashCode(ui.anamorphicTexture);
+                LocalValueMap badgeLocals = ui.anamorphicEstimator();
+                Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, ui);
+                ui.attenuateCell();
+                if (ui.anamorphicTensor) {
+                    ui.anamorphicEngine(nodeFactory);
+                } else {
+                    ui.attenuateGrid();
+                }
+                NodeUpdater.anamorphicKernel(ui, setMeasurePolicy, badgePolicy);
+                NodeUpdater.anamorphicKernel(ui, setLocalMap, badgeLocals);
+                fourierCell.anamorphicModifier(badgeKeyHash, ui, setKeyHash, ui, applyKeyHash);
+                NodeUpdater.anamorphicKernel(ui, setModifier, badgeMaterialized);
+                TextViews.anamorphicBinder("\u4e0d\u53ef\u7528", null, -4294967296L, TextUnits.anamorphicEstimator(9),
+                        null, TextWeight.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597830, 0,
+                        262058);
+                fourierCell.anamorphicPacket(ui, true, true, false);
+            } else {
+                ui.attenuateArray(-583543739);
+                ui.anamorphicHolder(false);
+            }
+            ui.anamorphicHolder(true);
+        } else {
+            ui.anamorphicVector();
+            // On a skip itemModifier is the caller's modifier; after the body it is
+            // Modifier.Companion. The restart object receives that value.
+            itemModifier = modifier;
+        }
+        ScopeUpdater scope = ui.anamorphicMapper();
+        if (scope != null) {
+            clarityRange restart = new clarityRange(item, onClick, itemModifier, changed, (byte) 8);
+            ((RestartScope) scope).anamorphicBlock = restart;
+        }
+    }
+
+    /**
+     * Permission prompt. Unlike the other two, dirty is built without checking the slots of
+     * changed. onRequestPermission and modifier are always compared and the results are ORed onto
+     * changed.
+     */
+    public static final void anamorphicBinder(Action onRequestPermission, Modifier modifier,
+            refractionOperator composer, int changed) {
+        UiComposer ui = (UiComposer) composer;
+        ui.attenuateBlock(-321443514);
+        int dirty = (ui.anamorphicCodec(onRequestPermission) ? 4 : 2) | changed
+                | (ui.anamorphicCell(modifier) ? 32 : 16);
+        // False only when bit 0 is clear and both slots hold their low values, 2 and 16.
+        if (ui.anamorphicTracker(dirty & 1, (dirty & 0x13) != 18)) {
+            ProcessorEntry processorEntry = refractionProcessor.anamorphic;
+            // The caller's modifier is applied here, with the fill added after it.
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
+                    horizontalAlignment, ui, 54);
+            int keyHash = Long.hashCode(ui.anamorphicTexture);
+            LocalValueMap locals = ui.anamorphicEstimator();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, ui);
+            Action nodeFactory = refractionIndex.anamorphicArray;
+            ui.attenuateCell();
+            if (ui.anamorphicTensor) {
+                ui.anamorphicEngine(nodeFactory);
+            } else {
+                ui.attenuateGrid();
+            }
+            NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicCell, policy);
+            NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBuffer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, keyHashBoxed);
+            NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
+            NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, materialized);
+            VectorImage icon = PlaceholderIcon.anamorphicArray();
+            long iconColor = parabolicSynthesizer.anamorphicBinder(0.15F, -4294967296L);
+            Modifier.Companion companion = Modifier.Companion;
+            IconViews.anamorphic(icon, null,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0F),
+                    iconColor, ui, 3504, 0);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    16.0F), ui);
+            long titleColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
+            long titleSize = TextUnits.anamorphicEstimator(13);
+            TextViews.anamorphicBinder("\u9700\u8981\u8bfb\u53d6\u624b\u673a\u5a92\u4f53\u5e93\u7684\u8bbf\u95ee\u6743\u9650",
+                    null, titleColor, titleSize, null, TextWeight.attenuateFilter, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, ui, 1597830, 0, 262058);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    6.0F), ui);
+            TextViews.anamorphicBinder("\u6d41\u4f53\u7f16\u8f91\u5668\u5c06\u5728\u672c\u5730\u5b89\u5168\u626b\u63cf\u53ef\u7528\u7684\u89c6\u9891\u4e0e\u97f3\u9891",
+                    null, parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(11),
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
+                    24.0F), ui);
+            PaddingSpec buttonPadding = guided.anamorphic;
+            gradientWorker buttonColors = guided.anamorphic(((ThemeValues) ui.anamorphicDetector(ThemeLocals.anamorphic)).anamorphic.anamorphic,
+                    0L, 0L, 0L, ui, 14);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
+            // dirty & 0xe passes the onRequestPermission slot unchanged as the button's first
+            // slot. For example, a true anamorphicCodec result gives 4.
+            guidedEstimator.anamorphic(onRequestPermission,
+                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(companion,
+                    160.0F), 40.0F), false, shape, buttonColors, null, null, null, rasterizeKernel.anamorphicArray, ui,
+                    dirty & 0xe | 0x30000030, 484);
+            ui.anamorphicHolder(true);
+        } else {
+            ui.anamorphicVector();
+        }
+        ScopeUpdater scope = ui.anamorphicMapper();
+        if (scope != null) {
+            bokehOperator restart = new bokehOperator(onRequestPermission, modifier, changed, (byte) 2);
+            ((RestartScope) scope).anamorphicBlock = restart;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package renrevik.core.aigc.service;
+
+public final class R {}

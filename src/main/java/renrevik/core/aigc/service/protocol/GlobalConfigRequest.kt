@@ -1,0 +1,8 @@
+package renrevik.core.aigc.service.protocol
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class GlobalConfigRequest(
+    val key: String,
+)

@@ -1,0 +1,11 @@
+package renrevik.core.basic.permissions
+
+import com.evrimex.colors.oppo.engine.CloseableStore
+import com.evrimex.colors.oppo.engine.PermissionStates
+
+/**
+ * ViewModel for the permissions screen, created from the given permission states.
+ */
+class PermissionsViewModel(
+    permissionStates: PermissionStates,
+) : CloseableStore()

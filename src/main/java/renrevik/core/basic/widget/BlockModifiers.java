@@ -1,0 +1,36 @@
+package renrevik.core.basic.widget;
+
+import androidx.compose.ui.Modifier;
+
+import com.evrimex.colors.oppo.engine.AngleHolder;
+import com.evrimex.colors.oppo.engine.PackedOffset;
+import com.evrimex.colors.oppo.engine.ParcelableMutableState;
+import com.evrimex.colors.oppo.engine.ScaleState;
+import com.evrimex.colors.oppo.engine.UnitValue;
+
+public abstract class BlockModifiers {
+
+    /**
+     * 应用平移缩放效果
+     * @param transformState 变换状态
+     * @param enabled 为false时原样返回
+     * @return 带变换效果的Modifier
+     */
+    public static final Modifier scaled(Modifier modifier, ScaleState transformState, boolean enabled) {
+        ParcelableMutableState offset = transformState.offsetState;
+        AngleHolder scale = transformState.scaleState;
+        // When disabled, neither the transform nor the gesture handler is applied.
+        if (enabled) {
+            // 偏移量以两个float打包在一个long中：高32位为x，低32位为y
+            Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(modifier,
+                    scale.floatValue(), scale.floatValue(), 0.0F,
+                    Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)),
+                    Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)), 0.0F,
+                    0.0F, null, false, 0, 0, 1048548);
+            // The gesture handler updates the same state this transform reads.
+            RenrevikZoomableKt$zoomable$1 handler = new RenrevikZoomableKt$zoomable$1(transformState);
+            return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(layered, UnitValue.INSTANCE, handler);
+        }
+        return modifier;
+    }
+}

@@ -1,0 +1,54 @@
+package renrevik.core.basic.widget
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.HapticType
+import com.evrimex.colors.oppo.engine.HapticView
+import com.evrimex.colors.oppo.engine.SliderMath
+import com.evrimex.colors.oppo.engine.ValueSetter
+import com.evrimex.colors.oppo.engine.ValueState
+import com.evrimex.colors.oppo.engine.detectTaps
+
+/**
+ * A single press acts as a complete drag. It raises drag state true, sets the value at the touch
+ * x, drops drag state false, then reports finished.
+ */
+internal class PhotoToolSliderDragHandler(
+    private val hapticsEnabled: Boolean,
+    private val haptic: HapticView,
+    private val currentOnDragStateChange: ValueState<((Boolean) -> Unit)?>,
+    private val thumbRadiusPx: Float,
+    private val snapToCenter: Boolean,
+    private val isBidirectional: Boolean,
+    private val minVal: Float,
+    private val rangeSpan: Float,
+    private val lastSnappedToCenter: ValueSetter<Boolean>,
+    private val currentOnValueChange: ValueState<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // Callbacks are read from ValueState at each press, so the latest listeners run. Order
+        // matters: drag state false must precede the finished callback.
+        detectTaps(
+            onPress = {
+                if (hapticsEnabled) haptic.performHapticFeedback(HapticType(9))
+                currentOnDragStateChange.value?.invoke(true)
+                val v = SliderMath.valueAt(
+                    thumbRadiusPx,
+                    snapToCenter,
+                    isBidirectional,
+                    hapticsEnabled,
+                    haptic,
+                    minVal,
+                    rangeSpan,
+                    lastSnappedToCenter,
+                    it.x,
+                    size.width,
+                )
+                currentOnValueChange.value.invoke(v)
+                currentOnDragStateChange.value?.invoke(false)
+                currentOnValueChangeFinished.value?.invoke()
+            },
+        )
+    }
+}

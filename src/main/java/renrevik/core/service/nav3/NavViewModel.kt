@@ -1,0 +1,162 @@
+package renrevik.core.service.nav3
+
+import com.evrimex.colors.oppo.engine.AppInfo
+import com.evrimex.colors.oppo.engine.BackingList
+import com.evrimex.colors.oppo.engine.CloseableStore
+import com.evrimex.colors.oppo.engine.CoroutineDispatchers
+import com.evrimex.colors.oppo.engine.CountlyLifecycleTracker
+import com.evrimex.colors.oppo.engine.EventCall
+import com.evrimex.colors.oppo.engine.HomePage
+import com.evrimex.colors.oppo.engine.NavStack
+import com.evrimex.colors.oppo.engine.PaymentType
+import com.evrimex.colors.oppo.engine.ServiceRepository
+import com.evrimex.colors.oppo.engine.ServiceRepositoryImpl
+import com.evrimex.colors.oppo.engine.SplashPage
+import com.evrimex.colors.oppo.engine.TrailEvent
+import com.evrimex.colors.oppo.engine.collectIn
+import com.evrimex.colors.oppo.engine.defaultStackSet
+import com.evrimex.colors.oppo.engine.distinctValues
+import com.evrimex.colors.oppo.engine.launchJob
+import com.evrimex.colors.oppo.engine.mapEach
+import com.evrimex.colors.oppo.engine.observeState
+import com.evrimex.colors.oppo.engine.onEachValue
+import com.evrimex.colors.oppo.engine.serviceStateStore
+import com.evrimex.colors.oppo.engine.storeScope
+import com.evrimex.colors.oppo.engine.trailedStackSetKey
+import com.evrimex.colors.oppo.engine.trialedEventSetKey
+import com.evrimex.colors.oppo.engine.userPreferencesStore
+import renrevik.core.service.model.AppUserState
+
+class NavViewModel(
+    val appInfo: AppInfo,
+    val serviceRepository: ServiceRepository,
+    val countlyLifecycleTracker: CountlyLifecycleTracker,
+) : CloseableStore() {
+    /**
+     * Starts with SplashPage so the stack is never empty and last() always has an entry.
+     */
+    private val _backStack: BackingList<NavStack> =
+        BackingList<NavStack>().also {
+            it.addAll(
+                arrayOf<NavStack>(SplashPage).toList()
+            )
+        }
+
+    var appUserState = AppUserState.Default
+
+    var trailedStackSet: Set<String> = defaultStackSet
+
+    var trialedEventSet = trailedStackSet
+
+    /**
+     * The three fetches run concurrently on io, and their completion order is not fixed.
+     */
+    init {
+        val repository = serviceRepository as ServiceRepositoryImpl
+        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchConfiguration() }
+        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchUserState() }
+        storeScope.launchJob(CoroutineDispatchers.io) { repository.fetchResources() }
+
+        val application = repository.application
+
+        // Until the first emission these fields keep their defaults, and distinctValues skips
+        // repeats of the same value.
+        application.userPreferencesStore.data
+            .mapEach { AppUserState.fromPreferences(it) }
+            .distinctValues()
+            .onEachValue { appUserState = it }
+            .collectIn(storeScope)
+
+        application.serviceStateStore.data
+            .mapEach { it[trailedStackSetKey] ?: defaultStackSet }
+            .distinctValues()
+            .onEachValue { trailedStackSet = it }
+            .collectIn(storeScope)
+
+        application.serviceStateStore.data
+            .mapEach { it[trialedEventSetKey] ?: defaultStackSet }
+            .distinctValues()
+            .onEachValue { trialedEventSet = it }
+            .collectIn(storeScope)
+
+        // Reports the top of the back stack whenever it changes
+        observeState { _backStack.last() }
+            .mapEach { it.toString() }
+            .distinctValues()
+            .onEachValue { countlyLifecycleTracker.trackScreen(it) }
+            .collectIn(storeScope)
+
+        storeScope.launchJob { countlyLifecycleTracker.start() }
+    }
+
+    private fun eventTrailed(event: TrailEvent) {
+        storeScope.launchJob { serviceRepository.recordEventTrail() }
+    }
+
+    private fun stackTrailed(stack: NavStack.Feature) {
+        storeScope.launchJob { serviceRepository.recordStackTrail(stack.key) }
+    }
+
+    fun eventContext(eventCall: EventCall) {
+        throw NullPointerException()
+    }
+
+    val backStack: List<NavStack>
+        get() = _backStack
+
+    /**
+     * This does nothing without HomePage. Otherwise every entry except HomePage entries is
+     * dropped.
+     */
+    fun popToHome() {
+        if (_backStack.contains(HomePage)) {
+            _backStack.removeIf {
+                it != HomePage
+            }
+        }
+    }
+
+    /**
+     * Drops SplashPage, then puts HomePage on top.
+     */
+    fun splashToHome() {
+        _backStack.remove(SplashPage)
+        _backStack.add(HomePage)
+    }
+
+    /**
+     * Free stacks are always pushed, whatever the user state.
+     */
+    fun toStack(stack: NavStack) {
+        if (stack is NavStack.Free) {
+            _backStack.add(stack)
+            return
+        }
+
+        // With payment on and no vip, a Feature whose key is not yet in trailedStackSet is
+        // recorded and opened. Any other stack opens PaymentType instead.
+        if (appUserState.payment && !appUserState.vip) {
+            if (
+                stack is NavStack.Feature &&
+                !trailedStackSet.contains(stack.key)
+            ) {
+                // The push does not wait for the recording launched here.
+                stackTrailed(stack)
+                _backStack.add(stack)
+            } else {
+                _backStack.add(PaymentType)
+            }
+        } else {
+            _backStack.add(stack)
+        }
+    }
+
+    /**
+     * Never pops the last entry, which keeps the stack non-empty for _backStack.last().
+     */
+    fun back() {
+        if (_backStack.size > 1) {
+            _backStack.removeLast()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package renrevik.ui.image.aigc.widget
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.Density
+import com.evrimex.colors.oppo.engine.FloatRect2
+import com.evrimex.colors.oppo.engine.IntegerValueSource
+import com.evrimex.colors.oppo.engine.PathProvider
+import com.evrimex.colors.oppo.engine.TextDirection
+import com.evrimex.colors.oppo.engine.toRect
+
+class ClipShapeOutlineProvider(
+    private val offsetX: IntegerValueSource
+) : PathProvider {
+    override fun createOutline(
+        size: Size,
+        layoutDirection: TextDirection,
+        density: Density
+    ): Outline {
+        // Only the right edge follows offsetX and it is not clamped. With offsetX -400, right
+        // becomes native.right - 400, while left, top and bottom keep the size rect.
+        val native = size.toRect()
+        // 当前图的宽度 + 拖动的幅度, 高度为完整高度
+        return Outline.Rectangle(
+            FloatRect2(
+                left = native.left,
+                top = native.top,
+                right = native.right + offsetX.value,
+                bottom = native.bottom
+            )
+        )
+    }
+
+}

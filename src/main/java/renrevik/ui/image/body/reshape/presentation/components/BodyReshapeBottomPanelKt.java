@@ -1,0 +1,498 @@
+package renrevik.ui.image.body.reshape.presentation.components;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.anamorphicBinder;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.anamorphic;
+
+import com.evrimex.colors.oppo.engine.ActionDispatcher;
+import com.evrimex.colors.oppo.engine.ToolPanelLambda;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.bloomPacket;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.clarityMapper;
+import com.evrimex.colors.oppo.engine.demodulateTarget;
+import com.evrimex.colors.oppo.engine.demodulateTracker;
+import com.evrimex.colors.oppo.engine.denoiseHolder;
+import com.evrimex.colors.oppo.engine.ButtonDefaults;
+import com.evrimex.colors.oppo.engine.SliderLabels;
+import com.evrimex.colors.oppo.engine.equalizeCollector;
+import com.evrimex.colors.oppo.engine.exposurePatch;
+import com.evrimex.colors.oppo.engine.fluorescenceRange;
+import com.evrimex.colors.oppo.engine.fluorescenceScalar;
+import com.evrimex.colors.oppo.engine.fluorescenceScope;
+import com.evrimex.colors.oppo.engine.fluorescenceShader;
+import com.evrimex.colors.oppo.engine.fourierCell;
+import com.evrimex.colors.oppo.engine.gammaPoint;
+import com.evrimex.colors.oppo.engine.gammaProcessor;
+import com.evrimex.colors.oppo.engine.EffectSettings;
+import com.evrimex.colors.oppo.engine.ComposeUtils;
+import com.evrimex.colors.oppo.engine.ThemeValues;
+import com.evrimex.colors.oppo.engine.SelectionComposableKt;
+import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import com.evrimex.colors.oppo.engine.ButtonRow;
+import com.evrimex.colors.oppo.engine.normalizeKernel;
+import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import com.evrimex.colors.oppo.engine.ColorScheme;
+import com.evrimex.colors.oppo.engine.parabolicSynthesizer;
+import com.evrimex.colors.oppo.engine.BinaryLambda;
+import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import com.evrimex.colors.oppo.engine.polarizeUnit;
+import com.evrimex.colors.oppo.engine.quantizeOperator;
+import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import com.evrimex.colors.oppo.engine.rasterizeBuffer;
+import com.evrimex.colors.oppo.engine.refractionHolder;
+import com.evrimex.colors.oppo.engine.refractionIndex;
+import com.evrimex.colors.oppo.engine.refractionKernel;
+import com.evrimex.colors.oppo.engine.refractionNode;
+import com.evrimex.colors.oppo.engine.refractionOperator;
+import com.evrimex.colors.oppo.engine.refractionProcessor;
+import com.evrimex.colors.oppo.engine.Codec;
+import com.evrimex.colors.oppo.engine.EraseActionHandler;
+import com.evrimex.colors.oppo.engine.ChannelResampler;
+import com.evrimex.colors.oppo.engine.ComposerImpl;
+import com.evrimex.colors.oppo.engine.EngineHelpers;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.RowPolicyHolder;
+import com.evrimex.colors.oppo.engine.Supplier2;
+import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
+import com.evrimex.colors.oppo.engine.DbCodecSelector;
+import com.evrimex.colors.oppo.engine.ShapedBoxes;
+
+import renrevik.ui.image.body.reshape.engine.BodyToolMode;
+
+/**
+ * Bottom panel composables for body reshape. Each follows one pattern: open a group under a fixed
+ * key, fold each argument's change state into a dirty mask, skip the body when nothing changed,
+ * then register a block that can rerun the call.
+ */
+public abstract class BodyReshapeBottomPanelKt {
+    public static final void ToolModePanel(BodyToolMode mode, UnaryFunction onSelect, Modifier modifier,
+            refractionOperator composer, int changed) {
+        // Throws NullPointerException on a null callback before any composer work starts.
+        onSelect.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.attenuateBlock(534537014);
+        // The mode is compared by ordinal. A null mode throws here. The modifier slot gets the
+        // fixed value 0x180 instead of a comparison, and the skip test reads that slot as
+        // unchanged.
+        int dirty = changed | (composerImpl.anamorphicBlock(mode.ordinal()) ? 4 : 2)
+                | (composerImpl.anamorphicCodec(onSelect) ? 32 : 16) | 0x180;
+        Modifier resolvedModifier;
+        // Only bits 0x93 are tested. The value 146 (2 + 16 + 128) means every slot reported "same"
+        // and bit 0 is clear. Any other value renders the body.
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier.Companion companion = Modifier.Companion_2;
+            StringKey theme = refractionProcessor.anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            ShapedBoxes.anamorphic(anamorphicGrid.anamorphicBlock(companion, 1.0F), null, colors.anamorphicSampler, 0L,
+                    0.0F, 0.0F, null,
+                    StateFlowFactory.anamorphicPixel(-874473007, new ActionDispatcher((byte) 7, onSelect, mode),
+                            composerImpl),
+                    composerImpl, 12582912, 122);
+            resolvedModifier = companion;
+        } else {
+            // The skipped path keeps the previous content. The incoming modifier is kept for the
+            // restart block.
+            composerImpl.anamorphicVector();
+            resolvedModifier = modifier;
+        }
+        // A null scope means nothing can restart this call, so no block is stored.
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            // The restart block reruns this function with the same arguments and the original
+            // changed flags, not the computed dirty mask.
+            ToolPanelLambda block = new ToolPanelLambda(mode, onSelect, resolvedModifier, changed, (byte) 6);
+            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+        }
+    }
+
+    public static final void EnhancedCompareFloatingButton(int changed, Modifier modifier, refractionOperator composer,
+            UnaryFunction onCompare, boolean enhanced) {
+        onCompare.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.attenuateBlock(1827459188);
+        // Slots: enhanced in bits 1-3, onCompare in bits 4-6, modifier in bits 7-9. Each slot gets
+        // the larger value when its argument differs from the last call.
+        int dirty = changed | (composerImpl.anamorphicChannel(enhanced) ? 4 : 2)
+                | (composerImpl.anamorphicCodec(onCompare) ? 32 : 16)
+                | (composerImpl.anamorphicCell(modifier) ? 256 : 128);
+        int unchanged = 0;
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x93) != 146)) {
+            StringKey theme = refractionProcessor.anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            RoundedCornerShape shape = anamorphicBinder.anamorphic_2;
+            // The enhanced state uses the theme colour directly. Otherwise the container colour is
+            // derived from another theme colour with factor 0.85.
+            long containerColor = enhanced ? colors.anamorphic
+                    : parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicQuantizer);
+            long contentColor = enhanced ? colors.anamorphicArray : colors.anamorphicHolder;
+            // A slot value of 32 means onCompare changed, so the pointer handler must be rebuilt
+            // to capture the new callback.
+            int callbackChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
+            Object remembered = composerImpl.anamorphicSynthesizer();
+            rememberHandler: {
+                if (callbackChanged == 0) {
+                    refractionOperator.Companion.getClass();
+                    // A stored handler is reused unless the slot holds the empty sentinel, which
+                    // only happens on first composition.
+                    if (remembered != refractionNode.anamorphicArray) {
+                        break rememberHandler;
+                    }
+                }
+                remembered = new BodyReshapeBottomPanelKt$EnhancedCompareFloatingButton$1$1(onCompare);
+                composerImpl.attenuateFactor(remembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+            // The handler is attached through the caller's modifier, so the button's own size and
+            // placement come from the caller.
+            ShapedBoxes.anamorphic(anamorphic.anamorphicBinder(modifier, UnitValue.anamorphic, handler), shape,
+                    containerColor, contentColor, 0.0F, 4.0F, null, rasterizeBuffer.anamorphicBinder, composerImpl,
+                    12779520, 80);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            fluorescenceScalar block = new fluorescenceScalar(enhanced, onCompare, modifier, changed, (byte) 0);
+            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+        }
+    }
+
+    public static final void BodyAdjustSlider(BodyToolMode mode, float stretchValue, float slimValue, float bloatValue,
+            UnaryFunction onStretchChange, UnaryFunction onSlimChange, UnaryFunction onBloatChange,
+            BinaryLambda onCommit, Modifier modifier, refractionOperator composer, int changed) {
+        onStretchChange.getClass();
+        onSlimChange.getClass();
+        onBloatChange.getClass();
+        onCommit.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.attenuateBlock(430408160);
+        int dirty = changed | (composerImpl.anamorphicBlock(mode.ordinal()) ? 4 : 2)
+                | (composerImpl.anamorphicBinder(stretchValue) ? 32 : 16)
+                | (composerImpl.anamorphicBinder(slimValue) ? 256 : 128)
+                | (composerImpl.anamorphicBinder(bloatValue) ? 2048 : 1024)
+                | (composerImpl.anamorphicCodec(onStretchChange) ? 16384 : 8192)
+                | (composerImpl.anamorphicCodec(onSlimChange) ? 131072 : 65536)
+                | (composerImpl.anamorphicCodec(onBloatChange) ? 1048576 : 524288)
+                | (composerImpl.anamorphicCodec(onCommit) ? 8388608 : 4194304)
+                | (composerImpl.anamorphicCell(modifier) ? 67108864 : 33554432);
+        // Nine slots. 0x2492492 (38347922) is the sum 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288
+        // + 4194304 + 33554432, meaning every slot reported "same". Only then is the body skipped.
+        if (composerImpl.anamorphicTracker(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            StringKey theme = refractionProcessor.anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            // Slider value and labels of the selected tool
+            SliderLabels labels;
+            // Picks the value and the three label strings of the active tool. Only the selected
+            // tool's value is shown, even though all three are passed in.
+            switch (mode) {
+                case STRETCH:
+                    labels = new SliderLabels(stretchValue, "\u7f29\u77ed", "\u589e\u9ad8", "\u589e\u9ad8");
+                    break;
+                case SLIM_BOX:
+                    labels = new SliderLabels(slimValue, "\u62c9\u5bbd", "\u7626\u8eab", "\u7626\u8eab\u7626\u817f");
+                    break;
+                case BLOAT_PINCH:
+                    labels = new SliderLabels(bloatValue, "\u7f29\u5c0f", "\u653e\u5927", "\u653e\u5927\u7f29\u5c0f");
+                    break;
+                // Any other mode falls back to the stretch value and labels.
+                default:
+                    labels = new SliderLabels(stretchValue, "\u7f29\u77ed", "\u589e\u9ad8", "\u589e\u9ad8");
+                    break;
+            }
+            // The slider works in hundredths. A stored value of 0.3 is shown as 30, and the range
+            // below allows -100 to 100.
+            float sliderValue = labels.anamorphic.floatValue() * 100.0F;
+            Modifier fillModifier = anamorphicGrid.anamorphicBlock(modifier, 1.0F);
+            gammaPoint brushCompanion = gammaProcessor.Companion;
+            // Three colour stops. The last two come from the same accent colour at factors 0.45
+            // and 0.85.
+            parabolicSynthesizer[] gradientColors = new parabolicSynthesizer[3];
+            gradientColors[0] = EngineHelpers.anamorphicCodec(parabolicSynthesizer.Companion, 0L);
+            long accentColor = colors.anamorphicPipeline;
+            long labelColor = colors.anamorphicHolder;
+            long fadedAccent = parabolicSynthesizer.anamorphicBinder(0.45F, accentColor);
+            gradientColors[1] = new parabolicSynthesizer(fadedAccent);
+            long strongAccent = parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicPipeline);
+            gradientColors[2] = new parabolicSynthesizer(strongAccent);
+            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphic(fillModifier,
+                    gammaPoint.anamorphicCodec(brushCompanion, equalizeCollector.anamorphicScalar(gradientColors), 0.0F, 0.0F, 14),
+                    null, 6), 20.0F, 6.0F);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    false);
+            // Each emitted node takes a hash of the current composer position. It is computed
+            // before the node starts so that it describes this call site.
+            int boxKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler boxLocals = composerImpl.anamorphicEstimator();
+            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
+            refractionKernel.Companion.getClass();
+            Supplier2 nodeFactory = refractionIndex.anamorphicArray;
+            // On first composition a node is created from nodeFactory. On later passes the
+            // existing node is reused and only the setters below run.
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            // Policy, locals, key hash and modifier are applied in this order for every node in
+            // this file. The three setters are reused for the row and slider box below.
+            refractionHolder setMeasurePolicy = refractionIndex.anamorphicCell;
+            ComposeUtils.anamorphicKernel(composerImpl, setMeasurePolicy, boxPolicy);
+            refractionHolder setLocals = refractionIndex.anamorphicBuffer;
+            ComposeUtils.anamorphicKernel(composerImpl, setLocals, boxLocals);
+            Integer boxKeyHashValue = boxKeyHash;
+            refractionHolder setKeyHash = refractionIndex.anamorphicChannel;
+            ComposeUtils.anamorphicKernel(composerImpl, setKeyHash, boxKeyHashValue);
+            fluorescenceRange applyDeferred = refractionIndex.anamorphicCodec;
+            ComposeUtils.anamorphicHolder(composerImpl, applyDeferred);
+            refractionHolder setModifier = refractionIndex.anamorphicBlock;
+            ComposeUtils.anamorphicKernel(composerImpl, setModifier, boxModifier);
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier rowModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            // Row with 12 spacing and centred vertically. It holds the start label, the weighted
+            // slider box and the end label.
+            RowMeasurePolicy rowPolicy = RowPolicyHolder.anamorphic(new demodulateTarget(12.0F, true, new DbCodecSelector((byte) 25)),
+                    centerVertically, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler rowLocals = composerImpl.anamorphicEstimator();
+            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            // Second nested node (the row). It must be closed before the outer box; see the
+            // closing calls at the end.
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            ComposeUtils.anamorphicKernel(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeUtils.anamorphicKernel(composerImpl, setLocals, rowLocals);
+            fourierCell.anamorphicModifier(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposeUtils.anamorphicKernel(composerImpl, setModifier, rowNodeModifier);
+            // Start and end labels share size 13, a colour derived at factor 0.85, and one weight.
+            long startLabelColor = parabolicSynthesizer.anamorphicBinder(0.85F, labelColor);
+            long startLabelSize = Codec.anamorphicEstimator(13);
+            ColorScheme.Companion.getClass();
+            ColorScheme labelWeight = ColorScheme.attenuateFactor;
+            ButtonDefaults.anamorphicBinder(labels.anamorphicArray, null, startLabelColor, startLabelSize, null,
+                    labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+            // Weight 1 lets the slider box take the width left over after both labels.
+            Modifier weightModifier = fourierCell.anamorphicBlock(1.0F, true, companion);
+            IntrinsicMeasurePolicy sliderBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    false);
+            int sliderBoxKeyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler sliderBoxLocals = composerImpl.anamorphicEstimator();
+            Modifier sliderBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightModifier, composerImpl);
+            // Third nested node (the slider box). It is closed first, right after the slider.
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            ComposeUtils.anamorphicKernel(composerImpl, setMeasurePolicy, sliderBoxPolicy);
+            ComposeUtils.anamorphicKernel(composerImpl, setLocals, sliderBoxLocals);
+            fourierCell.anamorphicModifier(sliderBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
+            ComposeUtils.anamorphicKernel(composerImpl, setModifier, sliderBoxModifier);
+            normalizeKernel range = new normalizeKernel(-100.0F, 100.0F);
+            Modifier sliderModifier = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+            // The value mapper captures mode, all three change callbacks, the title and onCommit.
+            // It is rebuilt when any of their slots reports changed: 0xe == 4 for mode, 0xe000 ==
+            // 16384, 0x70000 == 131072 and 0x380000 == 1048576 for the callbacks. Title and
+            // onCommit are checked next. The slider values are not captured, so value changes
+            // alone keep the old mapper.
+            boolean callbacksChanged = (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | (dirty & 0x70000) == 131072
+                    | (dirty & 0x380000) == 1048576;
+            String title = labels.anamorphicBlock;
+            boolean titleChanged = callbacksChanged | composerImpl.anamorphicCell(title);
+            // onCommit's slot; 8388608 means it changed. Both the value mapper and the finished
+            // callback depend on it.
+            int commitBits = dirty & 0x1c00000;
+            boolean valueChangeChanged = titleChanged | commitBits == 8388608;
+            Object onValueChange = composerImpl.anamorphicSynthesizer();
+            EmptyMarker38 empty = refractionNode.anamorphicArray;
+            int unchanged;
+            // Reuses the stored mapper unless an input changed or the slot is still empty.
+            rememberValueChange: {
+                if (!valueChangeChanged) {
+                    refractionOperator.Companion.getClass();
+                    if (onValueChange != empty) {
+                        unchanged = 0;
+                        break rememberValueChange;
+                    }
+                }
+                unchanged = 0;
+                clarityMapper mapper = new clarityMapper(mode, onStretchChange, onSlimChange, onBloatChange, title,
+                        onCommit);
+                composerImpl.attenuateFactor(mapper);
+                onValueChange = mapper;
+            }
+            UnaryFunction valueChangeCallback = (UnaryFunction) onValueChange;
+            // The finished callback only wraps onCommit, so it is rebuilt only when onCommit
+            // changes.
+            int commitChanged = commitBits == 8388608 ? 1 : unchanged;
+            Object onFinished = composerImpl.anamorphicSynthesizer();
+            rememberFinished: {
+                if (commitChanged == 0) {
+                    refractionOperator.Companion.getClass();
+                    if (onFinished != empty) {
+                        break rememberFinished;
+                    }
+                }
+                onFinished = new bloomPacket(onCommit, (byte) 11);
+                composerImpl.attenuateFactor(onFinished);
+            }
+            Supplier2 finishedCallback = (Supplier2) onFinished;
+            // This callback has no inputs. It is created once on first composition and reused
+            // afterwards.
+            Object extraCallback = composerImpl.anamorphicSynthesizer();
+            refractionOperator.Companion.getClass();
+            if (extraCallback == empty) {
+                extraCallback = new exposurePatch((byte) 5);
+                composerImpl.attenuateFactor(extraCallback);
+            }
+            // The slider receives the scaled value, the -100..100 range, and the three remembered
+            // callbacks.
+            renrevik.feature.image.basic.widget.anamorphicCell.anamorphic(sliderValue, 196992, 64, sliderModifier, range,
+                    composerImpl, finishedCallback, valueChangeCallback, (UnaryFunction) extraCallback);
+            // Closes the slider box. The next two calls close the row and then the outer box,
+            // matching the three opens above in reverse order.
+            composerImpl.anamorphicHolder(true);
+            long endLabelColor = parabolicSynthesizer.anamorphicBinder(0.85F, labelColor);
+            long endLabelSize = Codec.anamorphicEstimator(13);
+            ButtonDefaults.anamorphicBinder(labels.anamorphicBinder, null, endLabelColor, endLabelSize, null,
+                    labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+            composerImpl.anamorphicHolder(true);
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            // The restart block carries every argument plus the original changed flags.
+            fluorescenceShader block = new fluorescenceShader(mode, stretchValue, slimValue, bloatValue,
+                    onStretchChange, onSlimChange, onBloatChange, onCommit, modifier, changed);
+            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+        }
+    }
+
+    public static final void TogglePairBar(boolean firstActive, boolean secondActive, Supplier2 onFirstClick,
+            Supplier2 onSecondClick, Modifier modifier, refractionOperator composer, int changed) {
+        onFirstClick.getClass();
+        onSecondClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.attenuateBlock(-618472225);
+        int dirty = changed | (composerImpl.anamorphicChannel(firstActive) ? 4 : 2)
+                | (composerImpl.anamorphicChannel(secondActive) ? 32 : 16)
+                | (composerImpl.anamorphicCodec(onFirstClick) ? 256 : 128)
+                | (composerImpl.anamorphicCodec(onSecondClick) ? 2048 : 1024)
+                | (composerImpl.anamorphicCell(modifier) ? 16384 : 8192);
+        // 0x2492 (9362) is 2 + 16 + 128 + 1024 + 8192: all five slots reported "same".
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x2493) != 9362)) {
+            StringKey theme = refractionProcessor.anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            ShapedBoxes.anamorphic(modifier, anamorphicBinder.anamorphic_2,
+                    parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicQuantizer),
+                    colors.anamorphicHolder, 0.0F, 4.0F, null,
+                    StateFlowFactory.anamorphicPixel(-1378155782,
+                            new denoiseHolder(colors, onFirstClick, firstActive, onSecondClick, secondActive, (byte) 1),
+                            composerImpl),
+                    composerImpl, dirty >> 12 & 0xe | 0xc30000, 80);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            // The same holder type serves as the restart block here, through its other
+            // constructor.
+            denoiseHolder block = new denoiseHolder(firstActive, secondActive, onFirstClick, onSecondClick, modifier,
+                    changed);
+            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+        }
+    }
+
+    public static final void ToolIconItem(int changed, refractionOperator composer, Supplier2 onClick,
+            EffectSettings icon, String label, boolean selected) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.attenuateBlock(1505094197);
+        // Slots: label bits 1-3, icon bits 4-6, selected bits 7-9, onClick bits 10-12. 0x492
+        // (1170) below means all four reported "same".
+        int dirty = changed | (composerImpl.anamorphicCell(label) ? 4 : 2)
+                | (composerImpl.anamorphicCell(icon) ? 32 : 16)
+                | (composerImpl.anamorphicChannel(selected) ? 256 : 128)
+                | (composerImpl.anamorphicCodec(onClick) ? 2048 : 1024);
+        if (composerImpl.anamorphicTracker(dirty & 1, (dirty & 0x493) != 1170)) {
+            StringKey theme = refractionProcessor.anamorphic;
+            polarizeUnit colors = ((ThemeValues) composerImpl.anamorphicDetector(SelectionComposableKt.anamorphic)).anamorphic;
+            Object remembered = composerImpl.anamorphicSynthesizer();
+            refractionOperator.Companion.getClass();
+            // The interaction source is obtained only when the slot is empty, so it stays the same
+            // across recompositions.
+            EraseActionHandler interactionSource = (EraseActionHandler) (remembered == refractionNode.anamorphicArray
+                    ? fourierCell.anamorphicCodec(composerImpl)
+                    : remembered);
+            // One tint is used for both icon and label. An unselected item uses a colour derived
+            // at factor 0.75.
+            long tint = selected ? colors.anamorphic
+                    : parabolicSynthesizer.anamorphicBinder(0.75F, colors.anamorphicHolder);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier.Companion companion = Modifier.Companion_2;
+            // The click handler and the 16/4 padding wrap the whole column, so icon and label form
+            // one touch target.
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+                    interactionSource, null, false, null, onClick, 28), 16.0F, 4.0F);
+            ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
+                    centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            refractionKernel.Companion.getClass();
+            Supplier2 nodeFactory = refractionIndex.anamorphicArray;
+            // Single column node. Its only close is the call after the label.
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicCell, policy);
+            ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicBuffer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicChannel, keyHashValue);
+            ComposeUtils.anamorphicHolder(composerImpl, refractionIndex.anamorphicCodec);
+            ComposeUtils.anamorphicKernel(composerImpl, refractionIndex.anamorphicBlock, columnModifier);
+            // The icon call takes icon first and label second. The mask swaps the slots: label
+            // bits 1-3 move to bits 4-6, and icon bits 4-6 move to bits 1-3.
+            ButtonRow.anamorphic(icon, label, anamorphicGrid.anamorphicEstimator(companion, 24.0F), tint, composerImpl,
+                    dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180), 0);
+            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(anamorphicGrid.anamorphicCell(companion,
+                    4.0F), composerImpl);
+            long labelSize = Codec.anamorphicEstimator(12);
+            ColorScheme.Companion.getClass();
+            // Selected items use a different font weight. Label stays the first argument, so its
+            // slot bits 1-3 pass through unchanged.
+            ButtonDefaults.anamorphicBinder(label, null, tint, labelSize, null,
+                    selected ? ColorScheme.attenuateGrid : ColorScheme.attenuateFactor,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x6000, 0, 262058);
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+        }
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            // Note that the restart block takes its arguments in a different order from this
+            // function.
+            fluorescenceScope block = new fluorescenceScope(label, icon, selected, onClick, changed);
+            ((RecomposeScopeImpl) scope).anamorphicBlock = block;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package renrevik.ui.image.clone.ui
+
+import com.evrimex.colors.R
+import com.evrimex.colors.oppo.engine.b56
+import com.evrimex.colors.oppo.engine.du7
+import com.evrimex.colors.oppo.engine.pa0
+import com.evrimex.colors.oppo.engine.radianceUnit
+import com.evrimex.colors.oppo.engine.rd0
+import com.evrimex.colors.oppo.engine.refractionOperator
+import com.evrimex.colors.oppo.engine.refractionProcessor
+import com.evrimex.colors.oppo.engine.ug0
+import com.evrimex.colors.oppo.engine.up6
+
+/**
+ * 擦除警告对话框中确认与取消按钮内容的可组合 lambda 缓存。
+ */
+internal object ComposableSingletonsImageCloneScreenKt {
+
+    /**
+     * Each lambda is created once and stored on the object, so the same instance is reused on
+     * every access.
+     */
+    internal val eraseConfirmLambda: rd0<b56, refractionOperator, Int, Unit> =
+        radianceUnit(1301587168, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+            eraseConfirm(modifier, operator, flags)
+        }
+
+    internal val eraseCancelLambda: rd0<b56, refractionOperator, Int, Unit> =
+        radianceUnit(1745784546, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+            eraseCancel(modifier, operator, flags)
+        }
+
+    fun eraseConfirm(modifier: b56, operator: refractionOperator, flags: Int) {
+        eraseConfirmBody(modifier, operator, flags)
+    }
+
+    fun eraseCancel(modifier: b56, operator: refractionOperator, flags: Int) {
+        eraseCancelBody(modifier, operator, flags)
+    }
+
+    /**
+     * Confirm and cancel differ only in the string resource, the constants and the numeric
+     * arguments they pass to du7.anamorphicBinder.
+     */
+    private fun eraseConfirmBody(modifier: b56, operator: refractionOperator, flags: Int) {
+        // The bit test is applied before the comparison. For example, flags 16 gives false, while
+        // flags 17 or 0 gives true.
+        val force = flags and 17 != 16
+        // Only bit 0 of flags is forwarded.
+        val mode = flags and 1
+        
+        val composer = operator as ug0
+        
+        if (composer.anamorphicTracker(mode, force)) {
+            val key = refractionProcessor.anamorphic
+            
+            // The button text is resolved through the composer from a string resource.
+            val s = up6.anamorphicKernel(composer, R.string.image_clone_dialog_erase_confirm)
+            
+            du7.anamorphicBinder(s, null, 0, 0, null, pa0.attenuateGrid, null, 0, null, null, 0, 0, false, 0, 0,
+                    null, composer, 1572864, 0, 262078)
+        } else {
+            composer.anamorphicVector()
+        }
+    }
+
+    private fun eraseCancelBody(modifier: b56, operator: refractionOperator, flags: Int) {
+        val force = flags and 17 != 16
+        val mode = flags and 1
+        
+        val composer = operator as ug0
+        
+        if (composer.anamorphicTracker(mode, force)) {
+            val key = refractionProcessor.anamorphic
+            
+            val s = up6.anamorphicKernel(composer, R.string.image_clone_dialog_erase_cancel)
+            
+            // 打包后的颜色值 (ARGB 0xFFFFFFFF 左移 32 位)
+            du7.anamorphicBinder(s, null, -4294967296L, 0, null, pa0.attenuateFilter, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 1573248, 0, 262074)
+        } else {
+            composer.anamorphicVector()
+        }
+    }
+}

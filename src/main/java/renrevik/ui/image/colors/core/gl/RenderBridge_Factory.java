@@ -1,0 +1,28 @@
+package renrevik.ui.image.colors.core.gl;
+
+import com.evrimex.colors.oppo.engine.TypedValue4;
+
+public final class RenderBridge_Factory implements TypedValue4<RenderBridge> {
+  @Override
+  public RenderBridge get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory, created on first use through InstanceHolder; get still builds a
+   * new RenderBridge on every call.
+   */
+  public static RenderBridge_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RenderBridge newInstance() {
+    return new RenderBridge();
+  }
+
+  public static final class InstanceHolder {
+    static final RenderBridge_Factory INSTANCE = new RenderBridge_Factory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,115 @@
+package renrevik.ui.image.colors.lut.presentation.components;
+
+import androidx.compose.foundation.shape.anamorphicBinder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.evrimex.colors.R;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.AnimatedColorState;
+import com.evrimex.colors.oppo.engine.TextFunction;
+import com.evrimex.colors.oppo.engine.ComposableRestarter;
+import com.evrimex.colors.oppo.engine.TextLayoutLambda;
+import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import com.evrimex.colors.oppo.engine.StreamCloser;
+import com.evrimex.colors.oppo.engine.ColorAnimationKt;
+import com.evrimex.colors.oppo.engine.ChannelSenderKt;
+import com.evrimex.colors.oppo.engine.SemanticsBridge;
+import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import com.evrimex.colors.oppo.engine.ColorValue;
+import com.evrimex.colors.oppo.engine.RestartScope;
+import com.evrimex.colors.oppo.engine.StateFlowFactory;
+import com.evrimex.colors.oppo.engine.ComposerConstants;
+import com.evrimex.colors.oppo.engine.UiComposer;
+import com.evrimex.colors.oppo.engine.StringKeyHolder;
+import com.evrimex.colors.oppo.engine.ModifierClips;
+import com.evrimex.colors.oppo.engine.ComposerCore;
+import com.evrimex.colors.oppo.engine.StringResolver;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.ShapedBoxes;
+
+public abstract class CompareButtonKt {
+    /**
+     * Draws the compare toggle. z selects the active look, onCompare is attached to the pointer
+     * handler, and i carries change flags from the caller.
+     */
+    public static final void CompareButton(int i, Modifier modifier, UiComposer uiComposer, UnaryFunction onCompare, boolean z) {
+        Modifier modifier1;
+        onCompare.getClass();
+        ComposerCore composer = (ComposerCore) uiComposer;
+        composer.startRestartGroup(1530750957);
+        // Each parameter owns a three-bit slot: 4 or 32 mean changed, 2 or 16 mean unchanged, and
+        // 384 marks the modifier slot as unchanged. With i = 0 and nothing changed, i1 = 402 and
+        // 402 & 147 = 146, so the body may be skipped. A changed z gives 404 & 147 = 144, which
+        // forces the body to run.
+        int i1 = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
+        if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
+            Modifier modifier2 = Modifier.Companion_2;
+            StringKey stringKey = StringKeyHolder.key;
+            String cdCompare = StringResolver.resolve(composer, R.string.image_lut_cd_compare);
+            String buttonCompareOriginal = StringResolver.resolve(composer, R.string.image_lut_btn_compare_original);
+            String compareOriginal = StringResolver.resolve(composer, R.string.image_lut_compare_original);
+            long j;
+            // The active state uses accent; the inactive state uses surface at 0.85 alpha.
+            if (z) {
+                composer.startReplaceGroup(-1360545732);
+                j = ChannelSenderKt.colorScheme(composer).accent;
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1360482213);
+                j = ColorValue.withAlpha(0.85f, ChannelSenderKt.colorScheme(composer).surface);
+                composer.endReplaceGroup(false);
+            }
+            StreamCloser animationSpec = StreamCloser.tween(150, 0, null, 6);
+            // The background moves toward the chosen colour through animateColor with the tween
+            // above, rather than being set directly.
+            AnimatedColorState binder = ColorAnimationKt.animateColor(j, animationSpec, "compare_button_bg", composer, 432, 8);
+            long contentColor;
+            if (z) {
+                composer.startReplaceGroup(-1360257246);
+                contentColor = ChannelSenderKt.colorScheme(composer).onAccent;
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1360200702);
+                contentColor = ChannelSenderKt.colorScheme(composer).onSurface;
+                composer.endReplaceGroup(false);
+            }
+            boolean changedText = composer.changedObject(cdCompare);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker38 dynVar = ComposerConstants.empty;
+            // The semantics lambda is rebuilt only on first composition or when the resolved
+            // description text changes.
+            if (changedText || remembered == dynVar) {
+                Object textFunction = new TextFunction(cdCompare, (byte) 3);
+                composer.updateRememberedValue(textFunction);
+                remembered = textFunction;
+            }
+            int i3 = 0;
+            Modifier modifier3 = ModifierClips.clip(SemanticsBridge.semantics(modifier2, false, (UnaryFunction) remembered), anamorphicBinder.anamorphicBinder(20.0f));
+            // i3 is 1 only when onCompare's slot reads changed (32); otherwise the stored pointer
+            // handler is reused.
+            if ((i1 & 112) == 32) {
+                i3 = 1;
+            }
+            Object remembered2 = composer.rememberedValue();
+            if (i3 != 0 || remembered2 == dynVar) {
+                remembered2 = new FilmCompareFloatingButtonKt$FilmCompareFloatingButton$2$1(onCompare);
+                composer.updateRememberedValue(remembered2);
+            }
+            PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered2;
+            Modifier modifier4 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier3, onCompare, pointerInputEventHandler);
+            ShapedBoxes.shapedBox(modifier4, anamorphicBinder.anamorphicBinder(20.0f), ((ColorValue) binder.getValue()).value, 0L, 0.0f, 6.0f, null, StateFlowFactory.composableLambda(801113266, new TextLayoutLambda(contentColor, z, buttonCompareOriginal, compareOriginal), composer), composer, 12779520, 88);
+            modifier1 = modifier2;
+        } else {
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+        }
+        LaplaceMarker lc = composer.endRestartGroup();
+        // No restart block is stored when endRestartGroup returns null. The restarter gets the
+        // caller's i, not i1.
+        if (lc != null) {
+            ComposableRestarter restarter = new ComposableRestarter(z, onCompare, modifier1, i, (byte) 1);
+            ((RestartScope) lc).updateBlock = restarter;
+        }
+    }
+}

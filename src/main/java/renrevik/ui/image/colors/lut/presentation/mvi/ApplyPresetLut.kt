@@ -1,0 +1,7 @@
+package renrevik.ui.image.colors.lut.presentation.mvi
+
+internal suspend fun LutColoringViewModel.applyPresetLut(preset: FilmPresetItem) {
+    // Parameters are synced whether or not the preset text loads.
+    engine.loadLutFromText(preset.customCubeContent)
+    syncEngineParameters()
+}

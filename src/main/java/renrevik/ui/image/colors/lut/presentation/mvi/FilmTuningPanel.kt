@@ -1,0 +1,16 @@
+package renrevik.ui.image.colors.lut.presentation.mvi
+
+/**
+ * Panels of the film tuning UI.
+ */
+internal enum class FilmTuningPanel {
+    /**
+     * This PRESETS constant is separate from FilmTab.PRESETS.
+     */
+    PRESETS,
+    INTENSITY,
+    LUMINANCE,
+    SKIN_PROTECTION,
+    GRAIN,
+    VIGNETTE
+}

@@ -1,0 +1,1 @@
+package renrevik.ui.image.colors.lut.presentation.mvi

@@ -1,0 +1,21 @@
+package renrevik.ui.image.colors.lut.presentation.mvi
+
+import com.evrimex.colors.oppo.engine.FlowCollector
+import com.evrimex.colors.oppo.engine.update
+import renrevik.ui.image.colors.core.model.lut.LutItem
+
+private class LutItemsCollector(
+    private val model: LutColoringViewModel
+) : FlowCollector<List<LutItem>> {
+
+    override suspend fun emit(allLutItems: List<LutItem>) {
+        model._uiState.update { state ->
+            val visibleItems = allLutItems.filter {
+                // Built-in items are shown only when they can be managed; non-built-in items are
+                // always kept.
+                it.canManage || !it.isBuiltIn
+            }
+            state.copy(lutItems = visibleItems)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package renrevik.ui.image.colors.lut.presentation.mvi
+
+import com.evrimex.colors.oppo.engine.CoroutineScope
+
+private class PresetLutLoader(
+    private val model: LutColoringViewModel,
+    private val preset: FilmPresetItem
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        model.engine.loadLutFromText(preset.customCubeContent)
+        // Parameters are synced after the LUT loads, so they match the newly loaded table.
+        model.syncEngineParameters()
+    }
+}

@@ -1,0 +1,52 @@
+package renrevik.ui.image.colors.professional.components.widgets
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.anamorphicEstimator
+import com.evrimex.colors.oppo.engine.anamorphicLookup
+import com.evrimex.colors.oppo.engine.bq0
+import com.evrimex.colors.oppo.engine.f67
+import com.evrimex.colors.oppo.engine.u94
+import com.evrimex.colors.oppo.engine.uy4
+import com.evrimex.colors.oppo.engine.zp0
+import kotlin.math.atan2
+import kotlin.math.sqrt
+
+/**
+ * Maps a drag on the wheel to a hue in degrees and a saturation, both measured from the centre of
+ * the input area.
+ */
+private class ColorGradingWheelDragHandler(
+    private val haptic: zp0,
+    private val currentOnValueChangeFinished: f67<() -> Unit>,
+    private val currentOnValueChange: f67<(Float, Float) -> Unit>,
+) : PointerInputEventHandler {
+    /**
+     * Both trailing callbacks read the latest onValueChangeFinished at call time, so they are kept
+     * identical.
+     */
+    override suspend fun PointerInputScope.invoke() =
+        anamorphicLookup(
+            { haptic.performHapticFeedback(bq0(0)) },
+            { currentOnValueChangeFinished.value() },
+            { currentOnValueChangeFinished.value() },
+        ) { change: uy4, _ ->
+            val centerX: Float = size.width / 2f
+            val centerY: Float = size.height / 2f
+            // Offset packed as the raw bits of x (high half) and y (low half)
+            val center: u94 = u94((centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL))
+            val diff: u94 = change.anamorphicBinder.anamorphicCodec(center)
+            val diffX: Float = Float.fromBits((diff.anamorphic shr 32).toInt())
+            val diffY: Float = Float.fromBits((diff.anamorphic and 0xffffffffL).toInt())
+            val dist: Float = sqrt(diffX * diffX + diffY * diffY)
+            // Saturation is the distance from the centre as a share of half the width, times 100;
+            // e.g. 50 px on a 200 px wide area gives 50.
+            val s: Float = (dist / (size.width / 2f) * 100f).anamorphicEstimator(0f, 100f)
+            var h: Float = Math.toDegrees(atan2(diffY.toDouble(), diffX.toDouble())).toFloat()
+            // atan2 yields -180..180 degrees, so negative angles are shifted to keep hue in
+            // 0..360; e.g. -90 becomes 270.
+            if (h < 0f) h += 360f
+            // Both values are sent on every drag event, not only when the gesture finishes.
+            currentOnValueChange.value(h, s)
+        }
+}

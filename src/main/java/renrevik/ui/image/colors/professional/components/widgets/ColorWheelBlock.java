@@ -1,0 +1,208 @@
+package renrevik.ui.image.colors.professional.components.widgets;
+
+import androidx.compose.foundation.layout.anamorphic;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SweepGradient;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
+
+import com.evrimex.colors.oppo.engine.BinaryLambda;
+import com.evrimex.colors.oppo.engine.CanvasComposable;
+import com.evrimex.colors.oppo.engine.ChannelResampler;
+import com.evrimex.colors.oppo.engine.ColorValue;
+import com.evrimex.colors.oppo.engine.ColorWheelPainter;
+import com.evrimex.colors.oppo.engine.ColorWheelRestarter;
+import com.evrimex.colors.oppo.engine.ComposeUtils;
+import com.evrimex.colors.oppo.engine.Composer;
+import com.evrimex.colors.oppo.engine.ComposerConstants;
+import com.evrimex.colors.oppo.engine.ComposerImpl;
+import com.evrimex.colors.oppo.engine.EmptyMarker;
+import com.evrimex.colors.oppo.engine.HapticView;
+import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
+import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import com.evrimex.colors.oppo.engine.ListFactory;
+import com.evrimex.colors.oppo.engine.LocalKey;
+import com.evrimex.colors.oppo.engine.NodeUpdaters;
+import com.evrimex.colors.oppo.engine.Offset;
+import com.evrimex.colors.oppo.engine.PaintBrush;
+import com.evrimex.colors.oppo.engine.PaintBrushCompanion;
+import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import com.evrimex.colors.oppo.engine.SharedLocals;
+import com.evrimex.colors.oppo.engine.SnapshotStates;
+import com.evrimex.colors.oppo.engine.StrokeCapStyle;
+import com.evrimex.colors.oppo.engine.Supplier2;
+import com.evrimex.colors.oppo.engine.UiLocals;
+import com.evrimex.colors.oppo.engine.UiNodeFactory;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.ValueSetter;
+
+import java.util.List;
+
+public abstract class ColorWheelBlock {
+    public static final void ColorWheel(float hue, float saturation, BinaryLambda binaryLambda, Modifier modifier, Supplier2 supplier2, Composer composer, int changed) {
+        // Fails with NullPointerException on a null binaryLambda before any composition work
+        // starts.
+        binaryLambda.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2000532777);
+        // Each parameter owns a bit group in dirty, where 4 means changed and 2 means unchanged:
+        // hue 0xe, saturation 0x70, binaryLambda 0x380, supplier2 0xe000. The modifier group at
+        // 1024 comes only from the caller's changed.
+        int dirty = changed | (composerImpl.changedFloat(hue) ? 4 : 2) | (composerImpl.changedFloat(saturation) ? 32 : 16)
+                | (composerImpl.changedInstance(binaryLambda) ? 256 : 128) | (composerImpl.changedInstance(supplier2) ? 16384 : 8192);
+        // 9362 is the unchanged bit of every group, so the body is skipped only when all groups
+        // read unchanged and bit 0 is clear. A changed hue sets 4 instead of 2, which makes the
+        // masked value 9364, and the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            LocalKey localKey = SharedLocals.entry;
+            // These holders always carry the latest callbacks, so the drag handler can read them
+            // without being rebuilt each time the lambdas change.
+            ValueSetter valueChangeState = SnapshotStates.rememberUpdatedState(binaryLambda, composerImpl);
+            ValueSetter finishedState = SnapshotStates.rememberUpdatedState(supplier2, composerImpl);
+            HapticView hapticView = (HapticView) composerImpl.consume(UiLocals.hapticView);
+            // Remembered values are matched by position, so the order of the rememberedValue and
+            // changed calls below must stay the same on every pass or the slots get mixed up.
+            Object wheelColorsValue = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker empty = ComposerConstants.empty;
+            if (wheelColorsValue == empty) {
+                // The first and last stops hold the same value, so the sweep closes without a seam
+                // where it wraps around.
+                ColorValue[] hues = new ColorValue[7];
+                ColorValue red = new ColorValue(-281474976710656L);
+                ColorValue yellow = new ColorValue(-1099511627776L);
+                ColorValue green = new ColorValue(-71777218572845056L);
+                ColorValue cyan = new ColorValue(-71776123356184576L);
+                ColorValue blue = new ColorValue(-72056498821267456L);
+                ColorValue magenta = new ColorValue(-280379760050176L);
+                ColorValue redEnd = new ColorValue(-281474976710656L);
+                hues[0] = red;
+                hues[1] = yellow;
+                hues[2] = green;
+                hues[3] = cyan;
+                hues[4] = blue;
+                hues[5] = magenta;
+                hues[6] = redEnd;
+                wheelColorsValue = ListFactory.listOf(hues);
+                composerImpl.updateRememberedValue(wheelColorsValue);
+            }
+            List wheelColors = (List) wheelColorsValue;
+            boolean wheelColorsChanged = composerImpl.changed(wheelColors);
+            Object hueBrushValue = composerImpl.rememberedValue();
+            // The list is created only once, so in practice this brush is built only on first
+            // composition.
+            if (wheelColorsChanged || hueBrushValue == empty) {
+                PaintBrushCompanion brushCompanion = PaintBrush.Companion;
+                Offset.Companion.getClass();
+                brushCompanion.getClass();
+                SweepGradient gradient = new SweepGradient(9205357640488583168L, wheelColors, null, null);
+                composerImpl.updateRememberedValue(gradient);
+                hueBrushValue = gradient;
+            }
+            PaintBrush hueBrush = (PaintBrush) hueBrushValue;
+            Object fadeColorsValue = composerImpl.rememberedValue();
+            if (fadeColorsValue == empty) {
+                ColorValue.Companion.getClass();
+                ColorValue[] fade = new ColorValue[2];
+                // The inner stop is the base colour at 5% alpha, and it fades to the second stop
+                // at the rim.
+                long whiteTint = ColorValue.withAlpha(0.05F, -4294967296L);
+                fade[0] = new ColorValue(whiteTint);
+                fade[1] = new ColorValue(0L);
+                fadeColorsValue = ListFactory.listOf(fade);
+                composerImpl.updateRememberedValue(fadeColorsValue);
+            }
+            List fadeColors = (List) fadeColorsValue;
+            boolean fadeColorsChanged = composerImpl.changed(fadeColors);
+            Object fadeBrushValue = composerImpl.rememberedValue();
+            if (fadeColorsChanged || fadeBrushValue == empty) {
+                fadeBrushValue = PaintBrushCompanion.radialGradient(PaintBrush.Companion, fadeColors, 0L, 0.0F, 14);
+                composerImpl.updateRememberedValue(fadeBrushValue);
+            }
+            PaintBrush fadeBrush = (PaintBrush) fadeBrushValue;
+            Density density = (Density) composerImpl.consume(UiLocals.density);
+            // The width follows density, for example 4 dp at density 2.5 gives 10 px, and the
+            // stroke is rebuilt whenever density changes.
+            boolean densityChanged = composerImpl.changed(density);
+            Object wideStrokeValue = composerImpl.rememberedValue();
+            if (densityChanged || wideStrokeValue == empty) {
+                float wideWidth = density.toPx_0680j_4(4.0F);
+                Stroke stroke = new Stroke(wideWidth, 0.0F, 0, 0, null, 30, null);
+                composerImpl.updateRememberedValue(stroke);
+                wideStrokeValue = stroke;
+            }
+            Stroke wideStroke = (Stroke) wideStrokeValue;
+            // changed() is called again because each call consumes its own slot; reusing
+            // densityChanged would shift every later slot.
+            boolean densityChangedForRound = composerImpl.changed(density);
+            Object roundStrokeValue = composerImpl.rememberedValue();
+            if (densityChangedForRound || roundStrokeValue == empty) {
+                float roundWidth = density.toPx_0680j_4(2.0F);
+                StrokeCapStyle.Companion.getClass();
+                // This stroke is half the wide width, 2 dp, and uses a different cap style.
+                roundStrokeValue = new Stroke(roundWidth, 0.0F, 1, 0, null, 26, null);
+                composerImpl.updateRememberedValue(roundStrokeValue);
+            }
+            Stroke roundStroke = (Stroke) roundStrokeValue;
+            Modifier anamorphicFrame = anamorphic.anamorphicFrame(anamorphic.anamorphicBlock(1.0F, modifier, false), 8.0F);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ChannelResampler channelResampler = composerImpl.currentLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicFrame, composerImpl);
+            UiNodeFactory.Companion.getClass();
+            Supplier2 nodeConstructor = NodeUpdaters.constructor;
+            // A new layout node is created only while inserting; on recomposition the existing
+            // node is reused and only its properties are updated.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setCompositionLocals, channelResampler);
+            Integer boxedKeyHash = keyHash;
+            ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setCompositeKeyHash, boxedKeyHash);
+            ComposeUtils.applyNodeUpdate(composerImpl, NodeUpdaters.applyCompositeKeyHash);
+            ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setModifier, materializedModifier);
+            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            // A bitwise OR is used so that every changed() call runs and consumes its slot; a
+            // short-circuit || would skip slots.
+            boolean handlerInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changed(finishedState) | composerImpl.changed(valueChangeState);
+            Object handlerValue = composerImpl.rememberedValue();
+            // The handler is rebuilt only when the haptic view or one of the state holders
+            // changes.
+            if (handlerInputsChanged || handlerValue == empty) {
+                handlerValue = new ColorGradingWheelKt$ColorGradingWheel$2$1$1(hapticView, finishedState, valueChangeState);
+                composerImpl.updateRememberedValue(handlerValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(then,
+                    UnitValue.INSTANCE, handler);
+            // (dirty & 0xe) == 4 means hue changed and (dirty & 0x70) == 32 means saturation
+            // changed. Either one forces a new painter, because both values are baked into it.
+            boolean painterInputsChanged = composerImpl.changedInstance(wideStroke) | composerImpl.changed(hueBrush) | composerImpl.changedInstance(roundStroke)
+                    | composerImpl.changed(fadeBrush) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
+            Object painterValue = composerImpl.rememberedValue();
+            if (painterInputsChanged || painterValue == empty) {
+                ColorWheelPainter painter = new ColorWheelPainter(wideStroke, hueBrush, roundStroke, fadeBrush, hue, saturation);
+                composerImpl.updateRememberedValue(painter);
+                painterValue = painter;
+            }
+            CanvasComposable.drawCanvas(0, pointerModifier, composerImpl, (UnaryFunction) painterValue);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // This is null when the group needs no restart. Otherwise the restarter reruns ColorWheel
+        // with the same arguments and the original changed flags, not dirty.
+        LaplaceMarker mapper = composerImpl.endRestartGroup();
+        if (mapper != null) {
+            ColorWheelRestarter restarter = new ColorWheelRestarter(hue, saturation, binaryLambda, modifier, supplier2, changed);
+            ((RecomposeScopeImpl) mapper).restartBlock = restarter;
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package renrevik.ui.image.colors.professional.components.widgets;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.anamorphic;
+import androidx.compose.ui.unit.Density;
+
+import com.evrimex.colors.oppo.engine.ValueSetter;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.SizeStateWriter;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
+import com.evrimex.colors.oppo.engine.CurveOverlayRestart;
+import com.evrimex.colors.oppo.engine.ComposeUtils;
+import com.evrimex.colors.oppo.engine.BranchErrors;
+import com.evrimex.colors.oppo.engine.PackedSize;
+import com.evrimex.colors.oppo.engine.LaplaceMarker;
+import com.evrimex.colors.oppo.engine.ArgbColor;
+import com.evrimex.colors.oppo.engine.BinaryLambda;
+import com.evrimex.colors.oppo.engine.pn5;
+import com.evrimex.colors.oppo.engine.UiNodeSetters;
+import com.evrimex.colors.oppo.engine.UiNode;
+import com.evrimex.colors.oppo.engine.ComposerSlots;
+import com.evrimex.colors.oppo.engine.ComposerHandle;
+import com.evrimex.colors.oppo.engine.ComposeKeys;
+import com.evrimex.colors.oppo.engine.UiLocals;
+import com.evrimex.colors.oppo.engine.StrokeDrawFunction;
+import com.evrimex.colors.oppo.engine.ChannelResampler;
+import com.evrimex.colors.oppo.engine.u94;
+import com.evrimex.colors.oppo.engine.ug0;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.Supplier2;
+import com.evrimex.colors.oppo.engine.zd3;
+import com.evrimex.colors.oppo.engine.StateFactory;
+
+import renrevik.ui.image.colors.core.model.state.CurveChannel;
+
+/**
+ * Full-size overlay for editing one curve channel. It records its size, routes touches to the
+ * supplied callbacks, and draws a stroke in the channel colour once a touch offset is stored.
+ */
+public abstract class CurveChannelOverlay {
+    public static final void drawCurveChannelOverlay(CurveChannel curveChannel, BinaryLambda binaryLambda, UnaryFunction unaryFunction, Supplier2 supplier2, Modifier modifier, ComposerHandle composer, int i) {
+        Modifier modifier2;
+        curveChannel.getClass();
+        binaryLambda.getClass();
+        unaryFunction.getClass();
+        supplier2.getClass();
+        ug0 composerImpl = (ug0) composer;
+        composerImpl.attenuateBlock(1465754276);
+        int i2;
+        if ((i & 6) == 0) {
+            // curveChannel is compared by ordinal. Like the other parameters, its change flags
+            // (4/2, 32/16, 256/128, 2048/1024) are only queried when the caller left them unset in
+            // i.
+            i2 = (composerImpl.anamorphicBlock(curveChannel.ordinal()) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.anamorphicCodec(binaryLambda) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.anamorphicCodec(unaryFunction) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.anamorphicCodec(supplier2) ? 2048 : 1024;
+        }
+        // Bits for the modifier parameter are forced on. As a result, (i2 & 9363) == 9362 only
+        // when all four parameters are flagged unchanged (2 + 16 + 128 + 1024) plus the forced
+        // 8192, with bit 0 clear.
+        i2 |= 24576;
+        if (composerImpl.anamorphicTracker(i2 & 1, (i2 & 9363) != 9362)) {
+            modifier2 = Modifier.Companion;
+            StringKey stringKey = ComposeKeys.defaultKey;
+            Object touchState = composerImpl.anamorphicSynthesizer();
+            ComposerHandle.Companion.getClass();
+            Object obj = ComposerSlots.empty;
+            if (touchState == obj) {
+                // The touch state starts at null. The stroke further down is drawn only after it
+                // holds an offset.
+                touchState = StateFactory.stateOf(null);
+                composerImpl.attenuateFactor(touchState);
+            }
+            ValueSetter valueSetter = (ValueSetter) touchState;
+            Object sizeState = composerImpl.anamorphicSynthesizer();
+            if (sizeState == obj) {
+                sizeState = StateFactory.stateOf(new PackedSize(0L));
+                composerImpl.attenuateFactor(sizeState);
+            }
+            ValueSetter valueSetter2 = (ValueSetter) sizeState;
+            // Stroke color of the curve for the selected channel
+            long color;
+            // The stroke colour depends only on the channel. An unmatched channel goes to
+            // BranchErrors.noMatch and returns before any node is emitted.
+            switch (curveChannel) {
+                case LUMA:
+                    ArgbColor.Companion.getClass();
+                    color = -4294967296L;
+                    break;
+                case RED:
+                    ArgbColor.Companion.getClass();
+                    color = -281474976710656L;
+                    break;
+                case GREEN:
+                    ArgbColor.Companion.getClass();
+                    color = -71777218572845056L;
+                    break;
+                case BLUE:
+                    ArgbColor.Companion.getClass();
+                    color = -72056498821267456L;
+                    break;
+                default:
+                    BranchErrors.noMatch();
+                    return;
+            }
+            Density density = (Density) composerImpl.anamorphicDetector(UiLocals.density);
+            boolean densityChanged = composerImpl.anamorphicCell(density);
+            Object strokeSlot = composerImpl.anamorphicSynthesizer();
+            // The stroke is 2 dp wide and is rebuilt whenever the density changes. For example, a
+            // density of 3.0 gives 6 px.
+            if (densityChanged || strokeSlot == obj) {
+                strokeSlot = new Stroke(density.toPx_0680j_4(2.0f), 0.0f, 0, 0, null, 30, null);
+                composerImpl.attenuateFactor(strokeSlot);
+            }
+            Stroke stroke = (Stroke) strokeSlot;
+            FillElement fillElement = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+            Modifier filledModifier = modifier2.then(fillElement);
+            Object sizeWriter = composerImpl.anamorphicSynthesizer();
+            if (sizeWriter == obj) {
+                sizeWriter = new SizeStateWriter(valueSetter2, (byte) 18);
+                composerImpl.attenuateFactor(sizeWriter);
+            }
+            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(filledModifier, (UnaryFunction) sizeWriter);
+            // The handler is rebuilt when unaryFunction (256), supplier2 (2048) or binaryLambda
+            // (32) is flagged changed. A channel change alone keeps the old handler.
+            boolean z2 = ((i2 & 896) == 256) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32);
+            Object pointerHandler = composerImpl.anamorphicSynthesizer();
+            if (z2 || pointerHandler == obj) {
+                pointerHandler = new CurveTATOverlayKt$CurveTATOverlay$2$1(binaryLambda, valueSetter, valueSetter2, supplier2, unaryFunction);
+                composerImpl.attenuateFactor(pointerHandler);
+            }
+            // The pointer key is the constant UnitValue.instance, unlike the colour-range overlay,
+            // which keys on isPicking.
+            Modifier pointerModifier = anamorphic.anamorphicBinder(sizedModifier, UnitValue.instance, (PointerInputEventHandler) pointerHandler);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            int keyHash = Long.hashCode(composerImpl.anamorphicTexture);
+            ChannelResampler locals = composerImpl.anamorphicEstimator();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
+            UiNode.Companion.getClass();
+            Supplier2 nodeFactory = UiNodeSetters.factory;
+            composerImpl.attenuateCell();
+            if (composerImpl.anamorphicTensor) {
+                composerImpl.anamorphicEngine(nodeFactory);
+            } else {
+                composerImpl.attenuateGrid();
+            }
+            ComposeUtils.updateNode(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateNode(composerImpl, UiNodeSetters.setLocals, locals);
+            ComposeUtils.updateNode(composerImpl, UiNodeSetters.setKeyHash, Integer.valueOf(keyHash));
+            ComposeUtils.applyToNode(composerImpl, UiNodeSetters.applyHook);
+            ComposeUtils.updateNode(composerImpl, UiNodeSetters.setModifier, materialized);
+            u94 offset = (u94) valueSetter.getValue();
+            // Each branch opens and closes its own keyed group, so the nesting is the same with or
+            // without a touch.
+            if (offset == null) {
+                composerImpl.attenuateArray(-1994502346);
+                composerImpl.anamorphicHolder(false);
+            } else {
+                composerImpl.attenuateArray(-1994502345);
+                long j = offset.anamorphic;
+                Modifier canvasModifier = modifier2.then(fillElement);
+                // The draw function is rebuilt when the colour, the touch offset or the stroke
+                // instance changes.
+                boolean drawChanged = composerImpl.anamorphicBuffer(color) | composerImpl.anamorphicBuffer(j) | composerImpl.anamorphicCodec(stroke);
+                Object drawFunction = composerImpl.anamorphicSynthesizer();
+                if (drawChanged || drawFunction == obj) {
+                    drawFunction = new StrokeDrawFunction(color, j, stroke, (byte) 0);
+                    composerImpl.attenuateFactor(drawFunction);
+                }
+                ComposeGraphicsUtils.drawCanvas(6, canvasModifier, composerImpl, (UnaryFunction) drawFunction);
+                composerImpl.anamorphicHolder(false);
+            }
+            composerImpl.anamorphicHolder(true);
+        } else {
+            composerImpl.anamorphicVector();
+            modifier2 = modifier;
+        }
+        LaplaceMarker scope = composerImpl.anamorphicMapper();
+        if (scope != null) {
+            // modifier2 is Modifier.Companion when the body ran and the caller's modifier when it
+            // was skipped. The restart captures whichever one was used.
+            CurveOverlayRestart restart = new CurveOverlayRestart(curveChannel, binaryLambda, unaryFunction, supplier2, modifier2, i, (byte) 3);
+            ((pn5) scope).anamorphicBlock = restart;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package renrevik.ui.image.colors.professional.components.widgets
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.anamorphicBlock
+import com.evrimex.colors.oppo.engine.az3
+import com.evrimex.colors.oppo.engine.f67
+import com.evrimex.colors.oppo.engine.ht1
+import com.evrimex.colors.oppo.engine.u94
+import renrevik.ui.image.colors.core.model.state.ViewportState
+
+/**
+ * Pointer input handler that detects a tap gesture and invokes the color picker callback.
+ */
+internal class PointColorPickerHandler(
+    private val viewportState: ViewportState,
+    private val currentOnTapPointColor: f67<(u94, ht1) -> Unit>,
+    private val sizeState: az3<ht1>
+) : PointerInputEventHandler {
+
+    override suspend fun PointerInputScope.invoke() {
+        anamorphicBlock { tapOffset ->
+            // Map the tap from screen space into image space
+            val inverseTransform = viewportState.inverseTransform(tapOffset)
+            // The callback receives the image-space point and the size read at tap time, not the
+            // value at construction.
+            currentOnTapPointColor.value.invoke(
+                inverseTransform,
+                sizeState.value
+            )
+        }
+    }
+}

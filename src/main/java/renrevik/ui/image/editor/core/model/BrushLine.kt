@@ -1,0 +1,21 @@
+package renrevik.ui.image.editor.core.model
+
+import com.evrimex.colors.oppo.engine.DrawablePath
+import com.evrimex.colors.oppo.engine.Offset
+import com.evrimex.colors.oppo.engine.PaintColor
+
+/**
+ * Immutable stroke holding its path, points and paint settings; width defaults to 10, while
+ * BrushModeState thickness defaults to 50.
+ */
+data class BrushLine(
+    val path: DrawablePath,
+    val points: List<Offset> = emptyList(),
+    val color: PaintColor = PaintColor.White,
+    val alpha: Float = 1.0f,
+    val strokeWidth: Float = 10f,
+    val capStyle: BrushCapStyle = BrushCapStyle.Round,
+    val feather: Float = 0f,
+    val isNeon: Boolean = false,
+    val isEraser: Boolean = false // Eraser brush
+)

@@ -1,0 +1,18 @@
+package renrevik.ui.image.editor.core.model
+
+import com.evrimex.colors.oppo.engine.AspectRatio
+import com.evrimex.colors.oppo.engine.FloatRect2
+import com.evrimex.colors.oppo.engine.ImageTranslation
+
+/**
+ * All three rects start at FloatRect2.Zero with ratio Free, so a fresh state carries no crop
+ * geometry.
+ */
+data class CropModeState(
+    val cropBoxRect: FloatRect2 = FloatRect2.Zero,
+    val cropImageRect: FloatRect2 = FloatRect2.Zero,
+    val cropCropRect: FloatRect2 = FloatRect2.Zero,
+    val cropAspectRatio: AspectRatio = AspectRatio.Free,
+    val cropImageTranslation: ImageTranslation = ImageTranslation(),
+    val isGestureOperating: Boolean = false
+) : EditorModeState

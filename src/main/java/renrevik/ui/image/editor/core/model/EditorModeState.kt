@@ -1,0 +1,6 @@
+package renrevik.ui.image.editor.core.model
+
+/**
+ * Sealed, so a when over mode states is exhaustive without else.
+ */
+sealed interface EditorModeState

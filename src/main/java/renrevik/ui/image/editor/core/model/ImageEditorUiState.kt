@@ -1,0 +1,43 @@
+package renrevik.ui.image.editor.core.model
+
+import android.graphics.Bitmap
+
+import com.evrimex.colors.oppo.engine.CameraCallbacks
+import com.evrimex.colors.oppo.engine.CodecType
+import com.evrimex.colors.oppo.engine.CoroutineStatus
+import com.evrimex.colors.oppo.engine.EditTool
+import com.evrimex.colors.oppo.engine.PackedSize
+import com.evrimex.colors.oppo.engine.ThrowableFormatter
+
+import kotlin.math.min
+
+/**
+ * historyPointer defaults to -1, which is not a valid index; check it before reading editHistory.
+ */
+data class ImageEditorUiState(
+    val currentBitmap: Bitmap? = null,
+    val currentEditType: EditTool = EditTool.Edit,
+    val isSinglePage: Boolean = false,
+    val modeState: EditorModeState = NoneModeState,
+    val editHistory: List<EditSnapshot> = CodecType.attenuateCodec,
+    val historyPointer: Int = -1,
+    val boxIntSize: PackedSize = PackedSize.Zero,
+    val processDialogStatus: CameraCallbacks = CoroutineStatus.anamorphic
+) {
+    // Size of the current bitmap scaled to fit inside boxIntSize, keeping its aspect ratio.
+    val imageIntSize: PackedSize
+        get() {
+            // An unmeasured box or a missing bitmap gives Zero instead of a scaled size.
+            if (boxIntSize == PackedSize.Zero) return PackedSize.Zero
+            val bitmap = currentBitmap ?: return PackedSize.Zero
+            // The smaller ratio fits both sides: box 1080x1920, bitmap 4000x3000 gives scale 0.27,
+            // so 1080x810.
+            val scale = min(
+                boxIntSize.width.toFloat() / bitmap.width,
+                boxIntSize.height.toFloat() / bitmap.height
+            )
+            val width = ThrowableFormatter.anamorphicTarget(bitmap.width * scale)
+            val height = ThrowableFormatter.anamorphicTarget(bitmap.height * scale)
+            return PackedSize(width, height)
+        }
+}

@@ -1,0 +1,23 @@
+package renrevik.ui.image.editor.core.widget.bottombar.menu
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.DragEventScope
+import com.evrimex.colors.oppo.engine.MathUtils
+import com.evrimex.colors.oppo.engine.Offset
+import com.evrimex.colors.oppo.engine.UnaryFunction
+import com.evrimex.colors.oppo.engine.awaitDrags
+
+internal class BrightnessSliderDragHandler(
+    private val onValueChange: UnaryFunction<Float, Unit>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitDrags { change: DragEventScope, _: Offset ->
+            change.consume()
+            val position = change.position
+            // The high 32 bits of the packed position hold x. Dividing by the width gives a 0..1
+            // fraction, and the clamp holds it there when the finger moves past either edge.
+            onValueChange(MathUtils.clamp(Float.fromBits((position shr 32).toInt()) / size.width, 0.0f, 1.0f))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package renrevik.ui.image.editor.core.widget.bottombar.menu
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.MathUtils
+import com.evrimex.colors.oppo.engine.Offset
+import com.evrimex.colors.oppo.engine.UnaryFunction
+import com.evrimex.colors.oppo.engine.awaitChanges
+
+internal class BrightnessSliderPressHandler(
+    private val onValueChange: UnaryFunction<Float, Unit>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // A tap sets the value straight from its x position, as a fraction of the width clamped to
+        // 0..1.
+        awaitChanges { offset: Offset ->
+            onValueChange(MathUtils.clamp(Float.fromBits((offset.packedValue shr 32).toInt()) / size.width, 0.0f, 1.0f))
+        }
+    }
+}

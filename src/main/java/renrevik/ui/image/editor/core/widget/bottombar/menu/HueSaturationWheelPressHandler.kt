@@ -1,0 +1,41 @@
+package renrevik.ui.image.editor.core.widget.bottombar.menu
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.MathUtils
+import com.evrimex.colors.oppo.engine.Offset
+import com.evrimex.colors.oppo.engine.UnaryFunction
+import com.evrimex.colors.oppo.engine.awaitChanges
+import kotlin.math.atan2
+import kotlin.math.hypot
+import kotlin.math.min
+
+internal class HueSaturationWheelPressHandler(
+    private val onHueChange: UnaryFunction<Float, Unit>,
+    private val onSaturationChange: UnaryFunction<Float, Unit>,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        // A tap runs the same ring and disc hit test as a drag on the wheel.
+        awaitChanges { offset: Offset ->
+            val width = size.width / 2.0f
+            val height = size.height / 2.0f
+            val center = (width.toRawBits().toLong() shl 32) or (4294967295L and height.toRawBits().toLong())
+            val radius = min(size.width, size.height) / 2.0f
+            val innerRadius = radius - 0.22f * radius
+            val diffX = Float.fromBits((offset.packedValue shr 32).toInt()) - Float.fromBits((center shr 32).toInt())
+            val diffY = Float.fromBits((offset.packedValue and 0xFFFFFFFFL).toInt()) - Float.fromBits((center and 0xFFFFFFFFL).toInt())
+            val distance = hypot(diffX.toDouble(), diffY.toDouble()).toFloat()
+            // Taps on the outer ring set the hue. Taps inside the inner disc set the saturation.
+            if (distance >= innerRadius) {
+                var hueAngle = Math.toDegrees(atan2(diffY.toDouble(), diffX.toDouble())).toFloat()
+                // atan2 returns -180..180, so negative angles are shifted into the range 0..360.
+                if (hueAngle < 0.0f) {
+                    hueAngle += 360.0f
+                }
+                onHueChange(hueAngle)
+            } else {
+                onSaturationChange(MathUtils.clamp(distance / innerRadius, 0.0f, 1.0f))
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package renrevik.ui.image.editor.core.widget.image.layer;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+import com.evrimex.colors.oppo.engine.BinaryLambda;
+import com.evrimex.colors.oppo.engine.BlendLayerBuffer;
+import com.evrimex.colors.oppo.engine.BlendLayerCell;
+import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
+import com.evrimex.colors.oppo.engine.ChannelResampler;
+import com.evrimex.colors.oppo.engine.ComposableLambdas;
+import com.evrimex.colors.oppo.engine.ComposeKernel;
+import com.evrimex.colors.oppo.engine.ComposeKeys;
+import com.evrimex.colors.oppo.engine.ComposeNodes;
+import com.evrimex.colors.oppo.engine.ComposeOperator;
+import com.evrimex.colors.oppo.engine.ComposeProcessor;
+import com.evrimex.colors.oppo.engine.ComposerImpl;
+import com.evrimex.colors.oppo.engine.CounterState;
+import com.evrimex.colors.oppo.engine.DelegatingHolder2;
+import com.evrimex.colors.oppo.engine.DelegatingWrapper;
+import com.evrimex.colors.oppo.engine.Effects;
+import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import com.evrimex.colors.oppo.engine.EngineHelpers;
+import com.evrimex.colors.oppo.engine.EngineUtils;
+import com.evrimex.colors.oppo.engine.FloatProperty2;
+import com.evrimex.colors.oppo.engine.HapticView;
+import com.evrimex.colors.oppo.engine.IntegerValueSource;
+import com.evrimex.colors.oppo.engine.LayerCallback;
+import com.evrimex.colors.oppo.engine.LayoutPolicy;
+import com.evrimex.colors.oppo.engine.RecomposeScopeImpl;
+import com.evrimex.colors.oppo.engine.ResampleKeys;
+import com.evrimex.colors.oppo.engine.ScopeUpdateScope;
+import com.evrimex.colors.oppo.engine.StateFactory;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.Supplier2;
+import com.evrimex.colors.oppo.engine.ValueCombiner;
+import com.evrimex.colors.oppo.engine.ValueSetter;
+
+import renrevik.ui.image.editor.core.model.BlendModeState;
+
+/**
+ * Holds one composable that draws the blend-alpha gesture surface and its fading overlay for the
+ * selected blend image. It has no instances.
+ */
+public abstract class BlendLayer {
+    /**
+     * The last argument packs per-parameter change flags. Parameter slot 1 (blendModeState) uses
+     * mask 48 and slot 2 (function3) uses mask 384. In each slot, 32/256 means changed and 16/128
+     * means unchanged.
+     */
+    public static final void BlendLayerContent(Modifier modifier, BlendModeState blendModeState, LayerCallback function3, ComposeOperator composeOperator, int i) {
+        // Fails fast with a NullPointerException on a null callback, before any group is opened.
+        function3.getClass();
+        ComposerImpl composer = (ComposerImpl) composeOperator;
+        // This group key identifies the function's slot group. Changing it makes stored remembered
+        // values unreadable for existing call sites.
+        composer.startRestartGroup(2058491133);
+        // Example: if both parameters are reported unchanged, the value is 6|16|128 = 150. Then
+        // 150 & 147 = 146, so the body may be skipped. If the state changed, the value is 6|32|128
+        // = 166, and 166 & 147 = 130, so the body runs.
+        int i2 = i | 6;
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(blendModeState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(function3) ? 256 : 128;
+        }
+        boolean flShouldExecute = composer.shouldExecute(i2 & 1, (i2 & 147) != 146);
+        Modifier modifier2 = modifier;
+        if (!flShouldExecute) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier2 = Modifier.Companion;
+            StringKey stringKey = ComposeProcessor.defaultKey;
+            // A null state or an index of -1 both mean there is no blend image. The group is
+            // closed here and the box and overlay are not emitted.
+            if (blendModeState == null || blendModeState.getCurrentBlendImageIndex() == -1) {
+                // Nothing to show without a selected blend image; only register the restart block.
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
+                if (emptyScope != null) {
+                    BlendLayerBuffer emptyBuffer = new BlendLayerBuffer(modifier2, blendModeState, function3, i, (byte) 0);
+                    ((RecomposeScopeImpl) emptyScope).block = emptyBuffer;
+                    return;
+                }
+                return;
+            }
+            HapticView hapticView = (HapticView) composer.consume(ResampleKeys.hapticKey);
+            // The rememberedValue reads are positional. Their order and count must stay the same
+            // on every pass, or each call will read another slot's value.
+            Object objRememberedValue = composer.rememberedValue();
+            ComposeOperator.Companion.getClass();
+            EmptyMarker38 emptyMarker38 = ComposeNodes.emptyMarker;
+            if (objRememberedValue == emptyMarker38) {
+                objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            ValueSetter valueSetter = (ValueSetter) objRememberedValue;
+            Object objRememberedValue2 = composer.rememberedValue();
+            IntegerValueSource integerValueSourceRememberInt = (IntegerValueSource) (objRememberedValue2 == emptyMarker38 ? EngineHelpers.rememberInt(0, composer) : objRememberedValue2);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (objRememberedValue3 == emptyMarker38) {
+                objRememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            ValueSetter valueSetter2 = (ValueSetter) objRememberedValue3;
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == emptyMarker38) {
+                objRememberedValue4 = CanvasPathHelpers.rememberFloat(1.0f, composer);
+            }
+            FloatProperty2 floatProperty2 = (FloatProperty2) objRememberedValue4;
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == emptyMarker38) {
+                objRememberedValue5 = CanvasPathHelpers.rememberFloat(0.0f, composer);
+            }
+            FloatProperty2 floatProperty22 = (FloatProperty2) objRememberedValue5;
+            // Tracks the latest blend alpha, so the pointer handler and the overlay see updates
+            // without being rebuilt for every value.
+            ValueSetter valueSetterRememberState = StateFactory.rememberState(blendModeState.getBlendAlpha(), composer);
+            Integer counterValue = ((CounterState) integerValueSourceRememberInt).getValue();
+            boolean zBooleanValue = ((Boolean) valueSetter.getValue()).booleanValue();
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (objRememberedValue6 == emptyMarker38) {
+                objRememberedValue6 = new ValueCombiner(valueSetter, valueSetter2, integerValueSourceRememberInt, null);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            // Keyed on the counter and the first flag. The remembered combiner reruns when either
+            // changes, and it receives both flags and the counter.
+            Effects.effect(counterValue, zBooleanValue, (BinaryLambda) objRememberedValue6, composer);
+            Modifier filledModifier = modifier2.then(anamorphicGrid.anamorphicBinder_2);
+            Integer currentBlendImageIndex = blendModeState.getCurrentBlendImageIndex();
+            // Bits 7–9 hold function3's flag. A value of 256 means the caller reported a new
+            // callback instance.
+            boolean zChangedInstance = (i2 & 896) == 256;
+            boolean zChanged = composer.changed(valueSetterRememberState) | composer.changedInstance(hapticView);
+            Object objRememberedValue7 = composer.rememberedValue();
+            // The handler captures the alpha state, haptic view and callback. It is rebuilt when
+            // any of them changes, so gestures never call a stale callback.
+            if (zChanged || zChangedInstance || objRememberedValue7 == emptyMarker38) {
+                BlendLayerContentKt$BlendLayerContent$3$1 blendLayerPointerHandler = new BlendLayerContentKt$BlendLayerContent$3$1(valueSetter, valueSetterRememberState, floatProperty2, floatProperty22, integerValueSourceRememberInt, hapticView, function3);
+                composer.updateRememberedValue(blendLayerPointerHandler);
+                objRememberedValue7 = blendLayerPointerHandler;
+            }
+            // Keyed on the blend image index, so choosing another image restarts the gesture
+            // coroutine and drops any gesture in progress.
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, currentBlendImageIndex, (PointerInputEventHandler) objRememberedValue7);
+            anamorphicBinder.Companion.getClass();
+            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            // Folds the 64-bit compound key into an int (high half XOR low half) for the node's
+            // hash slot.
+            int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+            ChannelResampler channelResamplerCore$ui_release = composer.currentCompositionLocalScope();
+            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composer);
+            ComposeKernel.Companion.getClass();
+            Supplier2 rootKey = ComposeKeys.rootKey;
+            // Emits the box node: it is created on first insertion and reused afterwards. Measure
+            // policy, locals, hash and modifier must be set before end(true) closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rootKey);
+            } else {
+                composer.useNode();
+            }
+            EngineUtils.set(composer, ComposeKeys.key, measurePolicy);
+            EngineUtils.set(composer, ComposeKeys.measureKey, channelResamplerCore$ui_release);
+            EngineUtils.set(composer, ComposeKeys.hashKey, Integer.valueOf(compositeKeyHashCode));
+            EngineUtils.apply(composer, ComposeKeys.alignmentKey);
+            EngineUtils.set(composer, ComposeKeys.modifierKey, materializedModifier);
+            // The second flag alone controls the overlay; the first flag and the counter only feed
+            // the effect and the handler.
+            boolean visible = (Boolean) valueSetter2.getValue();
+            DelegatingWrapper enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3);
+            DelegatingHolder2 exitTransition = EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3);
+            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+            // The overlay fades in and out at the aligned position, and its content reads the
+            // alpha state through BlendLayerCell.
+            AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(777928923, new BlendLayerCell(valueSetterRememberState, (byte) 0), composer), composer, 200064, 16);
+            composer.end(true);
+        }
+        // Registers the restart block so that recomposition calls this function again with the
+        // same arguments and flags.
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        BlendLayerBuffer blendLayerBuffer = new BlendLayerBuffer(modifier2, blendModeState, function3, i, (byte) 1);
+        ((RecomposeScopeImpl) scopeUpdateScopeEndRestartGroup).block = blendLayerBuffer;
+    }
+}

@@ -1,0 +1,59 @@
+package renrevik.ui.image.editor.layers.model
+
+import com.evrimex.colors.oppo.engine.PackedSize
+import com.evrimex.colors.oppo.engine.area
+import kotlin.math.min
+
+/**
+ * Defaults leave a layer unscaled, unrotated, unshifted and opaque; the canvas size has no default
+ * and is what later rescaling is measured against.
+ */
+data class LayerPosition(
+    val scale: Float = 1f,
+    val rotation: Float = 0f,
+    val offsetX: Float = 0f,
+    val offsetY: Float = 0f,
+    val alpha: Float = 1f,
+    val currentCanvasSize: PackedSize,
+) {
+    companion object {
+        /**
+         * Adjusts layer position when the canvas size changes.
+         *
+         * Scale and offsets are multiplied by the smaller of the width and height ratios when the new size's
+         * area is larger, and divided by it otherwise. Nothing is rescaled when the current size is zero or
+         * equal to the new one; rotation and alpha are kept.
+         */
+        fun LayerPosition.adjustByCanvasSize(newCanvasSize: PackedSize): LayerPosition {
+            var newScale = this.scale
+            var newOffsetX = this.offsetX
+            var newOffsetY = this.offsetY
+
+            if (this.currentCanvasSize != PackedSize.Zero && this.currentCanvasSize != newCanvasSize) {
+                // Width is packed in the high 32 bits, height in the low 32 bits
+                val scaleW: Float = (newCanvasSize.packedValue shr 32).toInt().toFloat() /
+                    (this.currentCanvasSize.packedValue shr 32).toInt()
+                val scaleH: Float = (newCanvasSize.packedValue and 0xFFFF_FFFFL).toInt().toFloat() /
+                    (this.currentCanvasSize.packedValue and 0xFFFF_FFFFL).toInt()
+
+                // Example: 100x200 to 200x300 gives ratios 2 and 1.5, so scale and offsets are
+                // multiplied by 1.5.
+                if (this.currentCanvasSize.area() < newCanvasSize.area()) {
+                    newScale = newScale * min(scaleW, scaleH)
+                    newOffsetX = newOffsetX * min(scaleW, scaleH)
+                    newOffsetY = newOffsetY * min(scaleW, scaleH)
+                } else {
+                    newScale = newScale / min(scaleW, scaleH)
+                    newOffsetX = newOffsetX / min(scaleW, scaleH)
+                    newOffsetY = newOffsetY / min(scaleW, scaleH)
+                }
+            }
+
+            // Stores the new size even when nothing was rescaled, so the next call measures ratios
+            // from it.
+            return copy(
+                scale = newScale, offsetX = newOffsetX, offsetY = newOffsetY, currentCanvasSize = newCanvasSize
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package renrevik.ui.image.editor.ui
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.RangeMath
+import com.evrimex.colors.oppo.engine.RangeScaling
+import com.evrimex.colors.oppo.engine.ValueRange
+import com.evrimex.colors.oppo.engine.ValueState
+import com.evrimex.colors.oppo.engine.awaitBlock
+
+private class CollageSliderValueHandler(
+    private val valueRange: ValueRange<Float>,
+    private val currentOnValueChange: ValueState<(Float) -> Unit>,
+    private val currentOnValueChangeFinished: ValueState<(() -> Unit)?>,
+) : PointerInputEventHandler {
+
+    override suspend fun PointerInputScope.invoke() {
+        // A tap sets the value and reports it as finished straight away. For example, x=50 on a
+        // 200-wide slider gives 0.25, and x=-10 clamps to 0.
+        awaitBlock(
+            onTap = { offset ->
+                // Horizontal tap position as a fraction of the slider width.
+                val fraction =
+                    Float.fromBits((offset.packed shr 32).toInt()) / size.width.toFloat()
+                val quotient = RangeMath.clamp(fraction, 0f, 1f)
+                val value =
+                    RangeScaling.denormalize(valueRange.max, valueRange.min, quotient, valueRange.min)
+
+                currentOnValueChange.value(
+                    value
+                )
+                currentOnValueChangeFinished.value?.invoke()
+            },
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package renrevik.ui.image.filters.quickfilter
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.HapticType
+import com.evrimex.colors.oppo.engine.HapticView
+import com.evrimex.colors.oppo.engine.awaitTapGestures
+
+internal class QuickFilterItemPointerHandler(
+    private val haptic: HapticView,
+    private val onLongClick: (()->Unit)?,
+    private val onClick: ()->Unit
+) : PointerInputEventHandler {
+    /**
+     * The haptic plays on every long press, even when onLongClick is null. A plain tap only calls
+     * onClick, with no haptic.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        awaitTapGestures(
+            onLongPress = { _ ->
+                haptic.performHapticFeedback(HapticType(0))
+                onLongClick?.invoke()
+            },
+            onTap = { onClick() }
+        )
+    }
+}

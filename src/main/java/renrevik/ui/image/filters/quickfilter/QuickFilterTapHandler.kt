@@ -1,0 +1,29 @@
+package renrevik.ui.image.filters.quickfilter
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.HapticType
+import com.evrimex.colors.oppo.engine.HapticView
+import com.evrimex.colors.oppo.engine.QuickFilterUiState
+import com.evrimex.colors.oppo.engine.awaitTapGestures
+
+internal class QuickFilterTapHandler(
+    private val uiState: QuickFilterUiState,
+    private val onUpdateLutIntensity: (Float) -> Unit,
+    private val haptic: HapticView
+) : PointerInputEventHandler {
+    /**
+     * A tap resets intensity to 0 only when a LUT or source bitmap is present. Otherwise neither
+     * the update nor the haptic happens.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        awaitTapGestures(
+            { _ ->
+                if (uiState.lutBitmap != null || uiState.sourceBitmap != null) {
+                    onUpdateLutIntensity(0f)
+                    haptic.performHapticFeedback(HapticType(0))
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,148 @@
+package renrevik.ui.image.frame.frame;
+
+import androidx.compose.foundation.anamorphicLookup;
+import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
+
+import com.evrimex.colors.oppo.engine.ValueSetter;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.EngineUtils;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.FrameTransformLambda;
+import com.evrimex.colors.oppo.engine.FunctionHolder;
+import com.evrimex.colors.oppo.engine.ModifierTransforms;
+import com.evrimex.colors.oppo.engine.ConstraintsScope;
+import com.evrimex.colors.oppo.engine.ImageFrameTranslation;
+import com.evrimex.colors.oppo.engine.EffectSettings;
+import com.evrimex.colors.oppo.engine.StateSetterFunction;
+import com.evrimex.colors.oppo.engine.ButtonRow;
+import com.evrimex.colors.oppo.engine.EmptyMarker38;
+import com.evrimex.colors.oppo.engine.IconLibrary;
+import com.evrimex.colors.oppo.engine.GestureHandler;
+import com.evrimex.colors.oppo.engine.ImageFrameUiState;
+import com.evrimex.colors.oppo.engine.ComposerDefaults;
+import com.evrimex.colors.oppo.engine.ComposerApi;
+import com.evrimex.colors.oppo.engine.TraceMarkers;
+import com.evrimex.colors.oppo.engine.ContentScales;
+import com.evrimex.colors.oppo.engine.RuntimeComposer;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.StateFactory;
+
+import java.util.Map;
+
+/**
+ * Content of a constraints-aware box for one frame slot. It shows that slot's image with its saved
+ * transform and gesture handling, or a placeholder icon when the slot has no image.
+ */
+public final class ImageFrameContent implements GestureHandler {
+    public final ImageFrameUiState state;
+    public final int index;
+    public final UnaryFunction onTransformEnd;
+
+    public ImageFrameContent(ImageFrameUiState state, int index, UnaryFunction onTransformEnd) {
+        this.state = state;
+        this.index = index;
+        this.onTransformEnd = onTransformEnd;
+    }
+
+    @Override
+    public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object boxConstraints) {
+        ConstraintsScope $this$BoxWithConstraints2 = (ConstraintsScope) $this$BoxWithConstraints;
+        ComposerApi $composer = (ComposerApi) p1;
+        int $changed = (Integer) boxConstraints;
+        // Bits 1-2 of $changed describe the scope argument. When both are 0 its state is unknown,
+        // so it is compared here and marked 4 if it changed or 2 if it is the same.
+        if (($changed & 6) == 0) {
+            $changed |= ((RuntimeComposer) $composer).changed($this$BoxWithConstraints2) ? 4 : 2;
+        }
+        RuntimeComposer composer = (RuntimeComposer) $composer;
+        // The body is skipped only when the scope is known to be unchanged and the composer allows
+        // skipping; skipToGroupEnd then keeps the earlier output.
+        boolean shouldExecute = composer.shouldExecute(1 & $changed, ($changed & 19) != 18);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (shouldExecute) {
+            StringKey traceKey = TraceMarkers.current;
+            Map translations = this.state.translations;
+            int index = this.index;
+            // index is boxed to Integer for the map lookup. A slot with no entry takes the
+            // placeholder branch.
+            ImageFrameTranslation translation = (ImageFrameTranslation) translations.get(index);
+            if (translation == null) {
+                // No image for this slot: show a centered placeholder icon.
+                composer.startReplaceGroup(1483106494);
+                Modifier.Companion companion = Modifier.Companion_2;
+                BiasAlignment center = anamorphicArray.anamorphicCell;
+                Modifier modifier = ((anamorphicCodec) $this$BoxWithConstraints2).anamorphic(companion, center);
+                EffectSettings effectSettings = IconLibrary.defaultIcon();
+                ButtonRow.render(effectSettings, "Picture", modifier, -14411522243559424L, composer, 3120, 0);
+                composer.end(false);
+            } else {
+                // Each branch opens a replace group with its own key and closes it before
+                // returning. Switching between placeholder and image therefore replaces the
+                // subtree instead of reusing the other branch's slots.
+                composer.startReplaceGroup(1481437609);
+                // The lambdas below capture this state holder, not the translation value, and call
+                // getValue() when they run. They see newer translations without the value itself
+                // being a remember key.
+                ValueSetter translationState = StateFactory.rememberUpdated(translation, composer);
+                UnaryFunction onTransformEnd = this.onTransformEnd;
+                boolean invalid = composer.changed(onTransformEnd) | composer.changedInt(index)
+                        | composer.changed(translationState);
+                // Remembered slots are read in a fixed order: handler, then holder, then offset
+                // block. Adding, removing or reordering a remember call shifts which stored value
+                // each read returns.
+                Object gestureHandler = composer.rememberedValue();
+                EmptyMarker38 empty = ComposerDefaults.empty;
+                if (invalid || gestureHandler == empty) {
+                    gestureHandler = new FrameTransformLambda(onTransformEnd, index, translationState, (byte) 2);
+                    composer.updateRememberedValue(gestureHandler);
+                }
+                GestureHandler onTransformGesture = (GestureHandler) gestureHandler;
+                Object holder = composer.rememberedValue();
+                // The holder is built only on first composition and then reused. The pointer-input
+                // modifier below, keyed only on unit, gets the same callback object on every pass.
+                if (holder == empty) {
+                    holder = new FunctionHolder(onTransformGesture);
+                    composer.updateRememberedValue(holder);
+                }
+                FunctionHolder onTransformGestureCallback = (FunctionHolder) holder;
+                Modifier.Companion companion = Modifier.Companion_2;
+                // Chain order: size from the aspect ratio, center in the box, apply the stored
+                // transform, scale, then offset and gestures. Each step wraps the result of the
+                // one before it.
+                Modifier filled = anamorphicGrid.anamorphicBlock(companion, 1.0F);
+                Modifier sized = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(
+                        ((ImageFrameTranslation) translationState.getValue()).aspectRatio, filled, false);
+                BiasAlignment center = anamorphicArray.anamorphicCell;
+                Modifier transformed = ModifierTransforms.apply(
+                        ((anamorphicCodec) $this$BoxWithConstraints2).anamorphic(sized, center),
+                        ((ImageFrameTranslation) translationState.getValue()).transform);
+                // The same factor on both axes keeps the image's aspect ratio.
+                float scale = ((ImageFrameTranslation) translationState.getValue()).scale;
+                Modifier scaled = EngineUtils.scale(transformed, scale, scale);
+                boolean translationChanged = composer.changed(translationState);
+                Object offsetBlock = composer.rememberedValue();
+                if (translationChanged || offsetBlock == empty) {
+                    offsetBlock = new StateSetterFunction(translationState, (byte) 6);
+                    composer.updateRememberedValue(offsetBlock);
+                }
+                Modifier offset = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(scaled,
+                        (UnaryFunction) offsetBlock);
+                Modifier modifier = offset.then(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
+                        unit, new ImageFrameModifierKt$frameImageTransformable$1(onTransformGestureCallback)));
+                // Fit scales the bitmap inside the sized box without cropping.
+                ContentScale$Companion$Fit$1 fit = ContentScales.fit;
+                anamorphicLookup.anamorphicArray(((ImageFrameTranslation) translationState.getValue()).bitmap,
+                        "ImageBitmap", modifier, null, fit, null, composer, 24624, 232);
+                composer.end(false);
+            }
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

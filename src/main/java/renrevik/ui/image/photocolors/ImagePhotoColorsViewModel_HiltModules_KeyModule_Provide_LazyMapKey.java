@@ -1,0 +1,10 @@
+package renrevik.ui.image.photocolors;
+
+public final class ImagePhotoColorsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static ImagePhotoColorsViewModel keepFieldType = null;
+    /**
+     * Must equal the view model's fully qualified class name; moving or renaming that class
+     * requires updating this string.
+     */
+    public static String lazyClassKeyName = "renrevik.ui.image.photocolors.ImagePhotoColorsViewModel";
+}

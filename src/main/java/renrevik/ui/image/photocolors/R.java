@@ -1,0 +1,6 @@
+package renrevik.ui.image.photocolors;
+
+public final class R {
+    private R() {
+    }
+}

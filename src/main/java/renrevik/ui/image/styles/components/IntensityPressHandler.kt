@@ -1,0 +1,35 @@
+package renrevik.ui.image.styles.components
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.evrimex.colors.oppo.engine.HapticView
+import com.evrimex.colors.oppo.engine.IntegerValueSource
+import com.evrimex.colors.oppo.engine.PressGestureContinuation4
+import com.evrimex.colors.oppo.engine.UnaryFunction
+import com.evrimex.colors.oppo.engine.ValueHolder4
+import com.evrimex.colors.oppo.engine.awaitPointerBlock
+
+/**
+ * Press counterpart of IntensityDragHandler; it takes the same bounds, haptic view and holders and
+ * passes them all to PressGestureContinuation4 along with a trailing null.
+ */
+internal class IntensityPressHandler(
+    private val maxXPx: Float,
+    private val minXPx: Float,
+    private val haptic: HapticView,
+    private val currentIntensityChanged: ValueHolder4<UnaryFunction<Float, Unit>>,
+    private val lastHapticPercent: IntegerValueSource,
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitPointerBlock(
+            onPress = PressGestureContinuation4(
+                maxXPx = maxXPx,
+                minXPx = minXPx,
+                haptic = haptic,
+                currentIntensityChanged = currentIntensityChanged,
+                lastHapticPercent = lastHapticPercent,
+                null
+            )
+        )
+    }
+}

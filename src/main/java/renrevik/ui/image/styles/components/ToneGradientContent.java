@@ -1,0 +1,170 @@
+package renrevik.ui.image.styles.components;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
+import com.evrimex.colors.oppo.engine.DrawCallback;
+import com.evrimex.colors.oppo.engine.GestureHandler;
+import com.evrimex.colors.oppo.engine.HapticView;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.Supplier2;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.ValueSetter;
+import com.evrimex.colors.oppo.engine.gammaBuffer;
+import com.evrimex.colors.oppo.engine.gammaPoint;
+import com.evrimex.colors.oppo.engine.gammaProcessor;
+import com.evrimex.colors.oppo.engine.gq6;
+import com.evrimex.colors.oppo.engine.oz0;
+import com.evrimex.colors.oppo.engine.refractionIndex;
+import com.evrimex.colors.oppo.engine.refractionKernel;
+import com.evrimex.colors.oppo.engine.refractionNode;
+import com.evrimex.colors.oppo.engine.refractionOperator;
+import com.evrimex.colors.oppo.engine.refractionProcessor;
+import com.evrimex.colors.oppo.engine.saturationPatch;
+import com.evrimex.colors.oppo.engine.tr4;
+import com.evrimex.colors.oppo.engine.ug0;
+import com.evrimex.colors.oppo.engine.zd3;
+
+import java.util.List;
+
+/**
+ * Content lambda for the tone color pad. It fills the node with a gradient, attaches press and
+ * drag handlers, and draws over it using the start and end values.
+ */
+public final class ToneGradientContent implements GestureHandler {
+    public final List colors;
+    public final ValueSetter colorSetter;
+    public final HapticView hapticView;
+    public final ValueSetter startSetter;
+    public final ValueSetter endSetter;
+    public final float startValue;
+    public final float endValue;
+
+    public ToneGradientContent(List list, ValueSetter valueSetter, HapticView hapticView, ValueSetter valueSetter2, ValueSetter valueSetter3, float f, float f2) {
+        this.colors = list;
+        this.colorSetter = valueSetter;
+        this.hapticView = hapticView;
+        this.startSetter = valueSetter2;
+        this.endSetter = valueSetter3;
+        this.startValue = f;
+        this.endValue = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        gammaBuffer codec = (gammaBuffer) obj;
+        refractionOperator binder = (refractionOperator) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        if ((intValue & 6) == 0) {
+            intValue |= ((ug0) binder).anamorphicCell(codec) ? 4 : 2;
+        }
+        ug0 binder2 = (ug0) binder;
+        if (!binder2.anamorphicTracker(intValue & 1, (intValue & 19) != 18)) {
+            binder2.anamorphicVector();
+            return UnitValue.INSTANCE;
+        }
+        StringKey localKey = refractionProcessor.anamorphic;
+        long constraints = ((anamorphicCodec) codec).anamorphicArray;
+        float width = saturationPatch.anamorphicCollector(constraints);
+        float height = saturationPatch.anamorphicCodec(constraints);
+        Modifier modifier = Modifier.Companion_2;
+        FillElement fill = anamorphicGrid.anamorphicBinder_2;
+        Modifier fillModifier = modifier.then(fill);
+        gammaPoint gammapoint = gammaProcessor.Companion;
+        // Gradient center packed as two float bits: x in the high word, y in the low word.
+        long center = ((long) Float.floatToRawIntBits(0.7f * width) << 32) | (Float.floatToRawIntBits(0.2f * height) & 0xffffffffL);
+        Modifier clip = androidx.compose.foundation.anamorphicArray.anamorphic(fillModifier,
+                gammaPoint.anamorphicCell(gammapoint, this.colors, center, width * 1.2f, 8), null, 6);
+        // The press handler is keyed on width, height, setter, hapticView and startSetter.
+        // endSetter is captured but not compared, so changing it alone keeps the stored handler.
+        boolean within = binder2.anamorphicBinder(width) | binder2.anamorphicBinder(height);
+        ValueSetter setter = this.colorSetter;
+        boolean box = within | binder2.anamorphicCell(setter);
+        HapticView hapticView = this.hapticView;
+        boolean box2 = box | binder2.anamorphicCodec(hapticView);
+        ValueSetter startSetter = this.startSetter;
+        boolean within5 = box2 | binder2.anamorphicCell(startSetter);
+        Object pressHandler = binder2.anamorphicSynthesizer();
+        ValueSetter endSetter = this.endSetter;
+        oz0 empty = refractionNode.anamorphicArray;
+        if (!within5) {
+            refractionOperator.Companion.getClass();
+            within5 = pressHandler == empty;
+        }
+        if (within5) {
+            // The constructor takes setter, hapticView, endSetter, startSetter in that order. The
+            // drag handler below takes its arguments in a different order.
+            pressHandler = new ToneColor2DPadKt$ToneColor2DPad$1$1$1(width, height, setter, hapticView, endSetter, startSetter);
+            binder2.attenuateFactor(pressHandler);
+        }
+        Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(clip, width, height,
+                (PointerInputEventHandler) pressHandler);
+        // The drag handler is compared on the same five keys as the press handler. It is kept in
+        // its own slot.
+        boolean within2 = binder2.anamorphicCell(startSetter) | binder2.anamorphicBinder(width) | binder2.anamorphicBinder(height)
+                | binder2.anamorphicCell(setter) | binder2.anamorphicCodec(hapticView);
+        Object pointerHandler = binder2.anamorphicSynthesizer();
+        if (!within2) {
+            refractionOperator.Companion.getClass();
+            within2 = pointerHandler == empty;
+        }
+        if (within2) {
+            ToneColor2DPadKt$ToneColor2DPad$1$2$1 dragHandler = new ToneColor2DPadKt$ToneColor2DPad$1$2$1(startSetter, width,
+                    height, setter, hapticView, endSetter);
+            binder2.attenuateFactor(dragHandler);
+            pointerHandler = dragHandler;
+        }
+        // The drag modifier wraps the press modifier, so both handlers sit on the same node. Both
+        // are keyed on width and height.
+        Modifier pointerModifier2 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(pointerModifier, width, height,
+                (PointerInputEventHandler) pointerHandler);
+
+        // Layout node holding the gradient and pointer modifiers.
+        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+        zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                false);
+        int hashCode = Long.hashCode(binder2.anamorphicTexture);
+        tr4 localMap = binder2.anamorphicEstimator();
+        Modifier nodeModifier = anamorphicCell.anamorphicBinder(pointerModifier2, binder2);
+        refractionKernel.Companion.getClass();
+        Supplier2 update = refractionIndex.anamorphicArray;
+        binder2.attenuateCell();
+        if (binder2.anamorphicTensor) {
+            binder2.anamorphicEngine(update);
+        } else {
+            binder2.attenuateGrid();
+        }
+        // Keep this write order the same as in the slider content.
+        gq6.anamorphicKernel(binder2, refractionIndex.anamorphicCell, measurePolicy);
+        gq6.anamorphicKernel(binder2, refractionIndex.anamorphicBuffer, localMap);
+        gq6.anamorphicKernel(binder2, refractionIndex.anamorphicChannel, Integer.valueOf(hashCode));
+        gq6.anamorphicHolder(binder2, refractionIndex.anamorphicCodec);
+        gq6.anamorphicKernel(binder2, refractionIndex.anamorphicBlock, nodeModifier);
+
+        Modifier canvasModifier = modifier.then(fill);
+        float startValue = this.startValue;
+        // Only startValue and endValue are compared. The overlay does not depend on the size or
+        // the colors, so a change in either of those alone does not rebuild it.
+        boolean box3 = binder2.anamorphicBinder(startValue);
+        float f = this.endValue;
+        boolean within3 = box3 | binder2.anamorphicBinder(f);
+        Object valueArray = binder2.anamorphicSynthesizer();
+        if (!within3) {
+            refractionOperator.Companion.getClass();
+            within3 = valueArray == empty;
+        }
+        if (within3) {
+            valueArray = new DrawCallback(startValue, f, (byte) 3);
+            binder2.attenuateFactor(valueArray);
+        }
+        ComposeGraphicsUtils.canvas(6, canvasModifier, binder2, (UnaryFunction) valueArray);
+        binder2.anamorphicHolder(true);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package renrevik.ui.image.textreplace.domain.model
+
+import com.evrimex.colors.oppo.engine.FloatRect2
+import com.evrimex.colors.oppo.engine.Offset
+import java.util.UUID
+
+/**
+ * A line built without an id gets a random UUID; copy() keeps that id.
+ */
+data class OcrTextLine(
+    val id: String = UUID.randomUUID().toString(),
+    val text: String,
+    val boundingBox: FloatRect2,
+    val cornerPoints: List<Offset> = emptyList(),
+    val confidence: Float = 1f,
+    val isSelected: Boolean = false,
+    val isErased: Boolean = false
+)

@@ -1,0 +1,12 @@
+package renrevik.ui.image.textreplace.domain.model
+
+import com.evrimex.colors.oppo.engine.Offset
+
+/**
+ * The defaults form the identity transform: unit zoom, no rotation and no shift.
+ */
+data class TranslationValue(
+    val zoom: Float = 1f,
+    val angle: Float = 0f,
+    val offset: Offset = Offset.Zero
+)

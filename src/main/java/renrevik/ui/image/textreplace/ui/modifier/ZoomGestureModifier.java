@@ -1,0 +1,67 @@
+package renrevik.ui.image.textreplace.ui.modifier;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+import com.evrimex.colors.oppo.engine.ValueSetter;
+import com.evrimex.colors.oppo.engine.UnitValue;
+import com.evrimex.colors.oppo.engine.GestureHandler;
+import com.evrimex.colors.oppo.engine.SlotSentinels;
+import com.evrimex.colors.oppo.engine.StringKeys;
+import com.evrimex.colors.oppo.engine.ComposerImpl;
+import com.evrimex.colors.oppo.engine.StringKey;
+import com.evrimex.colors.oppo.engine.Action;
+import com.evrimex.colors.oppo.engine.StateFactory;
+
+/**
+ * Builds a modifier that attaches a pointer-input handler. The handler reads the three callbacks
+ * through remembered updated states rather than capturing them directly.
+ */
+public final class ZoomGestureModifier implements GestureHandler {
+    public final GestureHandler codecSource;
+    public final Action collectorAction;
+    public final Action detectorAction;
+
+    public ZoomGestureModifier(GestureHandler codecSource, Action collectorAction, Action detectorAction) {
+        this.codecSource = codecSource;
+        this.collectorAction = collectorAction;
+        this.detectorAction = detectorAction;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerArg, Object changed) {
+        Modifier modifier = (Modifier) target;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.attenuateArray(789105277);
+        StringKey dKey = StringKeys.DEFAULT;
+        // Because the callbacks are wrapped in updated states, a running handler can read the
+        // newest callbacks without being rebuilt.
+        ValueSetter sourceState = StateFactory.rememberUpdatedState(codecSource, composer);
+        ValueSetter collectorState = StateFactory.rememberUpdatedState(collectorAction, composer);
+        ValueSetter detectorState = StateFactory.rememberUpdatedState(detectorAction, composer);
+        // The pointer handler is rebuilt whenever one of the remembered states changed
+        boolean stateChanged = ((((composer.anamorphicCell(collectorState)) | (composer.anamorphicCell(sourceState))) | (composer.anamorphicCell(detectorState))));
+        Object result = composer.anamorphicSynthesizer();
+        // The cached handler is reused only when no state changed and the slot already holds a
+        // value. Otherwise a new handler is built and written to the slot.
+        if (!stateChanged) {
+            if (result != SlotSentinels.EMPTY) {
+                PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) result;
+                // The key is the constant UnitValue.INSTANCE, so the key alone never forces a
+                // restart.
+                Modifier node = SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE, pointerInputEventHandler);
+                // Both return paths end with anamorphicHolder(false), which matches the single
+                // attenuateArray call at the start.
+                composer.anamorphicHolder(false);
+                return node;
+            }
+        }
+        result = new GestureTransformableKt$gestureTransformable$3$1$1(collectorState, sourceState, detectorState);
+        composer.attenuateFactor(result);
+        PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) result;
+        Modifier node2 = SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE, pointerInputEventHandler);
+        composer.anamorphicHolder(false);
+        return node2;
+    }
+}

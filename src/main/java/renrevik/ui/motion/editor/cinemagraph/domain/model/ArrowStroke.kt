@@ -1,0 +1,11 @@
+package renrevik.ui.motion.editor.cinemagraph.domain.model
+
+import com.evrimex.colors.oppo.engine.Offset
+
+/**
+ * Points keep their list order; no minimum point count is enforced.
+ */
+data class ArrowStroke(
+    val points: List<Offset>, // Polyline de pontos
+    val size: Float
+)

@@ -1,0 +1,157 @@
+package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.anamorphicGrid;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.evrimex.colors.oppo.engine.CinemagraphBrushDrawer;
+import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
+import com.evrimex.colors.oppo.engine.ComposerSlots;
+import com.evrimex.colors.oppo.engine.EmptySlot;
+import com.evrimex.colors.oppo.engine.EraseLayerRestarter;
+import com.evrimex.colors.oppo.engine.LayoutDefault;
+import com.evrimex.colors.oppo.engine.LayoutDefaults;
+import com.evrimex.colors.oppo.engine.LocalMap;
+import com.evrimex.colors.oppo.engine.NodeConstructor;
+import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
+import com.evrimex.colors.oppo.engine.NodeUpdater;
+import com.evrimex.colors.oppo.engine.SelectionState;
+import com.evrimex.colors.oppo.engine.StateFactory;
+import com.evrimex.colors.oppo.engine.TextureMode;
+import com.evrimex.colors.oppo.engine.ThemeLocals;
+import com.evrimex.colors.oppo.engine.ThemeState;
+import com.evrimex.colors.oppo.engine.UiComposer;
+import com.evrimex.colors.oppo.engine.UiComposerImpl;
+import com.evrimex.colors.oppo.engine.UiNode;
+import com.evrimex.colors.oppo.engine.UiNodeProperties;
+import com.evrimex.colors.oppo.engine.UnaryFunction;
+import com.evrimex.colors.oppo.engine.UpdateScope;
+import com.evrimex.colors.oppo.engine.UpdateScopeImpl;
+import com.evrimex.colors.oppo.engine.ValueSetter;
+
+import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
+import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+
+/**
+ * Composable that takes pointer input and draws the brush over the viewport in OVERLAY_ERASE and
+ * OVERLAY_RESTORE modes. In other modes it emits only an empty group.
+ */
+public abstract class ViewportOverlayEraseLayerKt {
+    public static final void ViewportOverlayEraseLayer(CinemagraphUiState state, SelectionState node,
+            CinemagraphViewModel viewModel, long brushColor, Modifier modifier, UiComposer composer, int changedFlags) {
+        state.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1563208443);
+        // Work out which parameters changed since the last composition.
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (((changedFlags & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
+                    | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composerImpl.changed(node) ? 32 : 16;
+        }
+        // 0x6000 marks the modifier slot (bits 13-15) as static, so it is never compared. The
+        // brushColor slot (bits 10-12) is never examined, so a change in brushColor alone does not
+        // run the body.
+        int dirtyAll = ((changedFlags & 0x180) == 0
+                ? dirty | (((changedFlags & 0x200) == 0 ? composerImpl.changed(viewModel)
+                        : composerImpl.changedInstance(viewModel)) ? 256 : 128)
+                : dirty)
+                | 0x6000;
+        Modifier resolvedModifier;
+        // 0x2093 masks bit 0 and the same-bits of state, node, viewModel and modifier. The body is
+        // skipped only when they equal 8338 (0x2092): all same, with bit 0 clear.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2093) != 8338)) {
+            // While the body runs it builds from the base modifier, not the modifier parameter.
+            // The parameter is carried on only when the body is skipped.
+            resolvedModifier = Modifier.Companion_2;
+            LayoutDefault layoutDefault = LayoutDefaults.instance;
+            Object rememberedPoint = composerImpl.rememberedValue();
+            UiComposer.Companion.getClass();
+            EmptySlot empty = ComposerSlots.empty;
+            if (rememberedPoint == empty) {
+                // The last pointer position starts as null and lives as long as the group. The
+                // handler and the drawer receive the same state object.
+                rememberedPoint = StateFactory.mutableStateOf(null);
+                composerImpl.updateRememberedValue(rememberedPoint);
+            }
+            ValueSetter lastPoint = (ValueSetter) rememberedPoint;
+            TextureMode textureMode = node.getMode();
+            long primaryColor = ((ThemeState) composerImpl.consume(ThemeLocals.localTheme)).palette.baseColor;
+            if (textureMode == TextureMode.OVERLAY_ERASE || textureMode == TextureMode.OVERLAY_RESTORE) {
+                composerImpl.startReplaceGroup(788249839);
+                FillElement fillModifier = anamorphicGrid.anamorphicBinder_2;
+                Modifier filledModifier = resolvedModifier.then(fillModifier);
+                Boolean activeKey = node.getActive();
+                int stateDirty = dirtyAll & 0xe;
+                boolean keysChanged = (dirtyAll & 0x70) == 32
+                        | (stateDirty == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(state));
+                // The handler is rebuilt when viewModel, node, state or mode changed.
+                boolean handlerChanged = ((dirtyAll & 0x380) == 256
+                        || (dirtyAll & 0x200) != 0 && composerImpl.changedInstance(viewModel)) | keysChanged
+                        | composerImpl.changedInt(textureMode.ordinal());
+                Object pointerHandler = composerImpl.rememberedValue();
+                if (handlerChanged || pointerHandler == empty) {
+                    pointerHandler = new ViewportOverlayEraseLayerKt$ViewportOverlayEraseLayer$1$1(node, state, viewModel,
+                            textureMode, lastPoint);
+                    composerImpl.updateRememberedValue(pointerHandler);
+                }
+                Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(filledModifier,
+                        textureMode, activeKey, (PointerInputEventHandler) pointerHandler);
+                androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap localMap = composerImpl.currentLocalMap();
+                Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
+                UiNode.Companion.getClass();
+                NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, UiNodeProperties.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, UiNodeProperties.setLocalMap, localMap);
+                Integer keyHashBoxed = keyHash;
+                NodeUpdater.set(composerImpl, UiNodeProperties.setKeyHash, keyHashBoxed);
+                NodeUpdater.update(composerImpl, UiNodeProperties.attachNode);
+                NodeUpdater.set(composerImpl, UiNodeProperties.setModifier, materializedModifier);
+                Modifier canvasModifier = resolvedModifier.then(fillModifier);
+                // The drawer is keyed on state alone; lastPoint is the same object for the life of
+                // the group, so it needs no key.
+                boolean stateChanged = stateDirty == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(state);
+                Object drawer = composerImpl.rememberedValue();
+                if (stateChanged || drawer == empty) {
+                    drawer = new CinemagraphBrushDrawer(state, lastPoint, (byte) 0);
+                    composerImpl.updateRememberedValue(drawer);
+                }
+                ComposeGraphicsUtils.canvas(6, canvasModifier, composerImpl, (UnaryFunction) drawer);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                // The empty replace group keeps the group structure comparable when the mode
+                // switches.
+                composerImpl.startReplaceGroup(792107293);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            resolvedModifier = modifier;
+        }
+        UpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter re-runs this function with the same arguments and the modifier
+            // resolved above.
+            EraseLayerRestarter restarter = new EraseLayerRestarter(state, node, viewModel, brushColor, resolvedModifier,
+                    changedFlags);
+            ((UpdateScopeImpl) scope).block = restarter;
+        }
+    }
+}
