@@ -1,0 +1,104 @@
+package com.evrimex.colors.testing
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Compose's ui-test is not served: this drives a composition through public Compose APIs. It keeps
+ * every compose root (dialogs included), reads their semantics trees, acts through semantics actions
+ * and lets the main looper's clock run in frames.
+ */
+class ComposeRobot private constructor(val activity: ComponentActivity) {
+
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text.let(::listOfNotNull) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    fun findOrNull(label: String, exact: Boolean = true): SemanticsNode? = nodes().firstOrNull { node ->
+        val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        own.any { if (exact) it == label else it.contains(label) }
+    }
+
+    fun find(label: String, exact: Boolean = true): SemanticsNode =
+        findOrNull(label, exact) ?: error("No node \"$label\" among ${texts()}")
+
+    fun click(label: String, exact: Boolean = true) {
+        val node = find(label, exact)
+        val action = node.config.getOrNull(SemanticsActions.OnClick)
+            ?: generateSequence(node.parent) { it.parent }
+                .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            ?: error("\"$label\" is not clickable")
+        action.action?.invoke()
+        idle()
+    }
+
+    /** Types into the n-th text field on screen. */
+    fun type(text: String, field: Int = 0) {
+        val node = nodes().filter { SemanticsActions.SetText in it.config }[field]
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Lets the main looper's clock run for [millis] in 16 ms frames. */
+    fun idle(millis: Long = 64) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            left -= 16
+        }
+    }
+
+    /** Runs frames (and real time, for work on other threads) until [condition] holds. */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out; the screen shows ${texts()}" }
+            idle(32)
+            Thread.sleep(5)
+        }
+    }
+
+    fun waitForText(label: String, exact: Boolean = true, timeoutMillis: Long = 10_000) =
+        waitUntil(timeoutMillis) { findOrNull(label, exact) != null }
+
+    companion object {
+        private val roots = mutableListOf<ViewRootForTest>()
+
+        init {
+            ViewRootForTest.onViewCreatedCallback = { roots += it }
+        }
+
+        /** Starts a plain activity showing [content]. */
+        fun launch(content: @Composable () -> Unit): ComposeRobot {
+            roots.clear()
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent(content = content)
+            return ComposeRobot(activity).also { it.idle() }
+        }
+
+        /** Starts [activityClass] as the system would, then lets its first frames run. */
+        fun <A : ComponentActivity> launchActivity(activityClass: Class<A>): ComposeRobot {
+            roots.clear()
+            val activity = Robolectric.buildActivity(activityClass).setup().get()
+            return ComposeRobot(activity).also { it.idle() }
+        }
+    }
+}
