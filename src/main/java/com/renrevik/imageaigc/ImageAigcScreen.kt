@@ -53,7 +53,7 @@ fun ImageAigcScreen(
         if (uri == null) {
             ImagePicker(
                 modifier = Modifier.fillMaxSize(),
-                navigateBack = navigateUp
+                navigateUp = navigateUp
             ) { imageUri = it }
         } else {
             // Nothing here sets imageUri back to null, so once content is shown the picker never

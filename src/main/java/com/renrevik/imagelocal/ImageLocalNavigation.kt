@@ -41,28 +41,28 @@ fun NavGraphBuilder.imageLocalGraph(navigateUp: () -> Unit) {
                 imageUri = uri,
                 type = args.type,
                 singlePage = args.singlePage,
-                closePage = navigateUp
+                navigateUp = navigateUp
             )
         }
     }
     composable<ImageLocalRoutes.Cutting> {
         ImageLocalScreen(navigateUp) { uri ->
-            ImageCuttingPage(imageUri = uri, closePage = navigateUp)
+            ImageCuttingPage(imageUri = uri, navigateUp = navigateUp)
         }
     }
     // Frame takes no image URI, only the frameId carried by its route.
     composable<ImageLocalRoutes.Frame> { entry ->
         val args = entry.toRoute<ImageLocalRoutes.Frame>()
-        ImageFramePage(frameId = args.frameId, closePage = navigateUp)
+        ImageFramePage(frameId = args.frameId, navigateUp = navigateUp)
     }
     composable<ImageLocalRoutes.Resolution> {
         ImageLocalScreen(navigateUp) { uri ->
-            ImageResolutionPage(imageUri = uri, closePage = navigateUp)
+            ImageResolutionPage(imageUri = uri, navigateUp = navigateUp)
         }
     }
     composable<ImageLocalRoutes.Stacks> {
         ImageLocalScreen(navigateUp) { uri ->
-            ImageStackPage(imageUri = uri, closePage = navigateUp)
+            ImageStackPage(imageUri = uri, navigateUp = navigateUp)
         }
     }
     // The list is held with remember, not rememberSaveable, so chosen images are lost if this
@@ -105,17 +105,17 @@ fun NavGraphBuilder.imageLocalGraph(navigateUp: () -> Unit) {
                 // Selections are appended. An empty selection keeps the list empty, so the picker
                 // stays on screen.
                 ImageMultiplePicker(
-                    onNavigationIconClick = navigateUp,
-                    onImagesSelected = { images.addAll(it) },
+                    navigateUp = navigateUp,
+                    onPick = { images.addAll(it) },
                     modifier = Modifier.fillMaxSize()
                 )
             else
-                ImageStitchPage(closePage = navigateUp, imageUris = images)
+                ImageStitchPage(navigateUp = navigateUp, imageUris = images)
         }
     }
     composable<ImageLocalRoutes.Filters> {
         ImageLocalScreen(navigateUp) { uri ->
-            ImageFiltersPage(imageUri = uri, closePage = navigateUp)
+            ImageFiltersPage(imageUri = uri, navigateUp = navigateUp)
         }
     }
 }

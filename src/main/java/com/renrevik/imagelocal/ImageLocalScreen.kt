@@ -50,7 +50,7 @@ fun ImageLocalScreen(
         if (screen == null) {
             ImagePicker(
                 modifier = Modifier.fillMaxSize(),
-                onClose = navigateUp
+                navigateUp = navigateUp
             ) { uri ->
                 imageUri = uri
             }
