@@ -16,7 +16,7 @@ import com.renrevik.basic.service.UserService
 import com.renrevik.basic.service.client.serviceMessage
 import com.renrevik.basic.tools.getVersionCode
 import com.renrevik.imageaigc.ImageAigcRoutes
-import com.renrevik.imageaigc.getImageAigcTrialDataStore
+import com.renrevik.imageaigc.imageAigcTrialDataStore
 import com.renrevik.imageaigc.hasTrial
 import com.renrevik.imageaigc.imageAigcTrialStatusDefault
 import com.renrevik.imageaigc.updateFromPreferences
@@ -77,12 +77,13 @@ class AppState(
                 .map { preferences ->
                     preferences[PreferencesKeys.FIRST_LAUNCH] ?: true
                 }
+                .distinctUntilChanged()
                 .filter { firstLaunched ->
                     firstLaunched
                 }.map {
                     StatisticsService.download(
                         packageName = context.packageName,
-                        source = BuildConfig.MARKET
+                        market = BuildConfig.MARKET
                     ).success
                 }
                 .catch {
@@ -106,8 +107,8 @@ class AppState(
             flow {
                 val result = AppService.appControl(
                     packageName = context.packageName,
-                    source = BuildConfig.MARKET,
-                    versionCode = context.getVersionCode()
+                    market = BuildConfig.MARKET,
+                    version = context.getVersionCode()
                 )
 
                 emit(result)
@@ -157,7 +158,7 @@ class AppState(
         }
 
         rememberScope?.launch {
-            context.getImageAigcTrialDataStore().data.collectLatest { preferences ->
+            context.imageAigcTrialDataStore.data.collectLatest { preferences ->
                 imageAigcStatus.updateFromPreferences(preferences = preferences)
             }
         }
@@ -188,7 +189,7 @@ class AppState(
         // With payment on and no VIP, a route opens only through a remaining trial; otherwise the
         // payment screen is shown.
         if (controlStatus.payment && !controlStatus.vip) {
-            if (controlStatus.trial && hasTrial(imageAigcStatus, imageAigcRoute)) {
+            if (controlStatus.trial && imageAigcStatus.hasTrial(imageAigcRoute)) {
                 navController.navigate(imageAigcRoute)
                 // The trial is recorded after navigating. While the scope is null, nothing is
                 // recorded.

@@ -32,7 +32,7 @@ internal fun NavGraph() {
     val modifier = Modifier.fillMaxSize()
     // Every callback below routes through this one AppState and its navController.
     val appState = rememberAppState()
-    // Splash is the start route, and launchHome removes it later. Forward moves slide in from a
+    // Splash is the start route, and popUpSplashToHome removes it later. Forward moves slide in from a
     // quarter width right and exit a quarter left. Pop moves mirror that. Each slide runs 600 ms,
     // while the fade starts 100 ms in and lasts 300 ms. On a 1080 px wide screen, a new page
     // starts 270 px off and is fully opaque at 400 ms.
@@ -68,15 +68,15 @@ internal fun NavGraph() {
     ) {
         //基础路由表
         basicGraph(
-            navGraphBuilder = this,
-            appIcon = R.drawable.ic_launcher,
-            appName = R.string.app_name,
-            companyName = R.string.company_name,
+            icLauncherRes = R.drawable.ic_launcher,
+            appNameRes = R.string.app_name,
+            companyNameRes = R.string.company_name,
             versionName = context.getVersionName(),
-            downloadUrl = "",
-            marketName = BuildConfig.MARKET,
-            popBackStack = appState::navigateUp,
-            launchHome = {
+            // No WeChat app id is configured: Login then offers mobile sign-in only.
+            wechatAppId = "",
+            market = BuildConfig.MARKET,
+            navigateUp = appState::navigateUp,
+            popUpSplashToHome = {
                 appState.navController().navigate(HomeRoute) {
                     // Splash is removed from the back stack too, so Back from Home leaves the app
                     // instead of reopening Splash.
@@ -85,26 +85,25 @@ internal fun NavGraph() {
                     launchSingleTop = true
                 }
             },
-            navigateToHome = appState::popUpToHome,
-            navigateToVip = appState::navigate,
+            popUpToHome = appState::popUpToHome,
+            navigateToRoute = appState::navigate,
         )
         //home 页面
         homeGraph(
-            navGraphBuilder = this,
             navigateToMine = { appState.navigate(BasicRoutes.Mine) },
             navigateToFrameList = { appState.navigate(FrameListRoute) },
-            navigateToRecommendProduct = appState::navigate,
-            navigateTo = appState::navigate,
+            // The AI tiles pass the trial, VIP and payment gate.
+            navigateToRoute = appState::navigateToImageAigcRoute,
+            navigateToImageLocal = appState::navigate,
         )
         //图框列表页面
         frameListGraph(
-            navGraphBuilder = this,
             navigateUp = appState::navigateUp,
-            saveFrame = { appState.navigate(ImageLocalRoutes.Frame(it)) },
+            navigateToFrame = { appState.navigate(ImageLocalRoutes.Frame(it)) },
         )
         //AI特效
-        imageAigcGraph(this, popBackStack = appState::navigateUp)
+        imageAigcGraph(navigateUp = appState::navigateUp)
         //本地图片处理
-        imageLocalGraph(this, popBackStack = appState::navigateUp)
+        imageLocalGraph(navigateUp = appState::navigateUp)
     }
 }

@@ -1,0 +1,6 @@
+package com.renrevik.basic.protocol.payment
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProductsRequest(val packageName: String)
