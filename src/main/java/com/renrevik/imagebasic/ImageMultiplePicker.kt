@@ -57,7 +57,7 @@ fun ImageMultiplePicker(
     modifier: Modifier = Modifier,
 ) {
     val permissionsState = rememberMultiplePermissionsState(
-        permissions = getImagePermissions()
+        permissions = imagePermissions
     )
     // Keyed on allPermissionsGranted, so every grant or revoke swaps screens. The slide covers a
     // quarter of the width: at 400px wide, new content enters from 100px right and old content
@@ -98,11 +98,12 @@ fun ImageMultiplePicker(
         // requested permission is held.
         if (!it) {
             PermissionRequestContent(
-                note = "相机权限申请",
-                description = "为了让您随时随地拍摄美照\n" +
-                        "并直接在App内进行编辑\n" +
-                        "我们需要您的相机权限",
-                onNavigateUp = navigateUp
+                title = "图片存取权限申请",
+                message = "为了提供更完善的图片编辑功能\n" +
+                        " App 需要访问您的设备相册\n" +
+                        "我们将严格保护您的隐私\n" +
+                        "仅用于读取图片进行编辑、保存编辑后的图片",
+                navigateUp = navigateUp
             ) {
                 // The system dialog opens only from this confirm callback, never on entering this
                 // screen.

@@ -46,8 +46,8 @@ internal fun ImageMultiplePickerContent(
                 }
                 // A 1:1 aspect ratio makes each cell a square as wide as its column.
                 ImageItem(
-                    model = item.uri,
-                    isPicked = isPicked,
+                    uri = item.uri,
+                    selected = isPicked,
                     onClick = { onClickOf(item) },
                     modifier = Modifier
                         .fillMaxWidth()

@@ -11,7 +11,29 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
+import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import com.renrevik.imagebasic.picker.ImagePickState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -25,6 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.renrevik.imagebasic.permission.PermissionRequestContent
 import com.renrevik.imagebasic.picker.ImagePickItems
@@ -40,6 +63,7 @@ else
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ImagePicker(
     modifier: Modifier = Modifier,
@@ -131,7 +155,7 @@ private fun ImageDatePickImageList(
             // key.
             items(list, key = {
                 when (it) {
-                    is ImagePickItems.Head -> it.text
+                    is ImagePickItems.Head -> it.value
                     is ImagePickItems.Image -> it.uri
                 }
             }, span = {
@@ -151,5 +175,55 @@ private fun ImageDatePickImageList(
         ) {
             CircularProgressIndicator()
         }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ImagePickTopBar(navigateUp: () -> Unit) {
+    TopAppBar(
+        title = { Text("选择图片") },
+        navigationIcon = {
+            IconButton(onClick = navigateUp) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+            }
+        }
+    )
+}
+
+@Composable
+internal fun ImagePickContent(state: ImagePickState, onPick: (Uri) -> Unit) {
+    // The Scaffold's padding is not handed in, so the grid starts below the 64dp top bar and
+    // keeps clear of the navigation bar itself.
+    ImageDatePickImageList(
+        list = state.imagePickList,
+        onPick = onPick,
+        bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(),
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = 64.dp)
+    )
+}
+
+@Composable
+internal fun ImageDatePickItemContent(item: ImagePickItems, onPick: (Uri) -> Unit, context: Context) {
+    when (item) {
+        is ImagePickItems.Head -> Text(
+            text = item.value,
+            style = MaterialTheme.typography.titleSmall,
+            modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
+        )
+
+        is ImagePickItems.Image -> AsyncImage(
+            // Thumbnails are decoded small: a cell is a quarter of the screen width.
+            model = ImageRequest.Builder(context).data(item.uri).size(256).build(),
+            contentDescription = "Image",
+            contentScale = ContentScale.Crop,
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1f)
+                .padding(1.dp)
+                .clickable { onPick(item.uri) }
+        )
     }
 }

@@ -66,7 +66,7 @@ class ImagePickState(private val context: Context) : RememberObserver {
             // An exception from getAllImage is dropped by catch, leaving only the All folder and
             // no images.
             flow {
-                emit(getAllImage(context))
+                emit(context.getAllImage())
             }.distinctUntilChanged()
                 .catch { }
                 .collectLatest {

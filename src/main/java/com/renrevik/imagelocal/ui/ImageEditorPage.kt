@@ -76,7 +76,7 @@ fun ImageEditorPage(
             // cached edits.
             ProcessBar(
                 modifier = Modifier.fillMaxWidth(),
-                onBack = {
+                onClose = {
                     if (imageEditState.singlePage) {
                         navigateUp()
                     } else {

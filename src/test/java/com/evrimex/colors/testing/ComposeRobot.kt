@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,11 +58,18 @@ class ComposeRobot private constructor(val activity: ComponentActivity) {
         idle()
     }
 
-    /** Lets the main looper's clock run for [millis] in 16 ms frames. */
+    /**
+     * Lets the main looper's clock run for [millis] in 16 ms frames. Each frame also does what
+     * Robolectric leaves out: snapshot changes are announced here (Compose's own announcer runs on
+     * the first test's main looper only), and roots are measured, since Compose re-measures a
+     * window whose size did not change only when it draws, which Robolectric never does.
+     */
     fun idle(millis: Long = 64) {
         var left = millis
         while (left > 0) {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
             left -= 16
         }
     }

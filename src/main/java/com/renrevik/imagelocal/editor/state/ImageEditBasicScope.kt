@@ -34,7 +34,7 @@ interface ImageEditBasicScope {
     val filterFactory: GPUImageFilterFactory
 
     // uri
-    var downloadUri: Uri
+    var downloadUri: Uri?
     var processType: ImageLocalType
 
     // 所有的bitmap

@@ -82,14 +82,14 @@ fun TextProcess(
         ) {
             ProcessItem(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp),
-                iconImageVector = Icons.Filled.Edit,
-                iconDescription = "输入",
+                icon = Icons.Filled.Edit,
+                label = "输入",
                 onClick = { inputVisible = true },
             )
             ProcessItem(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp),
-                iconImageVector = Icons.Filled.Title,
-                iconDescription = "字体",
+                icon = Icons.Filled.Title,
+                label = "字体",
                 onClick = { fontVisible = true },
             )
             // The swatch shows the current text color, so it changes as soon as a color is picked.

@@ -1,0 +1,118 @@
+package com.renrevik.imagebasic
+
+import android.Manifest
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.RuntimeEnvironment
+import com.evrimex.colors.testing.ComposeRobot
+import com.renrevik.imagebasic.picker.ImageFolderType
+import com.renrevik.imagebasic.picker.ImagePickItems
+import com.renrevik.imagebasic.picker.ImagePickState
+import com.renrevik.imagebasic.picker.rememberImagePickState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ImagePickerTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestMediaStore.install()
+    }
+
+    private fun grant() = shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+
+    private fun ComposeRobot.images() = nodes().filter {
+        "Image" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun ComposeRobot.tapImage(n: Int) {
+        images()[n].config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    @Test
+    fun picker_listsGalleryNewestFirst_andReturnsTheTappedPhoto() {
+        grant()
+        TestMediaStore.putPhoto(context, "Camera", 1_000, 8, 8)
+        val newest = TestMediaStore.putPhoto(context, "Screenshots", 3_000, 8, 8)
+        TestMediaStore.putPhoto(context, "Camera", 2_000, 8, 8)
+        var picked: Uri? = null
+
+        val robot = ComposeRobot.launch { ImagePicker(navigateUp = {}, onPick = { picked = it }) }
+        robot.waitUntilSettled { robot.images().size == 3 }
+
+        assertTrue("最近" in robot.texts())
+        robot.tapImage(0)
+        assertEquals(newest, picked)
+    }
+
+    @Test
+    fun picker_withoutPermission_showsTheRequestAndBackLeaves() {
+        TestMediaStore.putPhoto(context, "Camera", 1_000, 8, 8)
+        var left = false
+        var picked: Uri? = null
+
+        val robot = ComposeRobot.launch { ImagePicker(navigateUp = { left = true }, onPick = { picked = it }) }
+
+        robot.find("图片存取权限申请")
+        assertTrue(robot.images().isEmpty())
+        robot.click("Back")
+        assertTrue(left)
+        assertNull(picked)
+    }
+
+    @Test
+    fun pickState_groupsByDateAfterTheRecentBlock_andFiltersByFolder() {
+        grant()
+        val day = 86_400L
+        // Two newest photos on day 3, ten on day 2, one on day 1.
+        TestMediaStore.putPhoto(context, "Screenshots", 1 * day, 4, 4)
+        repeat(10) { TestMediaStore.putPhoto(context, "Camera", 2 * day + it, 4, 4) }
+        repeat(2) { TestMediaStore.putPhoto(context, "Screenshots", 3 * day + it, 4, 4) }
+        lateinit var state: ImagePickState
+
+        val robot = ComposeRobot.launch { state = rememberImagePickState() }
+        robot.waitUntilSettled { state.currentImageList.size == 13 }
+
+        // Day 2 stays under "最近" (fewer than 11 images before it); day 1 gets its own header.
+        val heads = state.imagePickList.filterIsInstance<ImagePickItems.Head>().map { it.value }
+        assertEquals(listOf("最近", state.currentImageList.last().addDate), heads)
+        assertEquals(
+            listOf(ImageFolderType.All, ImageFolderType.Folder("Screenshots"), ImageFolderType.Folder("Camera")),
+            state.imageFolderList.toList()
+        )
+        state.selectedImageFolder = ImageFolderType.Folder("Screenshots")
+        robot.waitUntilSettled { state.currentImageList.size == 3 }
+        assertTrue(state.currentImageList.all { it.folder == "Screenshots" })
+    }
+
+    @Test
+    fun multiplePicker_returnsPicksInTapOrder_andIgnoresPicksPastMax() {
+        grant()
+        val photos = listOf(1_000L, 2_000L, 3_000L).map { TestMediaStore.putPhoto(context, "Camera", it, 8, 8) }
+        var picked: List<Uri>? = null
+
+        val robot = ComposeRobot.launch {
+            ImageMultiplePicker(navigateUp = {}, onPick = { picked = it }, minCount = 1, maxCount = 2)
+        }
+        robot.waitUntilSettled { robot.images().size == 3 }
+        // The grid is newest first: cell 0 is the last photo put in.
+        robot.tapImage(2)
+        robot.tapImage(0)
+        robot.tapImage(1)
+        robot.click("完成")
+
+        assertEquals(listOf(photos[0], photos[2]), picked)
+    }
+}
