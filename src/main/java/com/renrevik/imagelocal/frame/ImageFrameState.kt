@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.rotate
 import androidx.compose.ui.graphics.scale
 import com.renrevik.imagebasic.extension.downloadImage
 import com.renrevik.imagelocal.frame.entity.obtainAllFrames
+import com.renrevik.logger.Logger
+import com.renrevik.logger.RenrevikLogger
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -38,6 +40,8 @@ class ImageFrameState(
     private val context: Context,
     private val frameId: Int
 ) {
+
+    private val logger: Logger = RenrevikLogger.logger {}
 
     private val errorHandler = CoroutineExceptionHandler { _, exception ->
         logger.info { exception.stackTraceToString() }
@@ -75,7 +79,7 @@ class ImageFrameState(
     ) {
         processing = true
         withContext(Dispatchers.IO + errorHandler) {
-            val frame = obtainAllFrames(context)
+            val frame = context.obtainAllFrames()
                 .firstOrNull { frame ->
                     frame.id == frameId
                 } ?: return@withContext

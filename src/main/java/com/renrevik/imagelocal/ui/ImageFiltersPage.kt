@@ -158,9 +158,9 @@ fun ImageFiltersPage(
                     items(it) { filter ->
                         FilterSelectItem(
                             filter,
-                            transformation = filtersState::createTransformation,
+                            transformation = filtersState::filterToTransformation,
                             onClick = {
-                                filtersState.selectFilter(filter)
+                                filtersState.updateFilter(filter)
                                 scope.launch {
                                     // hide() suspends until the sheet animation finishes, or ends
                                     // early if it is cancelled.
@@ -188,7 +188,7 @@ fun ImageFiltersPage(
         filtersState.processStatus.let {
             BasicProcessDialog(
                 it,
-                onFinished = {
+                onDismiss = {
                     filtersState.processStatus = ProcessDialogStatus.Dismiss
                 }
             )
@@ -275,7 +275,7 @@ fun FiltersBottomController(
                             }
                             // Saving is triggered from the state. The result is reported through
                             // processStatus and celebrate.
-                            IconButton(onClick = filtersState::saveImage) {
+                            IconButton(onClick = filtersState::download) {
                                 Icon(Icons.Rounded.Check, null)
                             }
                         }
@@ -291,16 +291,16 @@ fun FiltersBottomController(
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            // cancelFilter and applyFilter are the only ways out of Process shown
+                            // clearFilter and cache are the only ways out of Process shown
                             // here.
-                            IconButton(onClick = filtersState::cancelFilter) {
+                            IconButton(onClick = filtersState::clearFilter) {
                                 Icon(Icons.Rounded.Close, null)
                             }
                             Text(
                                 stringResource(status.filter.title),
                                 fontWeight = FontWeight.Bold
                             )
-                            IconButton(onClick = filtersState::applyFilter) {
+                            IconButton(onClick = filtersState::cache) {
                                 Icon(Icons.Rounded.Check, null)
                             }
                         }

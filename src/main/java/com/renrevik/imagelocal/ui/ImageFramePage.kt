@@ -84,7 +84,7 @@ fun ImageFramePage(
             exit = slideOutVertically { it },
         ) {
             ImagePicker(
-                onCancel = { openImagePicker = false },
+                navigateUp = { openImagePicker = false },
                 onPick = { uri ->
                     scope.launch { frameState.insertImage(uri) }
                     openImagePicker = false

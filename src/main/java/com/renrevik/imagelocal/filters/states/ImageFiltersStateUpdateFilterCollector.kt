@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ImageFiltersStateUpdateFilterCollector(
     private val collector: FlowCollector<ImageBitmap>,
     private val state: ImageFiltersState,
-    private val filter: UiFilter
+    private val filter: UiFilter<*>
 ) : FlowCollector<Bitmap> {
 
     /**

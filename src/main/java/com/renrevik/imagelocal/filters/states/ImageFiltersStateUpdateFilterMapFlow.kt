@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class ImageFiltersStateUpdateFilterMapFlow(
     private val upstream: Flow<Bitmap>,
     private val state: ImageFiltersState,
-    private val filter: UiFilter
+    private val filter: UiFilter<*>
 ) : Flow<ImageBitmap> {
 
     /**

@@ -29,7 +29,7 @@ fun NavGraphBuilder.homeGraph(
         HomeScreen(
             navigateToMine = navigateToMine,
             navigateToFrameList = navigateToFrameList,
-            navigateToRoute = navigateToRoute,
+            navigateToImageAigc = navigateToRoute,
             navigateToImageLocal = navigateToImageLocal
         )
     }
