@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Bitmap loading is tied to composition: it starts when remembered and is cancelled when forgotten
  * or abandoned.
  */
-internal class HorizontalImageState(
+class HorizontalImageState(
     private val context: Context,
     private val uri: Uri,
     private val maxHeight: Int

@@ -8,12 +8,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalDensity
 
 @Composable
-fun rememberStitchImageVerticalState(imageUriList: List<Uri>, index: Int): StitchImageVerticalState {
+fun rememberStitchImageVerticalState(imageUriList: List<Uri>, maxWidth: Int): StitchImageVerticalState {
     // Calls a composable per URI, so the call count follows the list size.
-    val imageState = imageUriList.map { rememberVerticalImageState(it, index) }
+    val imageState = imageUriList.map { rememberVerticalImageState(it, maxWidth) }
     val density = LocalDensity.current
     val animateScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    // Created only once. Later URIs, index or density are not applied.
+    // Created only once. Later URIs, maxWidth or density are not applied.
     return remember { StitchImageVerticalState(imageState, density, scrollState, animateScope) }
 }

@@ -109,10 +109,10 @@ fun ImageStackPage(
             ) {
                 ImagePicker(
                     Modifier.fillMaxSize(),
-                    onCancel = {
+                    navigateUp = {
                         openStackPicker = false
                     },
-                    onFinish = { uri ->
+                    onPick = { uri ->
                         state.stackUri = uri
                         openStackPicker = false
                     }
@@ -127,9 +127,9 @@ fun ImageStackPage(
         )
         // 显示阻止退出的对话框
         BackDialog(
-            visible = state.openBackDialog,
-            close = { state.openBackDialog = false },
-            ok = navigateUp
+            show = state.openBackDialog,
+            onDismiss = { state.openBackDialog = false },
+            onBack = navigateUp
         )
         // 庆祝彩带
         if (state.downloaded) {
@@ -269,9 +269,9 @@ fun ImageStackControl(
             PickStateProcessItem(
                 modifier = Modifier.padding(start = 16.dp),
                 icon = Icons.Filled.Opacity,
-                desc = "透明",
-                isPick = showSlider,
-                click = { showSlider = !showSlider }
+                text = "透明",
+                isSelected = showSlider,
+                onClick = { showSlider = !showSlider }
             )
         }
         Row(
