@@ -5,13 +5,18 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -21,10 +26,13 @@ import java.time.Duration
  * every compose root (dialogs included), reads their semantics trees, acts through semantics actions
  * and lets the main looper's clock run in frames.
  */
+@OptIn(InternalComposeUiApi::class)
 class ComposeRobot private constructor(val activity: ComponentActivity) {
 
     fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    fun rootViews(): List<android.view.View> = roots.map { it.view }.filter { it.isAttachedToWindow }
 
     fun texts(): List<String> = nodes().flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
@@ -92,6 +100,13 @@ class ComposeRobot private constructor(val activity: ComponentActivity) {
 
         init {
             ViewRootForTest.onViewCreatedCallback = { roots += it }
+            // Infinite animations (a progress spinner) would keep the main looper busy for ever
+            // under this clock: windows hold them still, as Compose's own test rule does.
+            WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }
+        }
+
+        private object StillInfiniteAnimations : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         }
 
         /** Starts a plain activity showing [content]. */

@@ -10,12 +10,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.WindowRecomposerFactory
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import java.io.File
 
@@ -63,22 +57,3 @@ fun bitmap(width: Int, height: Int, pixels: IntArray): Bitmap =
     Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { setPixels(pixels, 0, width, 0, 0, width, height) }
 
 fun Bitmap.pixels(): IntArray = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
-
-/**
- * Infinite animations (the progress spinner) would keep the main looper busy for ever under the
- * robot's clock: windows made after this call hold them still, as Compose's own test rule does.
- */
-@OptIn(InternalComposeUiApi::class)
-fun stillInfiniteAnimations() {
-    WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }
-}
-
-/** Puts Compose's own window recomposers back for the tests that follow. */
-@OptIn(InternalComposeUiApi::class)
-fun defaultRecomposers() {
-    WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
-}
-
-private object StillInfiniteAnimations : InfiniteAnimationPolicy {
-    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-}

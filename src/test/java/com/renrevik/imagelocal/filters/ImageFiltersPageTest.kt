@@ -11,7 +11,6 @@ import com.renrevik.imagelocal.ui.ImageFiltersPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ class ImageFiltersPageTest {
 
     @Before
     fun openPage() {
-        stillInfiniteAnimations()
         FiltersGallery.install()
         val uri = FiltersGallery.photo(context, 8, 8, photo)
         robot = ComposeRobot.launch { ImageFiltersPage(uri, navigateUp = {}) }
@@ -40,8 +38,6 @@ class ImageFiltersPageTest {
         waitUntil { settled(4) }
     }
 
-    @After
-    fun restoreRecomposers() = defaultRecomposers()
 
     @Test
     fun triedFilterIsCancelledThenNegativeIsAppliedSavedUndoneAndRedone() {
