@@ -50,7 +50,7 @@ class ImagePickerTest {
         var picked: Uri? = null
 
         val robot = ComposeRobot.launch { ImagePicker(navigateUp = {}, onPick = { picked = it }) }
-        robot.waitUntilSettled { robot.images().size == 3 }
+        robot.waitUntil { robot.images().size == 3 }
 
         assertTrue("最近" in robot.texts())
         robot.tapImage(0)
@@ -83,7 +83,7 @@ class ImagePickerTest {
         lateinit var state: ImagePickState
 
         val robot = ComposeRobot.launch { state = rememberImagePickState() }
-        robot.waitUntilSettled { state.currentImageList.size == 13 }
+        robot.waitUntil { state.currentImageList.size == 13 }
 
         // Day 2 stays under "最近" (fewer than 11 images before it); day 1 gets its own header.
         val heads = state.imagePickList.filterIsInstance<ImagePickItems.Head>().map { it.value }
@@ -93,7 +93,7 @@ class ImagePickerTest {
             state.imageFolderList.toList()
         )
         state.selectedImageFolder = ImageFolderType.Folder("Screenshots")
-        robot.waitUntilSettled { state.currentImageList.size == 3 }
+        robot.waitUntil { state.currentImageList.size == 3 }
         assertTrue(state.currentImageList.all { it.folder == "Screenshots" })
     }
 
@@ -106,7 +106,7 @@ class ImagePickerTest {
         val robot = ComposeRobot.launch {
             ImageMultiplePicker(navigateUp = {}, onPick = { picked = it }, minCount = 1, maxCount = 2)
         }
-        robot.waitUntilSettled { robot.images().size == 3 }
+        robot.waitUntil { robot.images().size == 3 }
         // The grid is newest first: cell 0 is the last photo put in.
         robot.tapImage(2)
         robot.tapImage(0)

@@ -8,7 +8,6 @@ import androidx.camera.core.CameraSelector
 import androidx.compose.runtime.CompositionLocalProvider
 import com.evrimex.colors.testing.ComposeRobot
 import com.renrevik.imagebasic.TestMediaStore
-import com.renrevik.imagebasic.waitUntilSettled
 import com.renrevik.imagelocal.ui.CameraPage
 import com.renrevik.stubs.camera.StubCameraDevice
 import org.junit.Assert.assertEquals
@@ -48,9 +47,9 @@ class CameraPageTest {
         val robot = launch(camera)
 
         robot.click("Switch lens")
-        robot.waitUntilSettled { camera.boundLens == front }
+        robot.waitUntil { camera.boundLens == front }
         robot.click("Shutter")
-        robot.waitUntilSettled { ShadowToast.getTextOfLatestToast() == "照片已保存至相册" }
+        robot.waitUntil { ShadowToast.getTextOfLatestToast() == "照片已保存至相册" }
 
         val row = gallery.savedRows().single()
         assertEquals("Pictures", row.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
@@ -84,7 +83,7 @@ class CameraPageTest {
         val robot = launch(camera)
 
         robot.click("Switch lens")
-        robot.waitUntilSettled { true }
+        robot.waitUntil { true }
 
         assertEquals(back, camera.boundLens)
         robot.find("Viewfinder $back")
