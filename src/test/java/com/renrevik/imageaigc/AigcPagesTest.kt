@@ -11,6 +11,7 @@ import aigc.AigcStubServer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewRootForTest
 import com.evrimex.colors.testing.ComposeRobot
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imageaigc.ui.AnimePage
 import com.renrevik.imageaigc.ui.DeOldifyPage
 import com.renrevik.imageaigc.ui.FaceRestorationPage
@@ -37,7 +38,7 @@ class AigcPagesTest {
     fun setUp() {
         server.start()
         System.setProperty(AIGC_URL_PROPERTY, server.url)
-        AigcTestGallery.install()
+        TestGallery.install()
     }
 
     @After
@@ -47,7 +48,7 @@ class AigcPagesTest {
     }
 
     // A white photo with a red block in the middle (x 10..29, y 8..21).
-    private fun redBlockPhoto(): Uri = AigcTestGallery.photo(context, 40, 30) { x, y ->
+    private fun redBlockPhoto(): Uri = TestGallery.file(context, 40, 30) { x, y ->
         if (x in 10..29 && y in 8..21) Color.rgb(220, 30, 30) else Color.WHITE
     }
 
@@ -59,7 +60,7 @@ class AigcPagesTest {
         robot.waitForText("结果")
         robot.click("保存")
         robot.waitForText("已保存到相册")
-        return AigcTestGallery.savedBitmap()
+        return TestGallery.savedBitmaps().single()
     }
 
     @Test
@@ -93,7 +94,7 @@ class AigcPagesTest {
 
         robot.click("保存")
         assertTrue(robot.findOrNull("结果") == null)
-        assertTrue(AigcTestGallery.saved.isEmpty())
+        assertTrue(TestGallery.saved.isEmpty())
     }
 
     @Test
@@ -108,7 +109,7 @@ class AigcPagesTest {
 
     @Test
     fun deOldifySavesGreyPhotoInColour() {
-        val photo = AigcTestGallery.photo(context, 20, 20) { x, _ -> Color.rgb(x * 12, x * 12, x * 12) }
+        val photo = TestGallery.file(context, 20, 20) { x, _ -> Color.rgb(x * 12, x * 12, x * 12) }
         val saved = runAndSave("一键上色") { DeOldifyPage(photo) {} }
 
         val pixel = saved.getPixel(5, 5)
@@ -118,7 +119,7 @@ class AigcPagesTest {
     @Test
     fun faceRestorationSavesSharpenedEdges() {
         // A soft step from grey 100 to grey 150 at x 10.
-        val photo = AigcTestGallery.photo(context, 20, 20) { x, _ -> if (x < 10) Color.rgb(100, 100, 100) else Color.rgb(150, 150, 150) }
+        val photo = TestGallery.file(context, 20, 20) { x, _ -> if (x < 10) Color.rgb(100, 100, 100) else Color.rgb(150, 150, 150) }
         val saved = runAndSave("一键修复") { FaceRestorationPage(photo) {} }
 
         // The sharpen pushes each side of the step away from the other.
@@ -129,7 +130,7 @@ class AigcPagesTest {
 
     @Test
     fun animeSavesTheChosenStyle() {
-        val photo = AigcTestGallery.photo(context, 10, 10) { _, _ -> Color.rgb(200, 100, 50) }
+        val photo = TestGallery.file(context, 10, 10) { _, _ -> Color.rgb(200, 100, 50) }
         val saved = runAndSave("素描") { AnimePage(photo) {} }
 
         // Luminance 124 posterised to three grey levels is 127.
@@ -152,7 +153,7 @@ class AigcPagesTest {
         robot.click("保存")
         robot.waitForText("已保存到相册")
 
-        val saved = AigcTestGallery.savedBitmap()
+        val saved = TestGallery.savedBitmaps().single()
         assertEquals(Color.WHITE, saved.getPixel(20, 15))
         assertEquals(listOf("/aigc/interactive_segmentation", "/aigc/cleaner"), server.jobs)
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
+import com.evrimex.colors.testing.TestGallery
 import androidx.compose.ui.unit.IntSize
 import org.robolectric.RuntimeEnvironment
 import com.renrevik.imagebasic.extension.downloadImage
@@ -23,11 +24,10 @@ import org.robolectric.RobolectricTestRunner
 class ImageExtensionTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var gallery: TestMediaStore
 
     @Before
     fun setUp() {
-        gallery = TestMediaStore.install()
+        TestGallery.install()
     }
 
     @Test
@@ -38,7 +38,7 @@ class ImageExtensionTest {
 
         val uri = context.downloadImage(bitmap, "saved")
 
-        val row = gallery.savedRows().single()
+        val row = TestGallery.savedRows().single()
         assertEquals("saved.png", row.getAsString(MediaStore.Images.Media.DISPLAY_NAME))
         assertEquals("Pictures", row.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         val read = context.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
@@ -50,7 +50,7 @@ class ImageExtensionTest {
 
     @Test
     fun decodeBySize_scalesExactly_andMaxSize_keepsRatioWithoutUpscaling() {
-        val uri = TestMediaStore.putPhoto(context, "Camera", 1000, 200, 100)
+        val uri = TestGallery.photo(context, 200, 100, folder = "Camera", dateAdded = 1000)
 
         val exact = context.uriToImageBitmapBySize(uri, IntSize(30, 70))
         assertEquals(IntSize(30, 70), IntSize(exact.width, exact.height))

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import com.evrimex.colors.testing.ComposeRobot
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagebasic.picker.ImageFolderType
 import com.renrevik.imagebasic.picker.ImagePickItems
 import com.renrevik.imagebasic.picker.ImagePickState
@@ -27,7 +28,7 @@ class ImagePickerTest {
 
     @Before
     fun setUp() {
-        TestMediaStore.install()
+        TestGallery.install()
     }
 
     private fun grant() = shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -44,9 +45,9 @@ class ImagePickerTest {
     @Test
     fun picker_listsGalleryNewestFirst_andReturnsTheTappedPhoto() {
         grant()
-        TestMediaStore.putPhoto(context, "Camera", 1_000, 8, 8)
-        val newest = TestMediaStore.putPhoto(context, "Screenshots", 3_000, 8, 8)
-        TestMediaStore.putPhoto(context, "Camera", 2_000, 8, 8)
+        TestGallery.photo(context, 8, 8, folder = "Camera", dateAdded = 1_000)
+        val newest = TestGallery.photo(context, 8, 8, folder = "Screenshots", dateAdded = 3_000)
+        TestGallery.photo(context, 8, 8, folder = "Camera", dateAdded = 2_000)
         var picked: Uri? = null
 
         val robot = ComposeRobot.launch { ImagePicker(navigateUp = {}, onPick = { picked = it }) }
@@ -59,7 +60,7 @@ class ImagePickerTest {
 
     @Test
     fun picker_withoutPermission_showsTheRequestAndBackLeaves() {
-        TestMediaStore.putPhoto(context, "Camera", 1_000, 8, 8)
+        TestGallery.photo(context, 8, 8, folder = "Camera", dateAdded = 1_000)
         var left = false
         var picked: Uri? = null
 
@@ -77,9 +78,9 @@ class ImagePickerTest {
         grant()
         val day = 86_400L
         // Two newest photos on day 3, ten on day 2, one on day 1.
-        TestMediaStore.putPhoto(context, "Screenshots", 1 * day, 4, 4)
-        repeat(10) { TestMediaStore.putPhoto(context, "Camera", 2 * day + it, 4, 4) }
-        repeat(2) { TestMediaStore.putPhoto(context, "Screenshots", 3 * day + it, 4, 4) }
+        TestGallery.photo(context, 4, 4, folder = "Screenshots", dateAdded = 1 * day)
+        repeat(10) { TestGallery.photo(context, 4, 4, folder = "Camera", dateAdded = 2 * day + it) }
+        repeat(2) { TestGallery.photo(context, 4, 4, folder = "Screenshots", dateAdded = 3 * day + it) }
         lateinit var state: ImagePickState
 
         val robot = ComposeRobot.launch { state = rememberImagePickState() }
@@ -100,7 +101,7 @@ class ImagePickerTest {
     @Test
     fun multiplePicker_returnsPicksInTapOrder_andIgnoresPicksPastMax() {
         grant()
-        val photos = listOf(1_000L, 2_000L, 3_000L).map { TestMediaStore.putPhoto(context, "Camera", it, 8, 8) }
+        val photos = listOf(1_000L, 2_000L, 3_000L).map { TestGallery.photo(context, 8, 8, folder = "Camera", dateAdded = it) }
         var picked: List<Uri>? = null
 
         val robot = ComposeRobot.launch {

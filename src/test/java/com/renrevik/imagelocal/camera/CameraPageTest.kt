@@ -7,7 +7,7 @@ import android.provider.MediaStore
 import androidx.camera.core.CameraSelector
 import androidx.compose.runtime.CompositionLocalProvider
 import com.evrimex.colors.testing.ComposeRobot
-import com.renrevik.imagebasic.TestMediaStore
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.CameraPage
 import com.renrevik.stubs.camera.StubCameraDevice
 import org.junit.Assert.assertEquals
@@ -25,13 +25,12 @@ import org.robolectric.shadows.ShadowToast
 class CameraPageTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var gallery: TestMediaStore
     private val back = CameraSelector.LENS_FACING_BACK
     private val front = CameraSelector.LENS_FACING_FRONT
 
     @Before
     fun setUp() {
-        gallery = TestMediaStore.install()
+        TestGallery.install()
     }
 
     private fun launch(camera: StubCameraDevice, navigateUp: () -> Unit = {}) = ComposeRobot.launch {
@@ -51,7 +50,7 @@ class CameraPageTest {
         robot.click("Shutter")
         robot.waitUntil { ShadowToast.getTextOfLatestToast() == "照片已保存至相册" }
 
-        val row = gallery.savedRows().single()
+        val row = TestGallery.savedRows().single()
         assertEquals("Pictures", row.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon()
             .appendPath(row.getAsLong(MediaStore.Images.Media._ID).toString()).build()

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrimex.colors.testing.ComposeRobot
 import com.renrevik.imagelocal.editor.filter.GPUImageFilterFactory
-import com.renrevik.imagelocal.resolution.TestGallery
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageEditorPage
 import gpuimage.PixelFilterRenderer
 import org.junit.Assert.assertArrayEquals

@@ -11,7 +11,7 @@ import com.renrevik.imagelocal.editor.state.scope.CropHandle
 import com.renrevik.imagelocal.editor.state.scope.stickerResList
 import com.renrevik.imagelocal.editor.state.scope.textProcessFontValueList
 import androidx.compose.ui.graphics.Color
-import com.renrevik.imagelocal.resolution.TestGallery
+import com.evrimex.colors.testing.TestGallery
 import gpuimage.PixelFilterRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

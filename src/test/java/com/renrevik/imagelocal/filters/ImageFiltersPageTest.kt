@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrimex.colors.testing.ComposeRobot
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageFiltersPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +29,8 @@ class ImageFiltersPageTest {
 
     @Before
     fun openPage() {
-        FiltersGallery.install()
-        val uri = FiltersGallery.photo(context, 8, 8, photo)
+        TestGallery.install()
+        val uri = TestGallery.file(context, 8, 8, photo)
         robot = ComposeRobot.launch { ImageFiltersPage(uri, navigateUp = {}) }
         // The loaded photo is written as history step 0 once the page has measured its box
         waitUntil { context.cacheDir.list().orEmpty().any { it.startsWith("cache_") } }
@@ -62,17 +63,17 @@ class ImageFiltersPageTest {
         waitUntil { settled(4) && enabled(0) }
         assertFalse(enabled(1))
         save()
-        assertClose(negative, FiltersGallery.savedPixels(0))
+        assertClose(negative, TestGallery.savedPixels(0))
 
         tap(0) // undo
         waitUntil { settled(4) && enabled(1) }
         save()
-        assertClose(photo, FiltersGallery.savedPixels(1))
+        assertClose(photo, TestGallery.savedPixels(1))
 
         tap(1) // redo
         waitUntil { settled(4) && enabled(0) }
         save()
-        assertClose(negative, FiltersGallery.savedPixels(2))
+        assertClose(negative, TestGallery.savedPixels(2))
     }
 
     @Test
@@ -133,12 +134,12 @@ class ImageFiltersPageTest {
     }
 
     private fun save() {
-        val count = FiltersGallery.saved.size
+        val count = TestGallery.saved.size
         tap(3)
         // The file is complete once it reads back at the photo's size
         waitUntil {
-            FiltersGallery.saved.size == count + 1 && settled(4) &&
-                runCatching { FiltersGallery.savedPixels(count).size == photo.size }.getOrDefault(false)
+            TestGallery.saved.size == count + 1 && settled(4) &&
+                runCatching { TestGallery.savedPixels(count).size == photo.size }.getOrDefault(false)
         }
     }
 }

@@ -7,7 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.renrevik.imagelocal.resolution.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.TestGallery
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -19,9 +20,9 @@ class ImageFramePageTest {
 
     @Test
     fun fillsAPhotoIntoTheFrameAndSavesTheComposite() {
-        FrameGallery.install()
+        TestGallery.install()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        FrameGallery.addPhoto(30, 20, IntArray(600) { 0xFF2040C0.toInt() })
+        TestGallery.photo(RuntimeEnvironment.getApplication(), 30, 20, IntArray(600) { 0xFF2040C0.toInt() })
         val robot = ComposeRobot.launch { ImageFramePage(frameId = 1, navigateUp = {}) }
         robot.idle(500)
 
@@ -34,7 +35,7 @@ class ImageFramePageTest {
         robot.waitForText("已保存到相册")
 
         // The composite has the frame box's size, at the template's 2:3 ratio.
-        val saved = FrameGallery.savedBitmaps().single()
+        val saved = TestGallery.savedBitmaps().single()
         assertTrue(saved.width > 0)
         assertEquals(saved.width * 3f, saved.height * 2f, 3f)
     }

@@ -10,7 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.renrevik.imagelocal.resolution.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.TestGallery
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +35,7 @@ class ImageFrameStateTest {
 
     @Test
     fun slotsComeFromTheTemplateAndPhotosFillThemInTurn() {
-        FrameGallery.install()
+        TestGallery.install()
         val state = ImageFrameState(context, frameId = 2)
         // frame 2 has two windows: 60-660 x 60-510 and 60-660 x 570-1020 on the 720x1080 base.
         run { state.initImageFrame(360f, 540f) }
@@ -47,7 +48,7 @@ class ImageFrameStateTest {
         )
 
         // A wide photo fitted to the 300 px width is 100 px high, so it is zoomed to fill 225.
-        val wide = FrameGallery.addPhoto(600, 200, IntArray(600 * 200) { 0xFF10A030.toInt() })
+        val wide = TestGallery.photo(context, 600, 200, IntArray(600 * 200) { 0xFF10A030.toInt() })
         run { state.insertImage(wide) }
         val placed = state.imageFrameTranslationMap.getValue(0)
         assertEquals(3f, placed.ratio)
@@ -59,7 +60,7 @@ class ImageFrameStateTest {
         assertEquals(setOf(0), state.imageFrameTranslationMap.keys)
 
         run { state.saveImageFrame() }
-        val saved = FrameGallery.savedBitmaps().single()
+        val saved = TestGallery.savedBitmaps().single()
         assertEquals(360, saved.width)
         assertEquals(540, saved.height)
         assertNotNull(state.frameSavedUri)

@@ -1,6 +1,7 @@
 package com.renrevik.imagelocal.resolution
 
 import com.evrimex.colors.testing.ComposeRobot
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageResolutionPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

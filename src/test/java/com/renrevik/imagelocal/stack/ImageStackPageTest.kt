@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrimex.colors.testing.ComposeRobot
-import com.renrevik.imagelocal.resolution.TestGallery
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageStackPage
 import org.junit.Assert.assertEquals
 import org.junit.Test

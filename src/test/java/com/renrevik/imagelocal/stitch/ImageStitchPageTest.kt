@@ -2,8 +2,8 @@ package com.renrevik.imagelocal.stitch
 
 import android.net.Uri
 import com.evrimex.colors.testing.ComposeRobot
-import com.renrevik.imagelocal.resolution.ShadowColorSpaceBitmap
-import com.renrevik.imagelocal.resolution.TestGallery
+import com.evrimex.colors.testing.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageStitchPage
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -2,8 +2,8 @@ package com.renrevik.imagelocal.stitch
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.unit.Density
-import com.renrevik.imagelocal.resolution.ShadowColorSpaceBitmap
-import com.renrevik.imagelocal.resolution.TestGallery
+import com.evrimex.colors.testing.ShadowColorSpaceBitmap
+import com.evrimex.colors.testing.TestGallery
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Test

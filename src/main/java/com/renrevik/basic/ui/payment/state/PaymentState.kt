@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.edit
-import com.alipay.sdk.app.PayTask
 import com.renrevik.basic.constants.Market
 import com.renrevik.basic.datasource.PreferencesKeys
 import com.renrevik.basic.datasource.getBasicDataStore
@@ -22,8 +21,6 @@ import com.renrevik.basic.service.UserService
 import com.renrevik.basic.service.client.serviceMessage
 import com.renrevik.basic.tools.toast
 import com.renrevik.basic.widget.ProcessStatus
-import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +41,8 @@ enum class PaymentChannel {
 class PaymentState(
     val context: Context,
     private val market: Market,
-    private val navigateUp: () -> Unit
+    private val navigateUp: () -> Unit,
+    private val sdk: PaymentSdk
 ) : RememberObserver {
     var products by mutableStateOf(emptyList<ProductsReply.Product>())
     var selectedProduct by mutableStateOf<ProductsReply.Product?>(null)
@@ -109,7 +107,7 @@ class PaymentState(
         val order = PaymentService.paymentAlipay(context.packageName, market, uniquely, productId)
         val activity = context.findActivity() ?: return ProcessStatus.Message("支付出现问题")
         val result = withContext(Dispatchers.IO) {
-            PayTask(activity).payV2(order.orderString, true)
+            sdk.alipay(activity, order.orderString)
         }
         return when (result["resultStatus"]) {
             "9000" -> confirmVip(uniquely)
@@ -124,18 +122,7 @@ class PaymentState(
      */
     private suspend fun wechatPay(uniquely: String, productId: Int): ProcessStatus {
         val order = PaymentService.paymentWechat(context.packageName, market, uniquely, productId)
-        val api = WXAPIFactory.createWXAPI(context, order.appId, true)
-        api.registerApp(order.appId)
-        val request = PayReq().apply {
-            appId = order.appId
-            partnerId = order.partnerId
-            prepayId = order.prepayId
-            packageValue = order.packageValue
-            nonceStr = order.nonceStr
-            timeStamp = order.timestamp
-            sign = order.sign
-        }
-        return if (api.sendReq(request)) ProcessStatus.Dismiss else ProcessStatus.Message("微信支付调起失败")
+        return if (sdk.wechat(context, order)) ProcessStatus.Dismiss else ProcessStatus.Message("微信支付调起失败")
     }
 
     // 支付是否成功以后端的会员状态为准
@@ -162,9 +149,10 @@ class PaymentState(
 @Composable
 fun rememberPaymentState(market: Market, navigateUp: () -> Unit): PaymentState {
     val context = LocalContext.current
+    val sdk = LocalPaymentSdk.current ?: VendorPaymentSdk
 
     // No keys: the first market and navigateUp are kept even when later calls pass new ones.
     return remember {
-        PaymentState(context, market, navigateUp)
+        PaymentState(context, market, navigateUp, sdk)
     }
 }

@@ -1,4 +1,4 @@
-package com.renrevik.imagelocal.resolution;
+package com.evrimex.colors.testing;
 
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
