@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.renrevik.imagebasic.extension.downloadImage
+import com.renrevik.imagebasic.extension.getImageSizeFromUri
 import com.renrevik.imagebasic.extension.tryOpenInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,10 +60,9 @@ class ImageResolutionState(
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         rememberScope = scope
         scope.launch {
-            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            context.tryOpenInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, options) }
-            originWidth = options.outWidth.coerceAtLeast(0)
-            originHeight = options.outHeight.coerceAtLeast(0)
+            val size = context.getImageSizeFromUri(imageUri)
+            originWidth = size.width
+            originHeight = size.height
             width = originWidth
             height = originHeight
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import com.renrevik.imagebasic.extension.downloadImage
+import com.renrevik.imagebasic.extension.getImageSizeFromUri
 import com.renrevik.imagebasic.extension.tryOpenInputStream
 import com.renrevik.imagelocal.resolution.ImageResolutionStatus
 import kotlinx.coroutines.CoroutineScope
@@ -92,14 +93,14 @@ class ImageStackState(
         rememberScope = scope
 
         scope.launch {
-            imageOriginSize = readSize(imageUri)
+            imageOriginSize = context.getImageSizeFromUri(imageUri)
         }
 
         // A new sticker starts untransformed; its bounds are read before it is sized.
         scope.launch {
             snapshotFlow { stackUri }.filterNotNull().collectLatest { uri ->
                 stackTranslation = StackTranslation()
-                stackOriginSize = readSize(uri)
+                stackOriginSize = context.getImageSizeFromUri(uri)
             }
         }
 
@@ -118,14 +119,6 @@ class ImageStackState(
                 stackSize = fit(stack, IntSize(image.width / 2, image.height / 2))
             }
         }
-    }
-
-    private fun readSize(uri: Uri): IntSize {
-        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        context.tryOpenInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
-        return if (options.outWidth > 0 && options.outHeight > 0) {
-            IntSize(options.outWidth, options.outHeight)
-        } else IntSize.Zero
     }
 
     /**
