@@ -2,6 +2,7 @@ package com.renrevik.basic.ui
 
 import android.provider.Settings
 import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -17,6 +18,8 @@ import com.renrevik.basic.basicGraph
 import com.renrevik.basic.constants.Market
 import com.renrevik.basic.datasource.getBasicDataStore
 import com.renrevik.basic.service.client.SERVICE_URL_PROPERTY
+import com.renrevik.basic.ui.payment.state.LocalPaymentSdk
+import com.renrevik.stubs.payment.StubPaymentSdk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,13 +29,14 @@ import vendor.VendorServer
 
 /**
  * Hosts basicGraph as NavGraph does (a plain "home" page stands in for Home) against the vendor
- * stand-in, with an empty basic store and a known device identifier.
+ * stand-in, with an empty basic store, a known device identifier and the payment SDK stand-in.
  */
 abstract class BasicHost {
     val context = RuntimeEnvironment.getApplication()
     lateinit var server: VendorServer
     lateinit var nav: NavHostController
     lateinit var robot: ComposeRobot
+    val paymentSdk = StubPaymentSdk()
 
     @Before
     fun startServer() {
@@ -78,10 +82,12 @@ abstract class BasicHost {
                 )
                 composable(HOME) { Text("Home") }
             }
-            if (route == BasicRoutes.Splash) {
-                NavHost(nav, startDestination = BasicRoutes.Splash, builder = graph)
-            } else {
-                NavHost(nav, startDestination = HOME, builder = graph)
+            CompositionLocalProvider(LocalPaymentSdk provides paymentSdk) {
+                if (route == BasicRoutes.Splash) {
+                    NavHost(nav, startDestination = BasicRoutes.Splash, builder = graph)
+                } else {
+                    NavHost(nav, startDestination = HOME, builder = graph)
+                }
             }
         }
         if (route != null && route != BasicRoutes.Splash) {
