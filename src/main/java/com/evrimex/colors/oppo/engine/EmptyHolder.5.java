@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Has no fields or methods, so an instance carries no data.
- */
-public final class EmptyHolder {
-}

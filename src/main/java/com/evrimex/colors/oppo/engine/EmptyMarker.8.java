@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * This class has no members, so its instances carry no state.
- */
-public final class EmptyMarker {}

@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-/**
- * Marker type with no members.
- */
-interface EngineMarker

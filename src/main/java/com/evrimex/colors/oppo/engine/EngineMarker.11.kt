@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-/**
- * 标记接口。
- */
-interface EngineMarker
