@@ -2,17 +2,22 @@ package com.renrevik.imagebasic
 
 import android.Manifest
 import android.net.Uri
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.RuntimeEnvironment
 import com.evrimex.colors.testing.ComposeRobot
 import com.evrimex.colors.testing.TestGallery
+import com.evrimex.colors.theme.RenrevikTheme
 import com.renrevik.imagebasic.picker.ImageFolderType
 import com.renrevik.imagebasic.picker.ImagePickItems
 import com.renrevik.imagebasic.picker.ImagePickState
 import com.renrevik.imagebasic.picker.rememberImagePickState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,10 +68,19 @@ class ImagePickerTest {
         TestGallery.photo(context, 8, 8, folder = "Camera", dateAdded = 1_000)
         var left = false
         var picked: Uri? = null
+        var onBackground = Color.Unspecified
+        val robot = ComposeRobot.launch {
+            RenrevikTheme {
+                onBackground = MaterialTheme.colorScheme.onBackground
+                ImagePicker(navigateUp = { left = true }, onPick = { picked = it })
+            }
+        }
 
-        val robot = ComposeRobot.launch { ImagePicker(navigateUp = { left = true }, onPick = { picked = it }) }
-
-        robot.find("图片存取权限申请")
+        // The title takes the theme's colour on the background, not the default black.
+        val layouts = mutableListOf<TextLayoutResult>()
+        robot.find("图片存取权限申请").config[SemanticsActions.GetTextLayoutResult].action?.invoke(layouts)
+        assertEquals(onBackground, layouts.single().layoutInput.style.color)
+        assertNotEquals(Color.Black, onBackground)
         assertTrue(robot.images().isEmpty())
         robot.click("Back")
         assertTrue(left)
