@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class CompanionHolder {
+/**
+ * Stateless; CaptureHolder exposes one shared instance as its Companion.
+ */
+public final class CompanionHolder {
     /**
      * One companion instance, created when the class initializes.
      */

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+/**
+ * Abstract and empty, so it cannot be instantiated and adds nothing itself.
+ */
 public abstract class EnumSwitchMaps {
     // Maps each SwitchKind ordinal to its case number in switch statements
     public static final int[] $SwitchMap$com$concentrate$colors$oppo$engine$SwitchKind;

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+/**
+ * Empty type with no fields or methods.
+ */
 public final class Range {
    public final Object item;
    public final int start;

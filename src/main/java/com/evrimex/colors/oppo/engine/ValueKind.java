@@ -13,6 +13,8 @@ import java.util.List;
  * One class serves many roles. Each instance carries a byte code in attenuateCodec, and the
  * methods that switch on that code pick a behaviour per instance. Methods that don't switch act
  * the same for every code.
+ *
+ * Common base for the kind singletons and FloatKind; it declares nothing itself.
  */
 public final class ValueKind implements halationCollector, PointerGestureDetector, DocumentParser, tessellateIndex, xn3, RenderMarker, Placeholder18, TypedMarker4, resampleTensor, ApiCallWrapper, EmptyMarker52, TypeCodes, ChannelConstants, c59 {
     /**

@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Has no fields or methods, so only its type identity can be used.
- */
-public final class EmptyMarker {
-}

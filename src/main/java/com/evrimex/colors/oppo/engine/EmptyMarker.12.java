@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Has no fields or methods, so instances carry no state beyond identity.
- */
-public final class EmptyMarker {
-}

@@ -1,4 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-public final class EmptyMarker {
-}

@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Has no fields or methods, so only its type can be used.
- */
-public final class EmptyPlaceholder {}

@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Holds no fields or methods.
- */
-public final class EmptyStub {}

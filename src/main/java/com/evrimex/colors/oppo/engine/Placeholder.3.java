@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Declares no members, so it holds no state and has no behavior.
- */
-public final class Placeholder {
-}
