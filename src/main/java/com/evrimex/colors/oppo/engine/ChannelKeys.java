@@ -7,4 +7,11 @@ public abstract class ChannelKeys {
     public static final ContextKey primary = new ContextKey(483611895, false, new BinderFactory((byte) 12));
     public static final ContextKey quaternary = new ContextKey(-1451983584, false, new BinderFactory((byte) 13));
 
+    public static final KeyValue key;
+
+    static {
+        ButtonContent content = new ButtonContent();
+        // This key takes ButtonContent directly rather than a tagged factory.
+        key = new KeyValue(-430174378, false, content);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class CinemagraphComposables {
     public CinemagraphComposables() {
@@ -83,6 +84,233 @@ public abstract class CinemagraphComposables {
             // flags.
             ComposableBlock block = new ComposableBlock(state, model, resultModifier, changed, (byte) 0);
             ((UpdateScopeImpl) scope).updateBlock = block;
+        }
+    }
+
+    /**
+     * getClass() on each lambda throws NullPointerException for a null argument before any group
+     * is started.
+     */
+    public static final void cinemagraphPanel(boolean visible, float fraction, UnaryFunction content, int key, UnaryFunction overlay, Supplier2 provider, Supplier2 supplier, UnaryFunction body, Composer operator, int flags) {
+        content.getClass();
+        overlay.getClass();
+        provider.getClass();
+        supplier.getClass();
+        body.getClass();
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startGroup(1261288262);
+        // Each argument contributes bits telling whether it changed since the last composition
+        int dirty = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024) | (composer.changedInstance(overlay) ? 16384 : 8192) | (composer.changedInstance(provider) ? 131072 : 65536) | (composer.changedInstance(supplier) ? 1048576 : 524288);
+        // 4793491 is 4793490 plus bit 0. Composition is skipped only when bit 0 is clear and every
+        // "unchanged" bit (2, 16, 128, 1024, 8192, 65536, 524288, 4194304) is set. body is never
+        // compared here, so its bit 4194304 can only come from flags.
+        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+            StringKey processorKey = ProcessorKeys.key;
+            Modifier filled = Modifier.Companion.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCollector, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            ChannelResampler localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+            ComposeKeys.Companion.getClass();
+            Supplier2 factory = LayoutKeys.alignmentKey;
+            // A new node is created on first insertion; on later passes the existing node is
+            // reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, LayoutKeys.sizeKey, measurePolicy);
+            ComposeUtils.set(composer, LayoutKeys.modifierKey, localMap);
+            Integer valueOf = keyHash;
+            ComposeUtils.set(composer, LayoutKeys.compositeHashKey, valueOf);
+            ComposeUtils.setInstance(composer, LayoutKeys.painterKey);
+            ComposeUtils.set(composer, LayoutKeys.elementKey, materialized);
+            // The spring uses damping ratio 0.85 and stiffness 350. The trailing 4 marks the null
+            // threshold as defaulted.
+            SpringConfig spring = StreamCloser.springSpec(0.85f, 350.0f, null, 4);
+            // Remembered slots are read in call order. Reordering these reads, or making one
+            // conditional, hands each call another slot's value.
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker38 empty = EmptyMarkers.anchor;
+            // Built once on first composition and never replaced afterwards.
+            if (rememberedValue == empty) {
+                rememberedValue = new SlideOffsetLambda((byte) 5);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            DelegatingWrapper enter = androidx.compose.animation.anamorphicEngine.anamorphicFilter(spring, (UnaryFunction) rememberedValue);
+            // The fade-out uses a 250 ms tween. Mask 6 leaves delay and easing at their defaults.
+            IndexedKey tween = StreamCloser.tweenSpec(250, 0, null, 6);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new SlideOffsetLambda((byte) 5);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // Only visible's change bits (dirty & 14) are forwarded. The other arguments reach the
+            // content through CinemagraphQuantizer. Keep the lambda key stable so state is kept
+            // across recompositions.
+            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, enter, androidx.compose.animation.anamorphicEngine.anamorphicIndex(tween, (UnaryFunction) rememberedValue2), null, StateFlowFactory.composableLambda(2115435304, new CinemagraphQuantizer(body, fraction, content, key, overlay, provider, supplier), composer), composer, (dirty & 14) | 196608, 18);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The scope is null when nothing in this group needs restarting. Otherwise the
+        // re-invocation lambda is attached with the original arguments.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            CinemagraphPanelUpdate update = new CinemagraphPanelUpdate(visible, fraction, content, key, overlay, provider, supplier, body, flags);
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
+            recomposeScopeImpl.block = update;
+        }
+    }
+
+    public static final void cinemagraphDialog(CinemagraphExportState value, Supplier2 cancel, Composer operator, int flags) {
+        value.getClass();
+        cancel.getClass();
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startGroup(873496377);
+        int dirty = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(cancel) ? 32 : 16);
+        // Mask 19 covers bit 0, value's unchanged bit 2 and cancel's unchanged bit 16. Both
+        // arguments must be unchanged and bit 0 clear to skip.
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            StringKey processorKey = ProcessorKeys.key;
+            // The dialog is only shown while exporting or after a successful export
+            if (value.isExporting || value.isSuccess) {
+                composer.startReplaceableGroup(-875888252);
+                Object rememberedValue = composer.rememberedValue();
+                Composer.Companion.getClass();
+                if (rememberedValue == EmptyMarkers.anchor) {
+                    // Created only on first composition; the same instance is reused afterwards.
+                    rememberedValue = new DialogStateFactory((byte) 18);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                TransformOptions TransformOptions = new TransformOptions(false, false, false);
+                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue, TransformOptions, StateFlowFactory.composableLambda(325839211, new CinemagraphProcessor(value, cancel), composer), composer, 438, 0);
+                composer.endGroup(false);
+            } else {
+                // The hidden branch opens its own empty group under a different key, so switching
+                // between shown and hidden replaces the group instead of mixing the slots.
+                composer.startReplaceableGroup(-868779735);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // This uses the three-argument constructor with flags, unlike the content lambda.
+            CinemagraphProcessor processor = new CinemagraphProcessor(value, cancel, flags);
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
+            recomposeScopeImpl.block = processor;
+        }
+    }
+
+    public static final void playbackOverlay(boolean isPlaying, Composer operator, int flags) {
+        ComposerImpl composer = (ComposerImpl) operator;
+        composer.startGroup(417022438);
+        int dirty = flags | (composer.changed(isPlaying) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            StringKey processorKey = ProcessorKeys.key;
+            Object rememberedValue = composer.rememberedValue();
+            Composer.Companion.getClass();
+            EmptyMarker38 empty = EmptyMarkers.anchor;
+            if (rememberedValue == empty) {
+                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueSetter valueSetter = (ValueSetter) rememberedValue;
+            Boolean valueOf = isPlaying;
+            Object rememberedValue2 = composer.rememberedValue();
+            // True only when the composer reported isPlaying as changed, so a new PlaybackSampler
+            // is built per play/pause switch.
+            boolean changed = (dirty & 14) == 4;
+            if (changed || rememberedValue2 == empty) {
+                rememberedValue2 = new PlaybackSampler(null, valueSetter, isPlaying);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Effects.effect(composer, (BinaryLambda) rememberedValue2, valueOf);
+            // Hidden while playing unless the remembered flag is set; always visible when paused
+            float targetAlpha = isPlaying && !((Boolean) valueSetter.getValue()).booleanValue() ? 0.0f : 1.0f;
+            // Fading out while playing takes 500 ms; fading in on pause takes 200 ms.
+            IndexedKey tween = StreamCloser.tweenSpec(isPlaying ? 500 : 200, 0, null, 6);
+            AnimatedFloat alpha = FloatAnimator.animateFloat(targetAlpha, tween, "playbackOverlayAlpha", null, composer, 3072, 20);
+            // Nothing is emitted once alpha reaches exactly 0. During a fade-out the overlay stays
+            // composed.
+            if (((Number) alpha.getValue()).floatValue() > 0.0f) {
+                composer.startReplaceableGroup(-1824331500);
+                Modifier companion = Modifier.Companion;
+                Modifier fillSize = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2;
+                Modifier then = companion.then(fillSize);
+                androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                ChannelResampler outerLocalMap = composer.currentCompositionLocalMap();
+                Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
+                ComposeKeys.Companion.getClass();
+                Supplier2 factory = LayoutKeys.alignmentKey;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                KeyHolder keyHolder = LayoutKeys.sizeKey;
+                ComposeUtils.set(composer, keyHolder, outerPolicy);
+                KeyHolder keyHolder2 = LayoutKeys.modifierKey;
+                ComposeUtils.set(composer, keyHolder2, outerLocalMap);
+                Integer valueOf2 = outerKeyHash;
+                KeyHolder keyHolder3 = LayoutKeys.compositeHashKey;
+                ComposeUtils.set(composer, keyHolder3, valueOf2);
+                PainterState painterState = LayoutKeys.painterKey;
+                ComposeUtils.setInstance(composer, painterState);
+                KeyHolder keyHolder4 = LayoutKeys.elementKey;
+                ComposeUtils.set(composer, keyHolder4, outerModifier);
+                Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 64.0f);
+                // The layer lambda is rebuilt only when a different alpha object is seen.
+                boolean changed2 = composer.changed(alpha);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (changed2 || rememberedValue3 == empty) {
+                    rememberedValue3 = new AlphaLayerLambda(alpha, (byte) 0);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Modifier clipped = ShapeModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sized, (UnaryFunction) rememberedValue3), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                Color.Companion.getClass();
+                // The background is the given color at 50% alpha.
+                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, Color.withAlpha(0.5f, -72057594037927936L), DefaultShapes.shape);
+                IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                ChannelResampler innerLocalMap = composer.currentCompositionLocalMap();
+                Modifier innerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composer);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, keyHolder, innerPolicy);
+                ComposeUtils.set(composer, keyHolder2, innerLocalMap);
+                ComposeNodeHelper.applyModifier(innerKeyHash, composer, keyHolder3, composer, painterState);
+                ComposeUtils.set(composer, keyHolder4, innerModifier);
+                // The play icon is shown while paused and the stop icon while playing.
+                IconRenderer.icon(!isPlaying ? PlayArrowIconHolder.playArrowIcon() : ScalarUtils.stopIcon(), null, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 32.0f), -4294967296L, composer, 3504, 0);
+                ComposeNodeHelper.closeNodes(composer, true, true, false);
+            } else {
+                // The empty group keeps the slot structure of both branches distinct.
+                composer.startReplaceableGroup(-1823616516);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PlaybackOverlayProcessor processor = new PlaybackOverlayProcessor(isPlaying, flags);
+            RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scope;
+            recomposeScopeImpl.block = processor;
         }
     }
 }

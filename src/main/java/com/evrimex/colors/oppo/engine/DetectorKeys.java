@@ -13,4 +13,10 @@ public abstract class DetectorKeys {
     public static final ContextKey septenary = new ContextKey(165849911, false, new BinderFactory((byte) 21));
     public static final ContextKey senary = new ContextKey(138629166, false, new BinderFactory((byte) 22));
 
+    public static final KeyValue key;
+
+    static {
+        // Tag 25 is not used by any other ByteKeyFactory key in these classes.
+        key = new KeyValue(1361094171, false, new ByteKeyFactory((byte) 25));
+    }
 }

@@ -13,4 +13,24 @@ public abstract class RasterKeys {
         new ContextKey(-396926349, false, new PacketFactory((byte) 25));
     }
 
+/**
+ * Six ValueKey constants built once in the static initializer. keyCell is the only one backed by a
+ * RangeFunction.
+ */
+    public static final ValueKey key;
+    public static final ValueKey keyArray;
+    public static final ValueKey keyBinder;
+    public static final ValueKey keyBlock;
+    public static final ValueKey keyBuffer;
+    public static final ValueKey keyCell;
+
+    static {
+        ValueKey valueKey = new ValueKey(-97217481, false, new NodeFunction((byte) 26));
+        key = valueKey;
+        keyArray = new ValueKey(-1999304121, false, new LookupFunction((byte) 29));
+        keyBinder = new ValueKey(-832732640, false, new NodeFunction((byte) 27));
+        keyBlock = new ValueKey(349500095, false, new NodeFunction((byte) 28));
+        keyBuffer = new ValueKey(-1925530978, false, new NodeFunction((byte) 29));
+        keyCell = new ValueKey(-283171914, false, new RangeFunction((byte) 0));
+    }
 }

@@ -14,4 +14,9 @@ public final class ScopeHolder implements TextSnapshot {
    public void close() {
       this.scope.cancel(UnitValue.INSTANCE);
    }
+
+    /**
+     * Created once when ScopeHolder is initialized and shared by all users.
+     */
+    public static final Scalars Companion = new Scalars();
 }

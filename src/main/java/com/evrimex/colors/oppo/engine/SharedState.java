@@ -8,4 +8,9 @@ public final class SharedState {
     public static final SharedState INSTANCE = new SharedState();
     public int count = 0;
     public final Viewer viewer = new Viewer();
+
+    /**
+     * Mutable static shared by all callers; null until something assigns it.
+     */
+    public static VectorIcon icon;
 }

@@ -11,4 +11,9 @@ public abstract class TextStyles {
         CENTERED = TextStyleSpec.copy(TextStyleSpec.DEFAULT, 0L, 0L, null, null, 0L, null, null, 0L,
                 TextDefaults.STYLE, lineHeight, 15204351);
     }
+
+    /**
+     * Single shared default style; every reference gets this same instance.
+     */
+    public static final PlatformTextStyle DEFAULT = new PlatformTextStyle();
 }

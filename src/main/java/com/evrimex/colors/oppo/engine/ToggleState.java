@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class ToggleState {
     public final ParcelableMutableState panEnabled;
     public final ParcelableMutableState zoomEnabled;
@@ -61,4 +63,10 @@ public final class ToggleState {
         touchState.setValue(new Synthesizer(0L));
         scaleEnabled.setValue(Boolean.FALSE);
     }
+
+    /**
+     * Starts true; AtomicBoolean lets threads read and flip it without extra locking.
+     */
+    public static final AtomicBoolean enabled = new AtomicBoolean(true);
+    public static long toggleTime = 0;
 }
