@@ -270,7 +270,7 @@ public abstract class FilmTuningComposables {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable on recomposition.
-            ComposableBlock restart = new ComposableBlock(label, value, defaultValue, lookup, active, onValueChange,
+            TuningControlBlock restart = new TuningControlBlock(label, value, defaultValue, lookup, active, onValueChange,
                     onValueChangeFinished, modifier, changed);
             ((RestartScope) endRestartGroup).block = restart;
         }

@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 
-public final class ComposableBlock implements BinaryLambda {
+public final class TuningControlBlock implements BinaryLambda {
    public final String label;
    public final float offsetX;
    public final float offsetY;
@@ -12,7 +12,7 @@ public final class ComposableBlock implements BinaryLambda {
    public final Supplier2 supplier;
    public final Modifier modifier;
 
-   public ComposableBlock(String label, float offsetX, float offsetY, LookupSpec lookup, boolean enabled, UnaryFunction callback, Supplier2 supplier, Modifier modifier, int flags) {
+   public TuningControlBlock(String label, float offsetX, float offsetY, LookupSpec lookup, boolean enabled, UnaryFunction callback, Supplier2 supplier, Modifier modifier, int flags) {
       this.label = label;
       this.offsetX = offsetX;
       this.offsetY = offsetY;

@@ -17,7 +17,7 @@ import renrevik.ui.image.editor.layers.model.LayerType;
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 
 // Composable lambda shared by several screens; mode selects which body runs.
-public final class ComposableBlock implements BinaryLambda {
+public final class ColorComposableBlock implements BinaryLambda {
     /**
      * Selects the body run by invoke. The dedicated constructors fix it at 0, 1 or 3, while the
      * byte constructor takes any value.
@@ -30,7 +30,7 @@ public final class ComposableBlock implements BinaryLambda {
     /**
      * Mode 0 renders a list through ListRenderer, and the trailing int is ignored.
      */
-    public ComposableBlock(List first, long color, UnaryFunction second, int unused) {
+    public ColorComposableBlock(List first, long color, UnaryFunction second, int unused) {
         mode = 0;
         this.first = first;
         this.color = color;
@@ -39,7 +39,7 @@ public final class ComposableBlock implements BinaryLambda {
     /**
      * Mode 1 renders through StreamRenderer, and the trailing int is ignored.
      */
-    public ComposableBlock(long color, UnaryFunction second, Supplier2 first, int unused) {
+    public ColorComposableBlock(long color, UnaryFunction second, Supplier2 first, int unused) {
         mode = 1;
         this.color = color;
         this.second = second;
@@ -49,7 +49,7 @@ public final class ComposableBlock implements BinaryLambda {
      * The caller picks the mode. invoke treats 2 as the styled content host and every value
      * outside 0 to 3 as the export dialog.
      */
-    public ComposableBlock(long color, Object second, ResultHolder4 first, byte mode) {
+    public ColorComposableBlock(long color, Object second, ResultHolder4 first, byte mode) {
         this.mode = mode;
         this.color = color;
         // The arguments are stored crosswise. The parameter named second becomes field first, and
@@ -61,7 +61,7 @@ public final class ComposableBlock implements BinaryLambda {
     /**
      * Mode 3 previews a single markup layer. second supplies the rendered surface for text layers.
      */
-    public ComposableBlock(UiMarkupLayer first, long color, ValueSetter second) {
+    public ColorComposableBlock(UiMarkupLayer first, long color, ValueSetter second) {
         mode = 3;
         this.first = first;
         this.color = color;
