@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class AbandonableHolder implements Lifecycle {
+import androidx.compose.runtime.RememberObserver;
+
+public final class AbandonableHolder implements RememberObserver {
     public final ValueState2 holder = StateFactory.createState(EmptyStateValue.INSTANCE);
     public TaskScope handle;
 

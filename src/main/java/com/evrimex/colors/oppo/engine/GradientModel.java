@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Holds per-instance state plus a task scope that exists only between onRemembered and onForgotten
  * or onAbandoned.
  */
-public final class GradientModel implements Lifecycle {
+public final class GradientModel implements RememberObserver {
     public final Context context;
     public final List collector;
     public final DebugLogger logTag;

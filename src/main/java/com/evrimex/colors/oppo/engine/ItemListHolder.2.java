@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * All lifecycle callbacks do nothing; the holder only pairs an id with a list created per
  * instance.
  */
-public final class ItemListHolder implements Lifecycle {
+public final class ItemListHolder implements RememberObserver {
 
     public final int id;
     public final BackingList items;

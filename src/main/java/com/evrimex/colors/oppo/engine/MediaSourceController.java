@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 import android.net.Uri;
 
-public final class MediaSourceController implements Lifecycle {
+public final class MediaSourceController implements RememberObserver {
   public TaskScope pendingBuffer;
 
   public final Uri _uri;

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
 import java.util.Set;
 
-public final class RememberedObserverSet implements Lifecycle {
+public final class RememberedObserverSet implements RememberObserver {
     public final Set observers;
     public final ObjectBuffer pending;
 
@@ -28,7 +29,7 @@ public final class RememberedObserverSet implements Lifecycle {
         // Only the first size slots are live. Each observer leaves the set before its onRemembered
         // runs.
         for (int i = 0; i < size; i++) {
-            Lifecycle observer = ((RenderTargetProvider) content[i]).getObserver();
+            RememberObserver observer = ((RenderTargetProvider) content[i]).getObserver();
             this.observers.remove(observer);
             observer.onRemembered();
         }

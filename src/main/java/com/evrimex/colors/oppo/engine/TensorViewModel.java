@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * The coroutine scope exists only while this object is remembered. Abandoning or forgetting it
  * cancels the scope and nulls the field, so a later onRemembered builds a fresh one.
  */
-public final class TensorViewModel implements Lifecycle {
+public final class TensorViewModel implements RememberObserver {
     public BufferedSource engine;
     public final Context context;
     public final List collector;

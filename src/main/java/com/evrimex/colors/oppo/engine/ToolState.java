@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
  * codeId holds the running job handle. onRemembered starts at most one job, and both forget paths
  * cancel it and clear it so the next onRemembered starts a new one.
  */
-public final class ToolState implements Lifecycle {
+public final class ToolState implements RememberObserver {
     public ToolHandle codeId;
 
     public final ValueState2 colorState;
