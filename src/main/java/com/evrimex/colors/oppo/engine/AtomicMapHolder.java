@@ -1,0 +1,24 @@
+package com.evrimex.colors.oppo.engine;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class AtomicMapHolder {
+    private volatile Object current;
+
+    static {
+        AtomicReferenceFieldUpdater.newUpdater(AtomicMapHolder.class, Object.class, "current");
+    }
+
+    public AtomicMapHolder() {
+        this.current = ConstantsHolder.EMPTY_MAP;
+    }
+
+    /**
+     * current must hold a Map, as the constructor sets it; anything else makes get throw
+     * ClassCastException.
+     */
+    public final Object get(Object key) {
+        return ((Map) this.current).get(key);
+    }
+}

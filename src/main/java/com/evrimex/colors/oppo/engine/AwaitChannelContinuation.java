@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Frame kept across a suspension of awaitChannel, holding the saved controller and the resume
+ * result.
+ */
+public final class AwaitChannelContinuation extends ContinuationFrame {
+    public CaptureController savedController;
+    public Object result;
+    public int label;
+    public final CaptureController controller;
+
+    public AwaitChannelContinuation(CaptureController controller, ContinuationFrame completion) {
+        super(completion);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, so the state number survives: label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        return this.controller.awaitChannel(this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class CellEmitterContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final CellEmitter cell;
+
+    public CellEmitterContinuation(CellEmitter cel, SuspendContinuation col) {
+        super(col);
+        this.cell = cel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so emit can read label and result and continue where it suspended.
+        return this.cell.emit(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class DataStoreVertexContinuation extends ContinuationBase {
+    public int index;
+    public final DataStoreModule module;
+    public Object input;
+    public int label;
+
+    public DataStoreVertexContinuation(DataStoreModule dataStoreModule, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.module = dataStoreModule;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is kept here for applyFilter to read.
+        this.input = obj;
+        // The sign bit marks a resume, and the low bits keep the state number.
+        this.label |= Integer.MIN_VALUE;
+        return this.module.applyFilter(this);
+    }
+}

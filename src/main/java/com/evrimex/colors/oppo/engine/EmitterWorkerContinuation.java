@@ -1,0 +1,26 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Resumption state for a suspended emit call; result and label persist between suspension and
+ * resumption.
+ */
+public final class EmitterWorkerContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final Emitter emitter;
+
+    public EmitterWorkerContinuation(Emitter emitter, ContinuationCompletion $completion) {
+        super($completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with this object so it can continue from the saved label instead of
+        // starting again.
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class FlowDispatcherContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final FlowDispatcher dispatcher;
+
+    public FlowDispatcherContinuation(FlowDispatcher flowDispatcher, ContinuationCallback continuation) {
+        super(continuation);
+        this.dispatcher = flowDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling dispatcher.run again with a null first argument and this frame.
+        return this.dispatcher.run(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ImageExportProcessContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ImageExportSuspendLambda exporter;
+
+    public ImageExportProcessContinuation(ImageExportSuspendLambda imageExportSuspendLambda, ContinuationCallback continuation) {
+        super(continuation);
+        this.exporter = imageExportSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this frame as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling exporter.process again with a null first argument and this frame.
+        return this.exporter.process(null, this);
+    }
+}

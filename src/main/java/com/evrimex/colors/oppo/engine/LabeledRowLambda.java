@@ -1,0 +1,203 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * One class carries two unrelated bodies, chosen by kind. The constructor used sets kind, and
+ * first, second, third and fourth hold different types per kind, so each cast in invoke() only
+ * holds when kind matches the constructor that filled the fields.
+ */
+public final class LabeledRowLambda implements BinaryLambda {
+
+    // Selects which body invoke() runs.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final ResultHolder4 third;
+    public final long token;
+    public final ResultHolder4 fourth;
+
+    public LabeledRowLambda(ValueSource rowModifier, HorizontalArrangement rowArrangement,
+                        BinaryLambda cellContent, long serial, ContentFunction weightBlock,
+                        long pill) {
+        // Kind 0 runs the default branch. first is the modifier source, second the row
+        // arrangement, third the optional end cap, fourth the trailing content, and token is
+        // handed to buildLambda. The pill argument is not stored.
+        this.kind = 0;
+        this.first = rowModifier;
+        this.second = rowArrangement;
+        this.third = cellContent;
+        this.token = serial;
+        this.fourth = weightBlock;
+    }
+
+    public LabeledRowLambda(String label, Modifier modifier,
+                        Supplier2 labelTextStyle, Supplier2 valueTextStyle,
+                        long slot, int ignored) {
+        // Kind 1 stores a label, a modifier and two style suppliers, and passes slot through
+        // unchanged as token. The trailing int is discarded.
+        this.kind = 1;
+        this.first = label;
+        this.second = modifier;
+        this.third = labelTextStyle;
+        this.fourth = valueTextStyle;
+        this.token = slot;
+    }
+
+    @Override
+    public Object invoke(Object target, Object changedFlags) {
+        switch (this.kind) {
+            case 1: {
+                refractionOperator composer = (refractionOperator) target;
+                ((Integer) changedFlags).intValue();
+                int bitmask = ScalarUtils.toScalar(1);
+                androidx.compose.material3.anamorphicProcessor.anamorphic((String) this.first, (Modifier) this.second,
+                        (Supplier2) this.third, (Supplier2) this.fourth,
+                        this.token, composer, bitmask);
+                break;
+            }
+            default: {
+                ValueSource driven = (ValueSource) this.first;
+                HorizontalArrangement rowArrangement = (HorizontalArrangement) this.second;
+                BinaryLambda endCap = (BinaryLambda) this.third;
+                ContentFunction ownerBlock = (ContentFunction) this.fourth;
+
+                refractionOperator composer = (refractionOperator) target;
+                int dirtyEntry = ((Integer) changedFlags).intValue();
+
+                // dirty2 is false only when the low two bits are exactly 2. For example, flags 2
+                // gives false, while 0, 1 and 3 give true. Together with bit0 it decides between
+                // recomposing and skipping.
+                boolean dirty2 = (dirtyEntry & 3) != 2;
+                int bit0 = dirtyEntry & 1;
+                ug0 impl = (ug0) composer;
+
+                // When no update is needed, skipToGroupEnd keeps the previous output and nothing
+                // below runs.
+                if (impl.shouldUpdate(bit0, dirty2)) {
+                    StringKey nodeKey = KeyHolder.key;
+                    Modifier paddedDriven = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(
+                                    androidx.compose.foundation.layout.anamorphic.anamorphicLookup(Modifier.Companion),
+                                    0.0f, 32.0f, 1),
+                            driven);
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    RowMeasurePolicy policy = RowMeasure_androidKt.rowPolicy(
+                            rowArrangement, alignment, impl, 0x30);
+                    // The hash of impl.second is read before the node group opens and is later
+                    // written to channelSlot.
+                    int restored = Long.hashCode(impl.second);
+                    ChannelResampler outerCompositionLocalMap = impl.getResampler();
+                    Modifier mergedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedDriven, impl);
+                    NodeDescriptor.Companion.getClass();
+                    Supplier2 innerComposable = SlotKeys.nodeFactory;
+                    // Each node opens its group, then creates the node when inserting or reuses it
+                    // otherwise. Its slots are written only after that, in the same order each
+                    // time: policy, locals, hash, the one-time codec slot, then modifier.
+                    impl.startNodeGroup();
+
+                    if (impl.inserting) {
+                        impl.createNode(innerComposable);
+                    } else {
+                        impl.useNode();
+                    }
+
+                    SlotHolder writeNodeSlot = SlotKeys.cellSlot;
+                    ComposeUtils.writeSlot(impl, writeNodeSlot, policy);
+                    SlotHolder regItem = SlotKeys.bufferSlot;
+                    ComposeUtils.writeSlot(impl, regItem, outerCompositionLocalMap);
+                    Integer value = Integer.valueOf(restored);
+                    SlotHolder setHash = SlotKeys.channelSlot;
+                    ComposeUtils.writeSlot(impl, setHash, value);
+                    SlotRange tag = SlotKeys.codecSlot;
+                    ComposeUtils.writeSlotOnce(impl, tag);
+                    SlotHolder setModifier = SlotKeys.blockSlot;
+                    ComposeUtils.writeSlot(impl, setModifier, mergedModifier);
+
+                    // Leading box holding the end cap, or an empty spacer when there is none.
+                    if (endCap != null) {
+                        // Each branch opens a group under its own key, so the end-cap and spacer
+                        // shapes are kept apart.
+                        impl.startGroup(1939929592);
+                        IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                                androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        int k = Long.hashCode(impl.second);
+                        ChannelResampler boxLocals = impl.getResampler();
+                        Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(Modifier.Companion, impl);
+                        impl.startNodeGroup();
+
+                        if (impl.inserting) {
+                            impl.createNode(SlotKeys.nodeFactory);
+                        } else {
+                            impl.useNode();
+                        }
+
+                        ComposeUtils.writeSlot(impl, SlotKeys.cellSlot, boxPolicy);
+                        ComposeUtils.writeSlot(impl, SlotKeys.bufferSlot, boxLocals);
+                        CellUtils.writeModifiers(k, impl, SlotKeys.channelSlot, impl, SlotKeys.codecSlot);
+                        ComposeUtils.writeSlot(impl, SlotKeys.blockSlot, boxModifier);
+                        // buildLambda may return null. In that case an empty group with a
+                        // different key stands in for the end cap.
+                        BinaryLambda wrapped = ShaderTexture.buildLambda(null, endCap, this.token, impl);
+
+                        if (wrapped != null) {
+                            impl.startGroup(1511530583);
+                            wrapped.invoke(impl, 0);
+                            impl.setSkipping(false);
+                        } else {
+                            impl.startGroup(1511607463);
+                            impl.setSkipping(false);
+                        }
+
+                        impl.setSkipping(true);
+                        impl.setSkipping(false);
+                    } else {
+                        impl.startGroup(1940381975);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                                androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion, 0.0f), impl);
+                        impl.setSkipping(false);
+                    }
+
+                    Modifier m = CellUtils.weighted(1.0f, true, Modifier.Companion);
+                    RowMeasurePolicy trailingPolicy = RowMeasure_androidKt.rowPolicy(
+                            ArrangementHolder.horizontal, alignment, impl, 0x36);
+                    int r = Long.hashCode(impl.second);
+                    ChannelResampler trailingLocals = impl.getResampler();
+                    Modifier trailingModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, impl);
+                    impl.startNodeGroup();
+
+                    if (impl.inserting) {
+                        impl.createNode(SlotKeys.nodeFactory);
+                    } else {
+                        impl.useNode();
+                    }
+
+                    ComposeUtils.writeSlot(impl, SlotKeys.cellSlot, trailingPolicy);
+                    ComposeUtils.writeSlot(impl, SlotKeys.bufferSlot, trailingLocals);
+                    CellUtils.writeModifiers(r, impl, SlotKeys.channelSlot, impl, SlotKeys.codecSlot);
+                    ComposeUtils.writeSlot(impl, SlotKeys.blockSlot, trailingModifier);
+                    // ownerBlock is called without a null check, so it must be non-null for kind
+                    // 0. It receives flags 0.
+                    ownerBlock.invoke(impl, 0);
+                    impl.setSkipping(true);
+                    // This is the same zero-size spacer call as the no-end-cap branch, placed
+                    // after the trailing content.
+                    impl.startGroup(1941196407);
+                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                            androidx.compose.foundation.layout.anamorphicGrid.anamorphicHolder(Modifier.Companion, 0.0f), impl);
+                    impl.setSkipping(false);
+                    impl.setSkipping(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Kind 1 falls out of the switch to here. Kind 0 returns inside its own branch.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,566 @@
+package com.evrimex.colors.oppo.engine;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import renrevik.core.service.ui.splash.SplashViewModel;
+import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
+import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
+import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
+
+/**
+ * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted.
+ */
+public final class ScreenContentAction implements Action3 {
+    /**
+     * Selects the branch in invoke. Values 0 to 3 have their own branches and every other value
+     * falls through to the default branch.
+     */
+    public final byte variant;
+    /**
+     * The captured values are cast per branch, so their runtime types must match the chosen
+     * variant or invoke throws ClassCastException.
+     */
+    public final Object capturedFirst;
+    public final Object capturedSecond;
+    public final Object capturedThird;
+
+    /**
+     * The order of first, second and third must match the casts in the branch that variant
+     * selects.
+     */
+    public ScreenContentAction(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
+        capturedFirst = first;
+        capturedSecond = second;
+        capturedThird = third;
+    }
+
+    /**
+     * Receives the content scope or insets, the composer, and the changed flags as an Integer.
+     * Every branch returns the same unit value, whether it emitted content or skipped.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        byte variant = this.variant;
+        // A remembered value identical to this marker means nothing was stored yet, as on the
+        // first composition.
+        EmptySlot emptySlot = ComposerSlots.empty;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object capturedThird = this.capturedThird;
+        Object capturedSecond = this.capturedSecond;
+        Object capturedFirst = this.capturedFirst;
+        switch (variant) {
+            case 0:
+                {
+                    BeatloopsState state = (BeatloopsState) capturedFirst;
+                    CinemagraphViewModel model = (CinemagraphViewModel) capturedSecond;
+                    Context context = (Context) capturedThird;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composerHandle = (UiComposer) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    // Throws NullPointerException on a null scope before anything is emitted.
+                    scope.getClass();
+                    // Rendering may be skipped only when bit 0x10 is set and bit 0x1 is clear.
+                    // Flags of 16 give false, while 17 or 0 give true. The composer still decides
+                    // in shouldExecute.
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    // When this is false, the whole group is skipped and previously emitted
+                    // content stays as it was.
+                    if (composer.shouldExecute(changedFlags & 1, shouldRender)) {
+                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                        List<LocalMediaItem> localMediaList = state.getLocalMediaList();
+                        boolean scanning = state.isScanning();
+                        boolean importing = state.isImporting();
+                        TrimState trimState = state.getTrimState();
+                        // Each callback is remembered and only recreated when its captured inputs change.
+                        boolean contextActionInvalid = composer.changed(model) | composer.changed(context);
+                        // Each rememberedValue call reads the next stored slot in order. Adding,
+                        // removing or reordering these remember blocks shifts which stored
+                        // callback each block reads back.
+                        Object onContextAction = composer.rememberedValue();
+                        rememberContextAction: {
+                            // A stored callback is reused only when no input changed and the slot
+                            // already holds a value; otherwise a new one is built and stored.
+                            if (!contextActionInvalid) {
+                                UiComposer.Companion.getClass();
+                                if (onContextAction != emptySlot) {
+                                    break rememberContextAction;
+                                }
+                            }
+                            onContextAction = new CinemagraphContextAction(model, context, (byte) 0);
+                            composer.updateRememberedValue(onContextAction);
+                        }
+                        Action0 contextAction = (Action0) onContextAction;
+                        boolean contextTriActionInvalid = composer.changed(model) | composer.changed(context);
+                        Object onContextTriAction = composer.rememberedValue();
+                        rememberContextTriAction: {
+                            if (!contextTriActionInvalid) {
+                                UiComposer.Companion.getClass();
+                                if (onContextTriAction != emptySlot) {
+                                    break rememberContextTriAction;
+                                }
+                            }
+                            onContextTriAction = new CinemagraphContextTriAction(model, context, (byte) 1);
+                            composer.updateRememberedValue(onContextTriAction);
+                        }
+                        Action3 contextTriAction = (Action3) onContextTriAction;
+                        // Callbacks that capture only the model are keyed on the model alone, so a
+                        // new context does not recreate them.
+                        boolean modelChangedForAction = composer.changed(model);
+                        Object onModelAction = composer.rememberedValue();
+                        rememberModelAction: {
+                            if (!modelChangedForAction) {
+                                UiComposer.Companion.getClass();
+                                if (onModelAction != emptySlot) {
+                                    break rememberModelAction;
+                                }
+                            }
+                            onModelAction = new CinemagraphAction(model, (byte) 0);
+                            composer.updateRememberedValue(onModelAction);
+                        }
+                        Action0 modelAction = (Action0) onModelAction;
+                        boolean modelChangedForValue = composer.changed(model);
+                        Object onModelValue = composer.rememberedValue();
+                        rememberModelValue: {
+                            if (!modelChangedForValue) {
+                                UiComposer.Companion.getClass();
+                                if (onModelValue != emptySlot) {
+                                    break rememberModelValue;
+                                }
+                            }
+                            onModelValue = new CinemagraphValueAction(model, (byte) 0);
+                            composer.updateRememberedValue(onModelValue);
+                        }
+                        Action1 modelValue = (Action1) onModelValue;
+                        boolean modelChangedForSecondValue = composer.changed(model);
+                        Object onModelSecondValue = composer.rememberedValue();
+                        rememberModelSecondValue: {
+                            if (!modelChangedForSecondValue) {
+                                UiComposer.Companion.getClass();
+                                if (onModelSecondValue != emptySlot) {
+                                    break rememberModelSecondValue;
+                                }
+                            }
+                            onModelSecondValue = new CinemagraphValueAction(model, (byte) 1);
+                            composer.updateRememberedValue(onModelSecondValue);
+                        }
+                        Action1 modelSecondValue = (Action1) onModelSecondValue;
+                        boolean modelChangedForSecondAction = composer.changed(model);
+                        Object onModelSecondAction = composer.rememberedValue();
+                        rememberModelSecondAction: {
+                            if (!modelChangedForSecondAction) {
+                                UiComposer.Companion.getClass();
+                                if (onModelSecondAction != emptySlot) {
+                                    break rememberModelSecondAction;
+                                }
+                            }
+                            onModelSecondAction = new CinemagraphAction(model, (byte) 1);
+                            composer.updateRememberedValue(onModelSecondAction);
+                        }
+                        Action0 modelSecondAction = (Action0) onModelSecondAction;
+                        boolean contextSecondActionInvalid = composer.changed(model) | composer.changed(context);
+                        Object onContextSecondAction = composer.rememberedValue();
+                        rememberContextSecondAction: {
+                            if (!contextSecondActionInvalid) {
+                                UiComposer.Companion.getClass();
+                                if (onContextSecondAction != emptySlot) {
+                                    break rememberContextSecondAction;
+                                }
+                            }
+                            onContextSecondAction = new CinemagraphContextAction(model, context, (byte) 1);
+                            composer.updateRememberedValue(onContextSecondAction);
+                        }
+                        Action0 contextSecondAction = (Action0) onContextSecondAction;
+                        boolean modelChangedForThirdAction = composer.changed(model);
+                        Object onModelThirdAction = composer.rememberedValue();
+                        rememberModelThirdAction: {
+                            if (!modelChangedForThirdAction) {
+                                UiComposer.Companion.getClass();
+                                if (onModelThirdAction != emptySlot) {
+                                    break rememberModelThirdAction;
+                                }
+                            }
+                            onModelThirdAction = new CinemagraphAction(model, (byte) 2);
+                            composer.updateRememberedValue(onModelThirdAction);
+                        }
+                        // The callbacks are positional, so they must stay in this order to reach
+                        // the matching handlers of the screen.
+                        BeatloopsScreen.render(localMediaList, scanning, importing, trimState, contextAction,
+                                contextTriAction, modelAction, modelValue, modelSecondValue, modelSecondAction,
+                                contextSecondAction, (Action0) onModelThirdAction, null, composer,
+                                TrimState.$stable << 9);
+                    } else {
+                        // Skipping leaves the remembered callbacks and emitted content untouched.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ScrollPosition scrollPosition = (ScrollPosition) capturedFirst;
+                    ToggleSettings settings = (ToggleSettings) capturedSecond;
+                    Action1 onSettingChange = (Action1) capturedThird;
+                    InsetValues padding = (InsetValues) scopeArg;
+                    UiComposer composerHandle = (UiComposer) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    // Throws NullPointerException on null insets before composing.
+                    padding.getClass();
+                    // Bits 0x6 carry the change state of the insets. When the caller left them as
+                    // zero, this call computes them: 4 for a different instance, 2 for the same
+                    // one.
+                    if ((changedFlags & 6) == 0) {
+                        changedFlags |= ((UiComposerImpl) composerHandle).changedInstance(padding) ? 4 : 2;
+                    }
+                    // With the insets unchanged and 0x10 set, the flags are 18 and rendering may
+                    // be skipped. A changed instance gives 20, and 20 & 0x13 is 16, so the column
+                    // renders.
+                    boolean shouldRender = (changedFlags & 0x13) != 18;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                        Modifier modifier = Modifier.Companion_2;
+                        // The modifier chain wraps the fill element first, then the insets, then
+                        // the scroll position.
+                        Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2),
+                                padding), scrollPosition, true);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                                horizontalAlignment, composer, 0);
+                        // The compound key hash is narrowed to an int with Long.hashCode before it
+                        // is stored on the node.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
+                        UiNodeFactory.Companion.getClass();
+                        Action0 nodeConstructor = UiNodeSetters.constructor;
+                        // A node is created only while inserting. On later passes the existing
+                        // node is reused and only the setters below update it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // These setters run on both the create and reuse paths. The node update
+                        // step runs after the key hash and before the modifier.
+                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                        NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, keyHash);
+                        NodeUpdater.applyUpdate(composer, UiNodeSetters.nodeUpdate);
+                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+                        // Each row reads the settings fields directly, so all rows reflect the
+                        // same settings object.
+                        boolean primaryEnabled = settings.primaryEnabled;
+                        // Row indices 0 to 3 follow the order in which the rows are emitted.
+                        Modifier firstRowModifier = IndexedModifiers.indexed(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(modifier,
+                                1.0F), 0);
+                        // All row callbacks are keyed on the onSettingChange instance only.
+                        // Setting values are passed as plain arguments and never recreate these
+                        // callbacks.
+                        boolean toggleCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedToggle = composer.rememberedValue();
+                        rememberPrimaryToggle: {
+                            if (!toggleCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedToggle != emptySlot) {
+                                    break rememberPrimaryToggle;
+                                }
+                            }
+                            // The byte tags differ per row (7, 8, 9, 10) while all rows wrap the
+                            // same callback, so each tag has to stay with its row.
+                            rememberedToggle = new ForwardingCallback1(onSettingChange, (byte) 7);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+                        Action1 onPrimaryToggle = (Action1) rememberedToggle;
+                        boolean actionCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedAction = composer.rememberedValue();
+                        rememberPrimaryAction: {
+                            if (!actionCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedAction != emptySlot) {
+                                    break rememberPrimaryAction;
+                                }
+                            }
+                            rememberedAction = new ForwardingCallback0(onSettingChange, (byte) 9);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        Action0 onPrimaryAction = (Action0) rememberedAction;
+                        boolean changeCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedChange = composer.rememberedValue();
+                        rememberPrimaryChange: {
+                            if (!changeCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedChange != emptySlot) {
+                                    break rememberPrimaryChange;
+                                }
+                            }
+                            rememberedChange = new ForwardingCallback2(onSettingChange, (byte) 0);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        PrimarySettingRow.render(primaryEnabled, onPrimaryToggle, onPrimaryAction, firstRowModifier,
+                                (Action2) rememberedChange, composer, 0);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                                12.0F), composer);
+                        boolean secondRowPrimary = settings.primaryEnabled;
+                        boolean secondRowSecondary = settings.secondaryEnabled;
+                        boolean secondRowCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedSecondRow = composer.rememberedValue();
+                        rememberSecondRowChange: {
+                            if (!secondRowCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedSecondRow != emptySlot) {
+                                    break rememberSecondRowChange;
+                                }
+                            }
+                            rememberedSecondRow = new ForwardingCallback1(onSettingChange, (byte) 8);
+                            composer.updateRememberedValue(rememberedSecondRow);
+                        }
+                        Action1 onSecondRowChange = (Action1) rememberedSecondRow;
+                        DualSettingRow.render(0, IndexedModifiers.indexed(modifier, 1), composer, onSecondRowChange,
+                                secondRowPrimary, secondRowSecondary);
+                        boolean thirdRowPrimary = settings.primaryEnabled;
+                        boolean thirdRowSecondary = settings.secondaryEnabled;
+                        boolean thirdRowCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedThirdRow = composer.rememberedValue();
+                        rememberThirdRowChange: {
+                            if (!thirdRowCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedThirdRow != emptySlot) {
+                                    break rememberThirdRowChange;
+                                }
+                            }
+                            rememberedThirdRow = new ForwardingCallback1(onSettingChange, (byte) 9);
+                            composer.updateRememberedValue(rememberedThirdRow);
+                        }
+                        Action1 onThirdRowChange = (Action1) rememberedThirdRow;
+                        SecondarySettingRow.render(0, IndexedModifiers.indexed(modifier, 2), composer,
+                                onThirdRowChange, thirdRowPrimary, thirdRowSecondary);
+                        boolean fourthRowPrimary = settings.primaryEnabled;
+                        boolean fourthRowCallbackChanged = composer.changedInstance(onSettingChange);
+                        Object rememberedFourthRow = composer.rememberedValue();
+                        rememberFourthRowChange: {
+                            if (!fourthRowCallbackChanged) {
+                                UiComposer.Companion.getClass();
+                                if (rememberedFourthRow != emptySlot) {
+                                    break rememberFourthRowChange;
+                                }
+                            }
+                            rememberedFourthRow = new ForwardingCallback1(onSettingChange, (byte) 10);
+                            composer.updateRememberedValue(rememberedFourthRow);
+                        }
+                        Action1 onFourthRowChange = (Action1) rememberedFourthRow;
+                        SingleSettingRow.render(0, IndexedModifiers.indexed(modifier, 3), composer, onFourthRowChange,
+                                fourthRowPrimary);
+                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(modifier,
+                                80.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), composer);
+                        // Pairs with startReusableNode. The branches that open a node end with
+                        // true, while replace groups end with false.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ObservedState selectionState = (ObservedState) capturedFirst;
+                    Action1 onMediaPicked = (Action1) capturedSecond;
+                    MediaPickerViewModel model = (MediaPickerViewModel) capturedThird;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composerHandle = (UiComposer) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                        // Only a non-null pair renders the grid. The first element is the media
+                        // list and the second is the selected index.
+                        ValuePair selection = (ValuePair) selectionState.getValue();
+                        // A null selection still opens and closes a group, so the same group
+                        // position exists in both states.
+                        if (selection == null) {
+                            // The two keys differ by one, so the empty and filled states use
+                            // distinct groups. Switching between them replaces the content rather
+                            // than reusing its slots.
+                            composer.startReplaceGroup(-494272094);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-494272093);
+                            List mediaItems = (List) selection.first;
+                            // The index arrives as any Number, and intValue truncates a fractional
+                            // value.
+                            int selectedIndex = ((Number) selection.second).intValue();
+                            // Has no inputs, so it is created on the first composition and never
+                            // recreated afterward.
+                            Object rememberedFixed = composer.rememberedValue();
+                            UiComposer.Companion.getClass();
+                            if (rememberedFixed == emptySlot) {
+                                rememberedFixed = new StaticCallback1((byte) 20);
+                                composer.updateRememberedValue(rememberedFixed);
+                            }
+                            Action1 fixedCallback = (Action1) rememberedFixed;
+                            boolean pickCallbackChanged = composer.changedInstance(onMediaPicked);
+                            Object rememberedPick = composer.rememberedValue();
+                            // Recreated whenever a different onMediaPicked instance arrives, so
+                            // the forwarder does not keep a replaced callback.
+                            if (pickCallbackChanged || rememberedPick == emptySlot) {
+                                rememberedPick = new MediaPickForwarder(onMediaPicked, (byte) 10);
+                                composer.updateRememberedValue(rememberedPick);
+                            }
+                            Action1 pickForwarder = (Action1) rememberedPick;
+                            Object rememberedReader = composer.rememberedValue();
+                            if (rememberedReader == emptySlot) {
+                                // Holds the state object rather than its current value, and is not
+                                // recreated when the selection changes.
+                                rememberedReader = new StateReadCallback(selectionState, (byte) 23);
+                                composer.updateRememberedValue(rememberedReader);
+                            }
+                            Action0 selectionReader = (Action0) rememberedReader;
+                            MediaPreviewLoader previewLoader = model.getPreviewLoader();
+                            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                            renrevik.feature.image.basic.mediapicker.MediaPickerGrid.render(mediaItems,
+                                    selectedIndex, SelectionMode.Single, PickerOptions.defaultOption, fixedCallback,
+                                    pickForwarder, selectionReader, previewLoader, modifier, composer,
+                                    102264192);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ReadableState optionsState = (ObservedState) capturedFirst;
+                    DisplayOptions displayOptions = (DisplayOptions) capturedSecond;
+                    OptionsCallbacks optionsCallbacks = (OptionsCallbacks) capturedThird;
+                    ContentScope scope = (ContentScope) scopeArg;
+                    UiComposer composerHandle = (UiComposer) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                        OptionFlags flags = (OptionFlags) optionsState.getValue();
+                        // Uses the same empty-group handling as the media picker branch, with its
+                        // own pair of keys one apart.
+                        if (flags == null) {
+                            composer.startReplaceGroup(1741514702);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1741514703);
+                            boolean primary = flags.primary;
+                            boolean secondary = flags.secondary;
+                            boolean tertiary = flags.tertiary;
+                            // Both callbacks are keyed on the callbacks holder instance. The
+                            // display options and flags are passed straight through.
+                            boolean callbacksChangedForAction = composer.changedInstance(optionsCallbacks);
+                            Object rememberedAction = composer.rememberedValue();
+                            rememberOptionsAction: {
+                                if (!callbacksChangedForAction) {
+                                    UiComposer.Companion.getClass();
+                                    if (rememberedAction != emptySlot) {
+                                        break rememberOptionsAction;
+                                    }
+                                }
+                                rememberedAction = new OptionsAction(optionsCallbacks, (byte) 17);
+                                composer.updateRememberedValue(rememberedAction);
+                            }
+                            Action0 optionsAction = (Action0) rememberedAction;
+                            boolean callbacksChangedForHandler = composer.changedInstance(optionsCallbacks);
+                            Object rememberedHandler = composer.rememberedValue();
+                            rememberOptionsHandler: {
+                                if (!callbacksChangedForHandler) {
+                                    UiComposer.Companion.getClass();
+                                    if (rememberedHandler != emptySlot) {
+                                        break rememberOptionsHandler;
+                                    }
+                                }
+                                rememberedHandler = new OptionsCallback(optionsCallbacks, (byte) 8);
+                                composer.updateRememberedValue(rememberedHandler);
+                            }
+                            OptionsPanel.render(displayOptions, primary, secondary, tertiary, optionsAction,
+                                    (Action0) (OptionsHandler) rememberedHandler,
+                                    androidx.compose.foundation.layout.anamorphicGrid.anamorphicBlock(Modifier.Companion_2,
+                                    1.0F), composer, 1572864);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ReadableState uiState = (ReadableState) capturedFirst;
+                    Action1 onFinished = (Action1) capturedSecond;
+                    SplashViewModel model = (SplashViewModel) capturedThird;
+                    InsetValues padding = (InsetValues) scopeArg;
+                    UiComposer composerHandle = (UiComposer) composerArg;
+                    int changedFlags = (Integer) flagsArg;
+                    // Throws NullPointerException on null insets before composing.
+                    padding.getClass();
+                    // Unlike variant 1, no change bits for the insets are computed here.
+                    boolean shouldRender = (changedFlags & 0x11) != 16;
+                    int forceFlag = changedFlags & 1;
+                    UiComposerImpl composer = (UiComposerImpl) composerHandle;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        ComposeMarker sourceMarker = ComposeMarkers.current;
+                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        BoxPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                                false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentCompositionLocalMap();
+                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        UiNodeFactory.Companion.getClass();
+                        Action0 nodeConstructor = UiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(composer, UiNodeSetters.setCompositeKeyHash, keyHash);
+                        NodeUpdater.applyUpdate(composer, UiNodeSetters.nodeUpdate);
+                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materializedModifier);
+                        // Visibility is read from the current UI state value. The first transition
+                        // uses a tween of 300 and the second a tween of 200, both with zero delay.
+                        // The content lambda is remembered under a fixed key, so the same instance
+                        // is reused across passes.
+                        androidx.compose.animation.anamorphicCell.anamorphicBlock(((SplashUiState) uiState.getValue()).visible, null,
+                                androidx.compose.animation.anamorphicEngine.anamorphicBuffer(TweenSpecs.tween(300, 0,
+                                null, 6), 0.0F, 2),
+                                androidx.compose.animation.anamorphicEngine.anamorphicCell(TweenSpecs.tween(200, 0,
+                                null, 6), 0.0F, 2), null,
+                                ComposableLambdas.rememberLambda(249941244, new SplashContentLambda(onFinished, model, (byte) 8), composer), composer,
+                                200064, 18);
+                        // Closes the box node opened by startReusableNode.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class SendPacketContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public ThrowOnTrueEmitter emitter;
+    public ValueHolder2 holder;
+
+    public SendPacketContinuation(ContinuationCallback continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to mark a resumption, then re-enters sendPacket with null arguments
+        // and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return ChannelSenderKt.sendPacket(null, null, this);
+    }
+}

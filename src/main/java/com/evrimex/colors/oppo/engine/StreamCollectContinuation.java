@@ -1,0 +1,28 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class StreamCollectContinuation extends ContinuationBase {
+
+    public Object result;
+
+    public int label;
+
+    public final StreamCollector owner;
+
+    public PendingRef savedRef;
+
+    public QueueCursor savedCursor;
+
+    public StreamCollectContinuation(StreamCollector streamCollector, ResumeTarget resumeTarget) {
+        super(resumeTarget);
+        this.owner = streamCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumption, so collect can tell it apart from
+        // a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(this);
+    }
+}

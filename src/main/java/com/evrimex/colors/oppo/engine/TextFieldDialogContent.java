@@ -1,0 +1,81 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+
+public final class TextFieldDialogContent implements BinaryLambda {
+    public final Modifier modifier;
+    public final GestureHandler handler;
+    public final BaseMarker5 marker;
+    public final bp7 shape;
+    public final dt7 fieldState;
+    public final boolean isEnabled;
+    public final EraseActionHandler eraseHandler;
+    public final ValueSource valueSource;
+    public final TextStyleSpec textStyle;
+    public final va2 keyboardOptions;
+    public final byte index;
+    public final char kernel;
+    public final PathProvider pathProvider;
+
+    /**
+     * index is narrowed to a byte, so values outside -128..127 wrap, e.g. 300 becomes 44.
+     */
+    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyleSpec textStyle, va2 keyboardOptions, int index, char kernel, PathProvider pathProvider) {
+        this.modifier = modifier;
+        this.handler = handler;
+        this.marker = marker;
+        this.shape = shape;
+        this.fieldState = fieldState;
+        this.isEnabled = isEnabled;
+        this.eraseHandler = eraseHandler;
+        this.valueSource = valueSource;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.index = (byte) index;
+        this.kernel = kernel;
+        this.pathProvider = pathProvider;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object flagsArg) {
+        refractionOperator composer = (refractionOperator) o;
+        int intValue = (Integer) flagsArg;
+        boolean defaultFlag = false;
+        // Low two bits of the flags: any value other than 2 counts as changed, and bit 0 forces
+        // composition.
+        boolean changed = (intValue & 3) != 2;
+        int force = intValue & 1;
+        ug0 impl = (ug0) composer;
+        // When nothing changed and nothing is forced, the whole body is skipped, and no state
+        // below is read or remembered.
+        if (impl.shouldCompose(force, changed)) {
+            StringKey key = ComposerDefaults.EMPTY;
+            GestureHandler handler = this.handler;
+            // A null handler turns off the handler-dependent behaviour of the wrapping modifier.
+            boolean hasHandler = handler != null ? true : defaultFlag;
+            Modifier baseModifier = this.modifier;
+            BaseMarker5 marker = this.marker;
+            Modifier wrapped = androidx.compose.material3.internal.anamorphicModifier.anamorphicEngine(baseModifier, hasHandler, marker, impl);
+            SizeMath.loadString(impl, com.evrimex.colors.R.string.default_error_message);
+            // Fixed 280 by 56 size applied after the wrapping modifier.
+            Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(wrapped, 280.0F, 56.0F);
+            bp7 shape;
+            // Cursor is painted with the solid colour held by shape.
+            SolidColor color = new SolidColor((shape = this.shape).cursorColor, null);
+            boolean enabled;
+            EraseActionHandler eraseHandler;
+            // The trailing block and ScopedKeyMap below get the same enabled flag and erase
+            // handler, so they always agree.
+            ComposableBlock unit = StateFlowFactory.rememberBlock(-1406782897, new PanelContentLambda2(enabled = this.isEnabled, eraseHandler = this.eraseHandler, shape, pathProvider, (byte) 1), impl);
+            dt7 fieldState;
+            boolean enabledFlag;
+            EraseActionHandler erase;
+            ScopedKeyMap scoped = new ScopedKeyMap(fieldState = this.fieldState, marker, handler, enabledFlag = enabled, erase = eraseHandler, valueSource, shape, unit);
+            TextFieldCore.render(fieldState, sized, enabledFlag, textStyle, keyboardOptions, erase, color, scoped, index, kernel, null, impl, 0);
+        } else {
+            impl.skipContent();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ThumbnailLoaderContinuation extends ContinuationBase {
+    public final ThumbnailLoader2 loader;
+    public int label;
+    public Object result;
+
+    public ThumbnailLoaderContinuation(ThumbnailLoader2 resourceImage, ContinuationBase workerPacket) {
+        super(workerPacket);
+        this.loader = resourceImage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before this continuation is passed back into load; the
+        // lower bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        Object loaded = this.loader.load(null, 0, this);
+        // The suspended marker is returned unchanged so the caller stays suspended; any other
+        // value is wrapped as a success.
+        if (loaded == CoroutineState.COROUTINE_SUSPENDED) {
+            return loaded;
+        }
+        return new SuccessResult2(loaded);
+    }
+}
