@@ -104,7 +104,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
             // data, then one extra item.
             default:
                 List parts = SegmentUtils.segments(((FilterState) second).data);
-                ((ViewRequest) ((DefaultsDispatch) arg)).items(parts.size(), new DispatchFunction4(new SwitchFunction((byte) 27), parts, (byte) 17), new ItemSequence(parts, (byte) 23), new KeyedCallback(-1117249557, true, new IndexedLambda(parts, (FilterState) second, (byte) 9)));
+                ((ViewRequest) ((DefaultsDispatch) arg)).items(parts.size(), new DispatchFunction4(new ModeSwitchFunction((byte) 27), parts, (byte) 17), new ItemSequence(parts, (byte) 23), new KeyedCallback(-1117249557, true, new IndexedLambda(parts, (FilterState) second, (byte) 9)));
                 DefaultsDispatch.item((DefaultsDispatch) arg, 1, null, new KeyedCallback(-803179001, true, new ColorsLutLambda((FilePicker) first, (byte) 6)), 6);
                 return UnitValue.INSTANCE;
         }

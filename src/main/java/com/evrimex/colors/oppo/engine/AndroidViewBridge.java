@@ -66,13 +66,13 @@ public abstract class AndroidViewBridge {
             RememberedValue sr = (RememberedValue) obj2;
             Object obj3 = nextSlot.rememberedValue();
             if (obj3 == SlotMarkers.EMPTY) {
-                obj3 = new SwitchFunction((byte) 16);
+                obj3 = new ModeSwitchFunction((byte) 16);
                 nextSlot.updateRememberedValue(obj3);
             }
             UnaryFunction onReset = (UnaryFunction) obj3;
             Object obj4 = nextSlot.rememberedValue();
             if (obj4 == SlotMarkers.EMPTY) {
-                obj4 = new SwitchFunction((byte) 17);
+                obj4 = new ModeSwitchFunction((byte) 17);
                 nextSlot.updateRememberedValue(obj4);
             }
             UnaryFunction onDestroy = (UnaryFunction) obj4;

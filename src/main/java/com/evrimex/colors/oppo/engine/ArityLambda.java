@@ -202,7 +202,7 @@ public final class ArityLambda implements BinaryLambda {
                                     break pickerCache;
                                 }
                             }
-                            pickAction = new PickerAction(filePicker, (byte) 8);
+                            pickAction = new FilePickerAction(filePicker, (byte) 8);
                             composer.updateRememberedValue(pickAction);
                         }
                         IconBlockLayout.iconButton((Supplier2) pickAction, null, false, null, null, null,

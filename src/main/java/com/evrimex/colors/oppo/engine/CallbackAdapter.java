@@ -226,7 +226,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                         instances.releasingCameras.addAll(instances.cameras.values());
                         for (CameraUnit cameraInternal : (Collection<CameraUnit>) instances.cameras.values()) {
                             ExecutableFuture listenableFuture = cameraInternal.release();
-                            TaskRunnable releaseTask = new TaskRunnable(instances, cameraInternal, (byte) 18);
+                            FutureTaskRunnable releaseTask = new FutureTaskRunnable(instances, cameraInternal, (byte) 18);
                             listenableFuture.addListener(ServiceKey.directExecutor(), releaseTask);
                         }
                         // The map is cleared only after every camera has been moved to
@@ -234,7 +234,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                         instances.cameras.clear();
                     }
                 }
-                TaskRunnable shutdownTask = new TaskRunnable(cameraX, completer, (byte) 20);
+                FutureTaskRunnable shutdownTask = new FutureTaskRunnable(cameraX, completer, (byte) 20);
                 // The shutdown task runs on cameraX.executor once deinit completes.
                 instanceFuture.addListener(cameraX.executor, shutdownTask);
                 return "CameraX shutdownInternal";

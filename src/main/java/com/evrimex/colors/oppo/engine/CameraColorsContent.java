@@ -231,7 +231,7 @@ public final class CameraColorsContent implements GestureHandler {
             if (rememberedTouchUpdater == empty) {
                 // The updater is created once and wraps the same touchState. GridOverlay writes
                 // through it, and InteractionSolver reads the result below.
-                rememberedTouchUpdater = new StateUpdater(touchState, (byte) 7);
+                rememberedTouchUpdater = new FlowStateUpdater(touchState, (byte) 7);
                 composer.updateRememberedValue(rememberedTouchUpdater);
             }
             renrevik.ui.camera.colors.ui.GridOverlay.render(gridSpec, tensorSpec, (UnaryFunction) rememberedTouchUpdater, null,
@@ -438,7 +438,7 @@ public final class CameraColorsContent implements GestureHandler {
                 boolean collapsed = ((TuningParameterState) modifierState.getValue()).isCollapsed;
                 Object rememberedCategoryUpdater = composer.rememberedValue();
                 if (rememberedCategoryUpdater == empty) {
-                    rememberedCategoryUpdater = new StateUpdater(categoryState, (byte) 8);
+                    rememberedCategoryUpdater = new FlowStateUpdater(categoryState, (byte) 8);
                     composer.updateRememberedValue(rememberedCategoryUpdater);
                 }
                 UnaryFunction onCategorySelected = (UnaryFunction) rememberedCategoryUpdater;

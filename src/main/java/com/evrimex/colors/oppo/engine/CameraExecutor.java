@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException;
  * shutdown.
  */
 public final class CameraExecutor implements Executor, ScheduledExecutorService, AutoCloseable {
-    public static final NamedThreadFactory threadFactory = new NamedThreadFactory((byte) 0);
+    public static final KindThreadFactory threadFactory = new KindThreadFactory((byte) 0);
     public final Object lock = new Object();
     public ScheduledThreadPoolExecutor executor;
 

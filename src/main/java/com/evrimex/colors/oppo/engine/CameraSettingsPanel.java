@@ -222,7 +222,7 @@ public abstract class CameraSettingsPanel {
         // caller's original changed bits.
         LaplaceMarker endRestartGroupMain = composerImpl.endRestartGroup();
         if (endRestartGroupMain != null) {
-            CameraSettingsLambda scope = new CameraSettingsLambda(modifier, timerMode, onTimerModeChanged, gridMode, frameAspect, sensorSensitivityInput, processingMode, wbMode, onFlashModeChanged, onNavigateBackPanel, currentFocusMode, onFocusModeChanged, isManualAllowed, isoMode, onIsoObjectChanged, backgroundAlpha, changed);
+            CameraSettingsPanelRestart scope = new CameraSettingsPanelRestart(modifier, timerMode, onTimerModeChanged, gridMode, frameAspect, sensorSensitivityInput, processingMode, wbMode, onFlashModeChanged, onNavigateBackPanel, currentFocusMode, onFocusModeChanged, isManualAllowed, isoMode, onIsoObjectChanged, backgroundAlpha, changed);
             ((RecomposeScopeImpl) endRestartGroupMain).block = scope;
         }
     }

@@ -10,7 +10,7 @@ public abstract class ChannelKeys {
     public static final KeyValue key;
 
     static {
-        ButtonContent content = new ButtonContent();
+        LabelButtonContent content = new LabelButtonContent();
         // This key takes ButtonContent directly rather than a tagged factory.
         key = new KeyValue(-430174378, false, content);
     }

@@ -56,9 +56,9 @@ public final class ColorPickerState {
         Paint.setColor_8_81llA(-4294967296L);
         this.paint = Paint;
         this.enabled = StateFactory.createState(Boolean.TRUE);
-        this.brightnessEnabled = new StateHolder(new StateUpdater(this, (byte) 0));
-        this.contrastEnabled = new StateHolder(new StateUpdater(this, (byte) 1));
-        this.saturationEnabled = new StateHolder(new StateUpdater(this, (byte) 2));
+        this.brightnessEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 0));
+        this.contrastEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 1));
+        this.saturationEnabled = new StateHolder(new FlowStateUpdater(this, (byte) 2));
         this.counter = new CounterState(0);
         this.lookupFlow = StateFlowFactory.createFlow(null);
     }

@@ -74,7 +74,7 @@ public abstract class ColumnContent {
     if (laplaceMarker != null) {
       // Stored as the restart block so recomposition calls content again with the same color,
       // modifier and flags.
-      ModifierLambda modifierLambda = new ModifierLambda(containerColor, modifier, changed, (byte) 0);
+      ColumnContentLambda modifierLambda = new ColumnContentLambda(containerColor, modifier, changed, (byte) 0);
       ((RestartScope) laplaceMarker).block = modifierLambda;
     }
   }

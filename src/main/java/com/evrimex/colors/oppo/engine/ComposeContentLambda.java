@@ -457,7 +457,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         Object setPrevious45 = core.rememberedValue();
                         Composer.Companion.getClass();
                         if (setPrevious45 == emptyMarker) {
-                            setPrevious45 = new SwitchFunction((byte) 0);
+                            setPrevious45 = new ModeSwitchFunction((byte) 0);
                             core.updateRememberedValue(setPrevious45);
                         }
                         BasicWidgets.slider(brightness, 196992, 80, m8, sliderRange, core, null, setBrightness, (UnaryFunction) setPrevious45);
@@ -472,7 +472,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         Object setPrevious45 = core.rememberedValue();
                         Composer.Companion.getClass();
                         if (setPrevious45 == emptyMarker) {
-                            setPrevious45 = new SwitchFunction((byte) 1);
+                            setPrevious45 = new ModeSwitchFunction((byte) 1);
                             core.updateRememberedValue(setPrevious45);
                         }
                         BasicWidgets.slider(beamAngleDeg, 196992, 80, m8, sliderRange, core, null, setBeamAngle, (UnaryFunction) setPrevious45);

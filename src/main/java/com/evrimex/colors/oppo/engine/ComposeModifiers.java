@@ -99,7 +99,7 @@ public abstract class ComposeModifiers {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).updateScope = new ActionLambda(jetpackModifier, fraction, canvasSize, defaultsChanged);
+            ((RecomposeScopeImpl) endRestartGroup).updateScope = new ExtentContentLambda(jetpackModifier, fraction, canvasSize, defaultsChanged);
         }
     }
 }

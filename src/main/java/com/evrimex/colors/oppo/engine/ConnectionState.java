@@ -88,7 +88,7 @@ public final class ConnectionState implements StateListener {
     public void onState(StateOwner lifecycleOwner) {
         RequestRegistry key = (RequestRegistry) this.store;
         // Delivery is posted to the registry's handler instead of running here.
-        key.handler.post(new TaskRunnable(this, (boolean) false, lifecycleOwner, (byte) 7));
+        key.handler.post(new FutureTaskRunnable(this, (boolean) false, lifecycleOwner, (byte) 7));
     }
 
     public ConnectionState(RequestRegistry key, RequestSource name, RequestKey attributes) {

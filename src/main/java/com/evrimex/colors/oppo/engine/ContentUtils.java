@@ -117,7 +117,7 @@ public abstract class ContentUtils {
          ValueSetter state = (ValueSetter) stateValue;
          Object supplier = composerImpl.rememberedValue();
          if (supplier == empty) {
-            supplier = new ValueSupplier(state, (byte) 0);
+            supplier = new StateKindSupplier(state, (byte) 0);
             composerImpl.updateRememberedValue(supplier);
          }
 

@@ -37,7 +37,7 @@ public final class ContextProvider implements Supplier {
                 // Other types require the supplier to be a ValueSupplier, else ClassCastException.
                 Context context = (Context) ((ValueSupplier) supplier).value;
                 ContextHelper contextHelper = new ContextHelper((byte) 1);
-                DispatchFunction dispatchFunction = new DispatchFunction((byte) 29);
+                LoginRestartFunction dispatchFunction = new LoginRestartFunction((byte) 29);
                 return new ContextService(context, contextHelper, dispatchFunction);
             }
         }

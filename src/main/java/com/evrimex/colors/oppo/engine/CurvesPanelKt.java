@@ -142,14 +142,14 @@ public abstract class CurvesPanelKt {
             Object rememberedValue3 = composerImpl.anamorphicSynthesizer();
             // These two functions take no keys and are created once per composition slot.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new SwitchFunction((byte) 7);
+                rememberedValue3 = new ModeSwitchFunction((byte) 7);
                 composerImpl.attenuateFactor(rememberedValue3);
             }
             vj enter = enterTransition.anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicFrame((bd0) rememberedValue3));
             lo exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
             Object rememberedValue4 = composerImpl.anamorphicSynthesizer();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new SwitchFunction((byte) 8);
+                rememberedValue4 = new ModeSwitchFunction((byte) 8);
                 composerImpl.attenuateFactor(rememberedValue4);
             }
             int shifted = dirty >> 3;

@@ -218,7 +218,7 @@ public final class DispatchTask implements Runnable {
                 // The result, possibly null, is handed to the Handler's thread rather than
                 // delivered on this one.
                 ValueDispatcher dispatcher = (ValueDispatcher) this.extra;
-                ((Handler) this.target).post(new TaskRunnable(dispatcher, result, (byte) 3));
+                ((Handler) this.target).post(new FutureTaskRunnable(dispatcher, result, (byte) 3));
                 return;
             }
             case 3: {

@@ -57,7 +57,7 @@ public final class EventHandler implements GenericMarker {
             ExecutorSink sink = (ExecutorSink) engineType.renderHook;
             // Runs asynchronously, so handle returns before the request is sent. renderHook must
             // be an ExecutorSink, or the cast throws.
-            sink.executor.execute(new DispatchTask(sink, processor, dispatcher, request));
+            sink.executor.execute(new TransportDispatchTask(sink, processor, dispatcher, request));
         }
     }
 }

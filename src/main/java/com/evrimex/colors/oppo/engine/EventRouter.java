@@ -72,7 +72,7 @@ public final class EventRouter implements ErrorHandler, Tagged2 {
         if (pairResolve != null) {
             // Shares DispatchRunnable with onOffset; kind byte 1 versus 0 keeps the two events
             // apart.
-            this.queue.executor.post(new DispatchRunnable(this, pairResolve, sink, bufferDescriptor, (byte) 1));
+            this.queue.executor.post(new CodecDispatchRunnable(this, pairResolve, sink, bufferDescriptor, (byte) 1));
         }
     }
 
@@ -88,7 +88,7 @@ public final class EventRouter implements ErrorHandler, Tagged2 {
     public final void onOffset(int i, CacheKey3 cacheKey, Sink sink, BufferDescriptor bufferDescriptor) {
         Pair pairResolve = resolve(i, cacheKey);
         if (pairResolve != null) {
-            this.queue.executor.post(new DispatchRunnable(this, pairResolve, sink, bufferDescriptor, (byte) 0));
+            this.queue.executor.post(new CodecDispatchRunnable(this, pairResolve, sink, bufferDescriptor, (byte) 0));
         }
     }
 }

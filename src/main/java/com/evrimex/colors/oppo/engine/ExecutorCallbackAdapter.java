@@ -100,7 +100,7 @@ public final class ExecutorCallbackAdapter implements ResultCallback2, ResultSuc
                             return;
                         }
                     }
-                    this.executor.execute(new TaskRunnable(this, false, callAdapterFactory, (byte) 9));
+                    this.executor.execute(new FutureTaskRunnable(this, false, callAdapterFactory, (byte) 9));
                     return;
                 }
                 return;
@@ -115,7 +115,7 @@ public final class ExecutorCallbackAdapter implements ResultCallback2, ResultSuc
                 return;
             default:
                 // Kind 4 posts on every outcome.
-                this.executor.execute(new TaskRunnable(this, false, callAdapterFactory, (byte) 10));
+                this.executor.execute(new FutureTaskRunnable(this, false, callAdapterFactory, (byte) 10));
                 return;
         }
     }

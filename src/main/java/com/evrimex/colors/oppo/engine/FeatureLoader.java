@@ -12,7 +12,7 @@ public final class FeatureLoader {
         executor.getClass();
         this.buffer = buffer;
         this.executor = executor;
-        this.features = new LazyValue(new ValueSupplier(this, (byte) 16));
+        this.features = new LazyValue(new StateKindSupplier(this, (byte) 16));
     }
 
     /**

@@ -275,7 +275,7 @@ public abstract class FilterControls {
 
         if (scope != null) {
 
-            ContentLambda renderer = new ContentLambda(
+            FilterRowLambda renderer = new FilterRowLambda(
                     label, settings, selected, showValue, onAction, isDefault, changed,
                     defaultFlags
             );

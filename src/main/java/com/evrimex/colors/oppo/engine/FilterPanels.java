@@ -238,7 +238,7 @@ public abstract class FilterPanels {
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             TraceMarker marker = TraceMarkers.current;
             ComposableContent slider = ComposableLambdas.rememberLambda(-2050065795, new ContentLambda(onSwipe, (byte) 19), composerImpl);
-            ComposableContent labels = ComposableLambdas.rememberLambda(437544910, new ComposeLambda(onClose, onSwipe, (byte) 3), composerImpl);
+            ComposableContent labels = ComposableLambdas.rememberLambda(437544910, new SubjectComposeLambda(onClose, onSwipe, (byte) 3), composerImpl);
             // The bits for subject (& 14) and onSwipe (& 112) are forwarded in the same positions.
             ComposeUnit.Comparison(subject, onSwipe, ComparisonDefaults.DEFAULT, slider, labels, composerImpl, ($dirty & 14) | 28032 | ($dirty & 112));
         } else {

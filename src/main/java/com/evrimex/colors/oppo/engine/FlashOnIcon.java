@@ -72,7 +72,7 @@ public abstract class FlashOnIcon {
         ValueConverter2 step = ValueConverter2.INSTANCE;
         IterableWrapper bits = CubeLineReader.skip(CubeLineReader.generate(step, declaration), 1);
         ModeSequence asUnsigned = new ModeSequence(bits, (byte) 4);
-        ActionFunction hamming = ActionFunction.FILTER;
+        KeyedActionFunction hamming = KeyedActionFunction.FILTER;
         FilteredIterable2 padding = new FilteredIterable2(asUnsigned, true, hamming);
         ActionFunction depadding = ActionFunction.MAPPER;
         IteratorFunction applyError = IteratorFunction.ITERATOR;

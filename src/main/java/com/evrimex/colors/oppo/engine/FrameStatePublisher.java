@@ -14,7 +14,7 @@ public final class FrameStatePublisher extends ImageBoxParser implements Sink {
     @Override
     public final void accept(Object obj) {
         StreamPhase streamPhase;
-        ((FrameTracker) this.tracker).track(new OutputResult(obj));
+        ((FrameTracker) this.tracker).track(new TrackedResult(obj));
         FrameRequest request2 = this.request;
         CopyOnWriteArrayList copyOnWriteArrayList = request2.listeners;
         StateHolder stateHolder = request2.stateHolder;

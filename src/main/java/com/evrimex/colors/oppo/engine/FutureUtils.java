@@ -21,7 +21,7 @@ public abstract class FutureUtils {
 
         ResultHolder holder = new ResultHolder(1, ResumeContexts.createIndex(context));
         holder.start();
-        TaskRunnable task = new TaskRunnable(future, holder, ((byte)4));
+        FutureTaskRunnable task = new FutureTaskRunnable(future, holder, ((byte)4));
         // Otherwise the result is delivered through a listener to the holder, and getResult
         // supplies the return value.
         future.addListener(DirectExecutor2.INSTANCE, task);

@@ -69,7 +69,7 @@ public abstract class GlobalAdjustScreen {
             // Created only on the first composition, so the transition function keeps the same
             // identity across recompositions.
             if (remembered == ComposerConstants.emptyValue) {
-                remembered = new SwitchFunction((byte) 13);
+                remembered = new ModeSwitchFunction((byte) 13);
                 composerImpl.updateRememberedValue(remembered);
             }
             // dirty << 3 & 0x70 moves the modifier's slot 0 into slot 1, matching its position

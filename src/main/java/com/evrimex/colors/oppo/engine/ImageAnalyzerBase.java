@@ -175,7 +175,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
     public void submitChannel(androidx.camera.core.anamorphicChannel channel) {
         ExecutableFuture executableFuture = processImage(channel);
         ChannelTask task = new ChannelTask(channel, (byte) 5);
-        executableFuture.addListener(ServiceKey.executor(), new TaskRunnable(executableFuture, task, (byte) 0));
+        executableFuture.addListener(ServiceKey.executor(), new FutureTaskRunnable(executableFuture, task, (byte) 0));
     }
 
     /**

@@ -51,7 +51,7 @@ public abstract class ImageBoxParser {
             Tracker tracker = (ListHolder) this.handlerIn;
             BoundedList.Companion.getClass();
             BoundedList list = new BoundedList(2);
-            tracker.track(new OutputResult(list));
+            tracker.track(new TrackedResult(list));
             onReleased();
         }
     }

@@ -44,7 +44,7 @@ public abstract class LabelComposables {
                     label,
                     StateFlowFactory.composableLambda(
                             -647538702,
-                            new ComposeLambda(subtitle, (byte) 5, style),
+                            new SubjectComposeLambda(subtitle, (byte) 5, style),
                             composer
                     ),
                     composer,

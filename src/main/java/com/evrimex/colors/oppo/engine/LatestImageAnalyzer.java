@@ -58,7 +58,7 @@ public final class LatestImageAnalyzer extends ImageAnalyzerBase {
                 guard = pending;
                 ExecutableFuture future = analyzeImage(pending);
                 TaggedWrapper callback = new TaggedWrapper(pending, (byte) 6);
-                future.addListener(DirectOrThreadExecutor.instance(), new TaskRunnable(future, callback, (byte) 0));
+                future.addListener(DirectOrThreadExecutor.instance(), new FutureTaskRunnable(future, callback, (byte) 0));
                 return;
             }
             // Closing releases the image back to the camera.

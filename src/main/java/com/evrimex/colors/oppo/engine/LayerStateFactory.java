@@ -8,7 +8,7 @@ public final class LayerStateFactory extends ReceiverFunction implements Supplie
 
     @Override
     public final Object invoke() {
-        return new LayerState();
+        return new LayerKeysState();
     }
 
     public LayerStateFactory(int i, Class c, String s, String s1, int i1) {

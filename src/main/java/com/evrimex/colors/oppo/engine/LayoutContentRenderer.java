@@ -323,7 +323,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
                                     break l6;
                                 }
                             }
-                            thirdClick = new ActionRunner(segment, (byte) 0);
+                            thirdClick = new TargetActionRunner(segment, (byte) 0);
                             composer.updateRememberedValue(thirdClick);
                         }
                         Modifier thirdClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(thirdCard,

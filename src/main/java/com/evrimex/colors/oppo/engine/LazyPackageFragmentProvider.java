@@ -14,7 +14,7 @@ public final class LazyPackageFragmentProvider implements ItemCallback {
      */
     public LazyPackageFragmentProvider(BinderHolder binderHolder) {
         this.fragments = new ResolverContext(binderHolder, CornerFamily.DEFAULT, new InitializedLazy(null));
-        this.storage = new StorageManager(binderHolder.lockManager, new ConcurrentHashMap(3, 1.0f, 2), new ActionFunction((byte) 11), (byte) 0);
+        this.storage = new StorageManager(binderHolder.lockManager, new ConcurrentHashMap(3, 1.0f, 2), new KeyedActionFunction((byte) 11), (byte) 0);
     }
 
     /**

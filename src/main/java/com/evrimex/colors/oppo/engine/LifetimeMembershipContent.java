@@ -347,7 +347,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                     ((ThemeValues) composer.consume(themeLocal)).shapes.medium, composer, 54);
             androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCell(companion,
                     4.0F), composer);
-            ComposableBlock dismissContent = ComposableBlocks.rememberBlock(-1107004807, new ContentLambda((byte) 10), composer);
+            ComposableBlock dismissContent = ComposableBlocks.rememberBlock(-1107004807, new FixedContentLambda((byte) 10), composer);
             Buttons.textButton(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
             // These two ends close the column and then the outer box, in that order.
             composer.end(true);

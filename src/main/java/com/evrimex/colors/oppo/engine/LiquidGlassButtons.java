@@ -73,7 +73,7 @@ public abstract class LiquidGlassButtons {
             ShapedBoxes.surface(content,
                     androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(companion, 40.0F), clickable,
                     shape, containerColor, 0L, 0.0F, elevation, border, null,
-                    StateFlowFactory.rememberComposableLambda(128003818, new ContentLambda(checked, enabled, icon, label), impl),
+                    StateFlowFactory.rememberComposableLambda(128003818, new StatusTemplateLambda(checked, enabled, icon, label), impl),
                     impl, i4 >> 6 & 14, 608);
             // When the body runs, the restart block gets the empty Modifier that was used. When it
             // is skipped, the block gets the caller's modifier as passed.

@@ -257,7 +257,7 @@ public final class ListItemContent implements QuadFunction {
                     boolean changed = impl.changed(gestureHandler) | impl.changedInstance(localMediaItem);
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new ActionRunner(gestureHandler, localMediaItem, (byte) 11);
+                        onClick = new TargetActionRunner(gestureHandler, localMediaItem, (byte) 11);
                         impl.updateRememberedValue(onClick);
                     }
                     MediaThumbnails.thumbnail(localMediaItem, (Supplier2) onClick, null, impl, LocalMediaItem.$stable);
@@ -307,7 +307,7 @@ public final class ListItemContent implements QuadFunction {
                     boolean changed = impl.changedInstance(gradientViewModel) | impl.changedInt(tab.ordinal());
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new ActionRunner(gradientViewModel, tab, (byte) 20);
+                        onClick = new TargetActionRunner(gradientViewModel, tab, (byte) 20);
                         impl.updateRememberedValue(onClick);
                     }
                     Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
@@ -371,7 +371,7 @@ public final class ListItemContent implements QuadFunction {
                     boolean changed = impl.changedInstance(gradientViewModel) | impl.changedInt(gradientType.ordinal());
                     Object onClick = impl.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new ActionRunner(gradientViewModel, gradientType, (byte) 21);
+                        onClick = new TargetActionRunner(gradientViewModel, gradientType, (byte) 21);
                         impl.updateRememberedValue(onClick);
                     }
                     Supplier2 onSelect = (Supplier2) onClick;

@@ -61,7 +61,7 @@ public abstract class LoginScreenUi {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            ((RecomposeScopeImpl) scope).block = new DispatchFunction(changed);
+            ((RecomposeScopeImpl) scope).block = new LoginRestartFunction(changed);
         }
     }
 

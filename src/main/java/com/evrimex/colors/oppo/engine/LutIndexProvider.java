@@ -53,7 +53,7 @@ public final class LutIndexProvider {
                 // lock sees the chain.
                 holderJacobian.anamorphicBinder = futureWrapper;
                 TaggedWrapper taggedWrapper = new TaggedWrapper(holderJacobian, (byte) 17);
-                futureWrapper.anamorphic(DirectOrThreadExecutor.anamorphic(), new TaskRunnable(futureWrapper, taggedWrapper, (byte) 0));
+                futureWrapper.anamorphic(DirectOrThreadExecutor.anamorphic(), new FutureTaskRunnable(futureWrapper, taggedWrapper, (byte) 0));
                 future = FutureUtils.anamorphicBlock(futureWrapper);
             }
         }

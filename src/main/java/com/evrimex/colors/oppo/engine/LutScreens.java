@@ -295,7 +295,7 @@ public abstract class LutScreens {
                     2.0F);
             androidx.compose.ui.anamorphicBinder.Companion.getClass();
             BoxLayouts.box(modifier2, androidx.compose.ui.anamorphicArray.anamorphicBuffer, false,
-                    StateFlowFactory.composableLambda(-1832968967, new ComposableLambda3(viewedOriginalLutPreviewBitmapList, i, lutEditorHapticStrategy, onImportClick, (byte) 0), composerImpl),
+                    StateFlowFactory.composableLambda(-1832968967, new TabRowLambda(viewedOriginalLutPreviewBitmapList, i, lutEditorHapticStrategy, onImportClick, (byte) 0), composerImpl),
                     composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();

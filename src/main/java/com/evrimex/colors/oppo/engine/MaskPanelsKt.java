@@ -436,7 +436,7 @@ public abstract class MaskPanelsKt {
             int undoChanged = (maskBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object undoAction = composer2.rememberedValue();
             if (undoChanged != 0 || undoAction == empty) {
-                undoAction = new ActionDispatcher(action, mask, (byte) 2);
+                undoAction = new MaskActionSupplier(action, mask, (byte) 2);
                 composer2.updateRememberedValue(undoAction);
             }
             IconBlockLayout.iconBlock((Supplier2) undoAction, null, undoEnable, null, null, null,
@@ -445,7 +445,7 @@ public abstract class MaskPanelsKt {
             int redoChanged = (maskBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
             Object redoAction = composer2.rememberedValue();
             if (redoChanged != 0 || redoAction == empty) {
-                redoAction = new ActionDispatcher(action, mask, (byte) 0);
+                redoAction = new MaskActionSupplier(action, mask, (byte) 0);
                 composer2.updateRememberedValue(redoAction);
             }
             IconBlockLayout.iconBlock((Supplier2) redoAction, null, redoEnable, null, null, null,
@@ -456,7 +456,7 @@ public abstract class MaskPanelsKt {
             int cancelChanged = (maskBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cancelAction = composer2.rememberedValue();
             if (cancelChanged != 0 || cancelAction == empty) {
-                cancelAction = new ActionDispatcher(cancel, mask, (byte) 1);
+                cancelAction = new MaskActionSupplier(cancel, mask, (byte) 1);
                 composer2.updateRememberedValue(cancelAction);
             }
             IconBlockLayout.iconBlock((Supplier2) cancelAction, null, false, null, null, null,

@@ -101,7 +101,7 @@ public abstract class OffsetLayout {
                     if (sizeMod || sizeModifier == patchMaker) {
                         // The kind 0 effect releases the collector when bounds changes or leaves
                         // composition.
-                        sizeModifier = new CollectorFunction(bounds, (byte) 0);
+                        sizeModifier = new DisplayStateFunction(bounds, (byte) 0);
                         composer.updateRememberedValue(sizeModifier);
                     }
                     Effects.disposableEffect(bounds, (UnaryFunction) sizeModifier, composer);
@@ -113,7 +113,7 @@ public abstract class OffsetLayout {
                     if (c2 || dimensSW == patchMaker) {
                         // The kind 1 function attaches a binder for bounds to the viewfinder
                         // scope.
-                        dimensSW = new CollectorFunction(bounds, (byte) 1);
+                        dimensSW = new DisplayStateFunction(bounds, (byte) 1);
                         composer.updateRememberedValue(dimensSW);
                     }
                     ViewfinderRenderer.render(
@@ -136,7 +136,7 @@ public abstract class OffsetLayout {
         // When a restart scope exists, it reruns layout with the resolved values and the original
         // defaults and flags words.
         if (grid != null) {
-            ModifierLambda bulb = new ModifierLambda(
+            RemoteImageLayoutLambda bulb = new RemoteImageLayoutLambda(
                 scope,
                 modifier,
                 resolvedTextDirection,

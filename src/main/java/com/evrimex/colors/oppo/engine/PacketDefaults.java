@@ -6,7 +6,7 @@ public abstract class PacketDefaults {
         public static final LambdaHolder defaultUnit;
 
         static {
-            ContentLambda packet = new ContentLambda((byte) 26);
+            FixedContentLambda packet = new FixedContentLambda((byte) 26);
             // lightIcon and darkIcon start null; defaultUnit is built once when the class loads.
             defaultUnit = new LambdaHolder(453789431, false, packet);
         }

@@ -23,7 +23,7 @@ public class PasswordVisibilityProvider implements FlagSource {
         this.context.getContentResolver().registerContentObserver(visibilityUri, false, observer);
         // The observer stays registered after this returns; the returned runnable holds both this
         // provider and that observer.
-        return new TaskRunnable(this, observer, (byte) 13);
+        return new FutureTaskRunnable(this, observer, (byte) 13);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PatchWriter implements AnnotationVisitors.ArrayVisitor {
         // The nested annotation gets its own list and collector; PacketWriter appends the result
         // here when it ends.
         AnnotationArgumentCollector pixel = this.point.loadAnnotation(classRef, TypeCodes.NO_SOURCE, list);
-        return new PacketWriter(pixel, this, list);
+        return new ArrayElementAnnotationWriter(pixel, this, list);
     }
 
     @Override

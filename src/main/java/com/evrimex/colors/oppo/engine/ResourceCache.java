@@ -18,7 +18,7 @@ public final class ResourceCache implements AutoCloseable, PointerCallbacks {
     public ResourceCache(ChannelCodec codec, CloseableCollector collector) {
         this.codec = codec;
         this.collector = collector;
-        ChannelRegistry registry = ChannelRegistry.DEFAULT;
+        OffsetGuard registry = OffsetGuard.DEFAULT;
         this.bufferSink = new BufferSink(registry);
         ChannelMap channels = codec.channels;
         LinkedHashMap destination = new LinkedHashMap<>(CapacityCalculator.mapCapacity(channels.entryCount));

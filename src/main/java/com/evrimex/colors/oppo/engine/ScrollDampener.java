@@ -10,7 +10,7 @@ public final class ScrollDampener {
 
     public final FloatCell blockCell;
 
-    public static final StateSaver buffer = SaverFactory.create(new DispatchFunction((byte) 1), new SwitchMapper((byte) 23));
+    public static final StateSaver buffer = SaverFactory.create(new LoginRestartFunction((byte) 1), new SwitchMapper((byte) 23));
 
     public float value;
 

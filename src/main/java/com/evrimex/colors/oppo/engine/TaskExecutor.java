@@ -19,7 +19,7 @@ public final class TaskExecutor implements Executor {
     public TaskExecutor() {
         this.kind = (byte) 0;
         // Only two tasks run at once; any further tasks wait in the pool's queue.
-        this.runnable = Executors.newFixedThreadPool(2, new NamedThreadFactory((byte) 1));
+        this.runnable = Executors.newFixedThreadPool(2, new KindThreadFactory((byte) 1));
     }
 
     public static Executor getInstance() {

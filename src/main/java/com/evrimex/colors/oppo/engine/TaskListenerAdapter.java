@@ -18,7 +18,7 @@ public final class TaskListenerAdapter implements ResultSuccessListener, Failure
     @Override
     public final void dispatch(CallbackDispatch callbackDispatch) {
         // The runnable is run directly, on the calling thread.
-        new TaskRunnable(this, false, callbackDispatch, (byte) 8).run();
+        new FutureTaskRunnable(this, false, callbackDispatch, (byte) 8).run();
     }
 
     @Override

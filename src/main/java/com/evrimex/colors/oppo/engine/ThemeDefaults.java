@@ -11,7 +11,7 @@ public abstract class ThemeDefaults {
     public static EffectSettings effectSettings2;
 
     static {
-        ContentLambda base = new ContentLambda((byte) 18);
+        FixedContentLambda base = new FixedContentLambda((byte) 18);
         DEFAULT = new ComposableBlock(1121996006, false, base);
     }
 }

@@ -60,7 +60,7 @@ public abstract class ToggleContent {
          ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
          androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible,
                Modifier.Companion_2.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2), enter,
-               exit, null, LambdaFactory.composable(923459720, new ContentRenderer(label, (byte)0), impl), impl, 200112, 16);
+               exit, null, LambdaFactory.composable(923459720, new LabelContentRenderer(label, (byte)0), impl), impl, 200112, 16);
       } else {
          impl.skipToGroupEnd();
       }

@@ -145,7 +145,7 @@ public final class TypeAliasDescriptor extends DescriptorBase implements Descrip
         KernelWeight weight = baseClassifier instanceof KernelWeight ? (KernelWeight) baseClassifier : null;
         WaveletCompanion annotations = weight != null ? weight.getShader() : null;
         annotations = annotations == null ? EmptyAttributeSets.EMPTY : annotations;
-        ActionFunction action = new ActionFunction(this, (byte) 8);
+        KeyedActionFunction action = new KeyedActionFunction(this, (byte) 8);
         FormattedLabel formattedLabel = DescriptorUtils.EMPTY_LABEL;
         Operator description;
         // An alias that is itself an error gets an error type naming it, instead of a constructed

@@ -9,13 +9,13 @@ public abstract class UnitConstants {
     public static final KeyedLambda third;
 
     static {
-        final ContentLambda firstContent = new ContentLambda((byte) 8);
+        final FixedContentLambda firstContent = new FixedContentLambda((byte) 8);
         // Each lambda gets its own fixed int key and a ContentLambda built with a distinct
         // selector byte: 8, 9 and 10.
         first = new KeyedLambda(-1653065532, false, firstContent);
-        final ContentLambda secondContent = new ContentLambda((byte) 9);
+        final FixedContentLambda secondContent = new FixedContentLambda((byte) 9);
         second = new KeyedLambda(-1398836613, false, secondContent);
-        final ContentLambda thirdContent = new ContentLambda((byte) 10);
+        final FixedContentLambda thirdContent = new FixedContentLambda((byte) 10);
         third = new KeyedLambda(-612485956, false, thirdContent);
     }
 }

@@ -5,7 +5,7 @@ public abstract class UnsignedNumbers {
     public static final ComposableBlock unit;
 
     static {
-        ContentLambda contentLambda = new ContentLambda((byte) 14);
+        FixedContentLambda contentLambda = new FixedContentLambda((byte) 14);
         unit = new ComposableBlock(-1432021816, false, contentLambda);
     }
 

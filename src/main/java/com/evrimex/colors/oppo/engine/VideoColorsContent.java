@@ -204,7 +204,7 @@ public final class VideoColorsContent implements Function3 {
             Object surfaceCallback = $posRef.rememberedValue();
             EmptyMarker empty = EmptyHolder.EMPTY;
             if (surfaceCallback == empty) {
-                surfaceCallback = new SwitchFunction((byte) 9);
+                surfaceCallback = new ModeSwitchFunction((byte) 9);
                 $posRef.updateRememberedValue(surfaceCallback);
             }
             UnaryFunction arg2 = (UnaryFunction) surfaceCallback;

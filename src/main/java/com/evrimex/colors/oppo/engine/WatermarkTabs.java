@@ -26,7 +26,7 @@ public abstract class WatermarkTabs {
             Object transitionSpec = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (transitionSpec == NoSubtypeMarker.EMPTY) {
-                transitionSpec = new SwitchFunction((byte) 18);
+                transitionSpec = new ModeSwitchFunction((byte) 18);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
             androidx.compose.animation.AnimatedContentKt.AnimatedContent(selection, null, (UnaryFunction) transitionSpec, null,

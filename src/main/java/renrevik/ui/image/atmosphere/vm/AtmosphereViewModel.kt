@@ -14,6 +14,7 @@ import com.evrimex.colors.oppo.engine.HistoryTracker
 import com.evrimex.colors.oppo.engine.NoDialog
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.RenderRequest
+import com.evrimex.colors.oppo.engine.AtmosphereRenderRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -74,7 +75,7 @@ class AtmosphereViewModel(
     private var nativeHandle: Long = 0L
 
     // 合并通道：只保留最新的渲染请求
-    private val renderChannel = Channel<RenderRequest>(Channel.CONFLATED)
+    private val renderChannel = Channel<AtmosphereRenderRequest>(Channel.CONFLATED)
 
     /**
      * Per-pixel mask, 512x512, one unsigned byte each. 255 means the source shows through and 0
@@ -683,7 +684,7 @@ class AtmosphereViewModel(
         }
     }
 
-    private suspend fun renderInternal(request: RenderRequest) {
+    private suspend fun renderInternal(request: AtmosphereRenderRequest) {
         // Nothing is rendered until an image has loaded.
         val sourceBitmap = _uiState.value.sourceBitmap ?: return
 
@@ -763,7 +764,7 @@ class AtmosphereViewModel(
         // any unrendered request with this one.
         if (state.sourceBitmap == null) return
         renderChannel.trySend(
-            RenderRequest(
+            AtmosphereRenderRequest(
                 filter = state.selectedFilter,
                 params = state.currentParams,
                 isComparing = state.isComparing,

@@ -70,6 +70,7 @@ import com.evrimex.colors.oppo.engine.FavoriteIconCache;
 import com.evrimex.colors.oppo.engine.FilePicker;
 import com.evrimex.colors.oppo.engine.FilterFunction;
 import com.evrimex.colors.oppo.engine.FilterLambda;
+import com.evrimex.colors.oppo.engine.QuickFilterPanelLambda;
 import com.evrimex.colors.oppo.engine.FilterPreset;
 import com.evrimex.colors.oppo.engine.FilterUiState;
 import com.evrimex.colors.oppo.engine.FlowStates;
@@ -367,7 +368,7 @@ public abstract class QuickFilterComposables {
                 | 0x180
                 | (composerImpl.changedInstance(fetchPreviewColor) ? 2048 : 1024);
         RecomposeScope endRestartGroup;
-        FilterLambda restarter;
+        QuickFilterPanelLambda restarter;
         Modifier modifier2;
         // Same rule as above. 0x12492493 and 306783378 cover the ten slots in dirty, and 0x493 and
         // 1170 cover the four slots in dirty1.
@@ -380,7 +381,7 @@ public abstract class QuickFilterComposables {
             if (presets.isEmpty()) {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    restarter = new FilterLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
+                    restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
                             previewDescription, originalImageUriString, activeTickingIndices, fetchThumbnail,
                             onPresetSelect, registerTick, unregisterTick, companion, fetchPreviewColor, changed, (byte) 0);
                     ((RecomposeScopeImpl) endRestartGroup).block = restarter;
@@ -397,7 +398,7 @@ public abstract class QuickFilterComposables {
                     // emitted.
                     endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
-                        restarter = new FilterLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
+                        restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor,
                                 previewDescription, originalImageUriString, activeTickingIndices, fetchThumbnail,
                                 onPresetSelect, registerTick, unregisterTick, companion, fetchPreviewColor, changed, (byte) 1);
                         ((RecomposeScopeImpl) endRestartGroup).block = restarter;
@@ -632,7 +633,7 @@ public abstract class QuickFilterComposables {
         if (endRestartGroup == null) {
             return;
         }
-        restarter = new FilterLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor, previewDescription,
+        restarter = new QuickFilterPanelLambda(presets, currentIndex, thumbnailCache, effectivePreviewColor, previewDescription,
                 originalImageUriString, activeTickingIndices, fetchThumbnail, onPresetSelect, registerTick, unregisterTick,
                 modifier2, fetchPreviewColor, changed, (byte) 2);
         ((RecomposeScopeImpl) endRestartGroup).block = restarter;

@@ -65,6 +65,7 @@ import com.evrimex.colors.oppo.engine.Offset;
 import com.evrimex.colors.oppo.engine.ComposerImpl;
 import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.DensityOffsetFunction;
+import com.evrimex.colors.oppo.engine.SupplierOffsetFunction;
 import com.evrimex.colors.oppo.engine.AnimatedFloat;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
@@ -418,7 +419,7 @@ public abstract class TyndallCanvasKt {
             Object markerOffsetValue = $composer2.rememberedValue();
             EmptyMarker38 emptyMarker = ComposerSentinels.empty;
             if (radiusChanged || markerOffsetValue == emptyMarker) {
-                markerOffsetValue = new DensityOffsetFunction(projectionMapper, markerRadiusPx, (byte) 1);
+                markerOffsetValue = new SupplierOffsetFunction(projectionMapper, markerRadiusPx, (byte) 1);
                 $composer2.updateRememberedValue(markerOffsetValue);
             }
             Modifier markerModifier = anamorphicGrid.anamorphicEstimator(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier,

@@ -47,6 +47,7 @@ import com.evrimex.colors.oppo.engine.StateLambda;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.SwitchFunction;
+import com.evrimex.colors.oppo.engine.ModeSwitchFunction;
 import com.evrimex.colors.oppo.engine.TextStyles;
 import com.evrimex.colors.oppo.engine.TextWidget;
 import com.evrimex.colors.oppo.engine.ThemeValues;
@@ -319,7 +320,7 @@ public abstract class VideoPlaybackControls {
             Object transitionSpec = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (transitionSpec == ComposerCompanion.Empty) {
-                transitionSpec = new SwitchFunction((byte) 14);
+                transitionSpec = new ModeSwitchFunction((byte) 14);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
             androidx.compose.animation.anamorphicArray.anamorphicArray(playing, null, (UnaryFunction) transitionSpec, null, "PlayPauseTransition",

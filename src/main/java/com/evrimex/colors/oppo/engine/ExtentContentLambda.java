@@ -1,0 +1,108 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * The kind byte, fixed by the constructor used, decides both how payload is cast and what invoke
+ * does: 0 for a Modifier, 1 for a BinaryLambda, 2 for ComposableContent.
+ */
+public final class ExtentContentLambda implements BinaryLambda {
+    public final float amount;
+    public final long extent;
+    public final byte kind;
+    public final Object payload;
+
+    public ExtentContentLambda(float amount, long extent, ComposableContent content) {
+        this.kind = (byte) 2;
+        this.amount = amount;
+        this.extent = extent;
+        this.payload = content;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        Object payload = this.payload;
+        float amount = this.amount;
+        long extent = this.extent;
+        UnitValue unitValue = UnitValue.UNIT;
+        switch (kind) {
+            case 0:
+                Modifier modifier = (Modifier) payload;
+                ComposerHandle operator = (ComposerHandle) first;
+                ((Integer) second).getClass();
+                int flags = ScalarUtils.changedFlags(7);
+                ComposeModifiers.draw(modifier, amount, extent, operator, flags);
+                return unitValue;
+            case 1:
+                BinaryLambda binaryLambda = (BinaryLambda) payload;
+                ComposerHandle operator2 = (ComposerHandle) first;
+                ((Integer) second).getClass();
+                int flags2 = ScalarUtils.changedFlags(1);
+                androidx.compose.material3.anamorphicMapper.anamorphicCollector(amount, extent, binaryLambda, operator2, flags2);
+                return unitValue;
+            // Reached only for kind 2.
+            default:
+                ComposableContent content = (ComposableContent) payload;
+                ComposerHandle composer = (ComposerHandle) first;
+                int intValue = ((Integer) second).intValue();
+                // Only a low-bit pattern of exactly 2 counts as unchanged. Example: 2 gives false
+                // and 3 gives true.
+                boolean changed = (intValue & 3) != 2;
+                boolean firstBit = (intValue & 1) != 0;
+                ComposerState state = (ComposerState) composer;
+                if (state.shouldCompose(firstBit ? 1 : 0, changed)) {
+                    LocalEntry compositionLocal = LocalDefaults.value;
+                    Modifier layoutModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    int hashCode = Long.hashCode(state.compoundKeyHash);
+                    ChannelResampler locals = state.currentLocals();
+                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, state);
+                    UiNode.Companion.getClass();
+                    Supplier2 function0 = NodeSetters.constructor;
+                    // startNode here must be paired with endNode(true) at the end of this branch.
+                    state.startNode();
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused.
+                    if (state.inserting) {
+                        state.createNode(function0);
+                    } else {
+                        state.useNode();
+                    }
+                    // The setters run after the node is created or reused, so they apply to that
+                    // node.
+                    ComposeUtils.set(state, NodeSetters.setPolicy, measurePolicy);
+                    ComposeUtils.set(state, NodeSetters.setLocals, locals);
+                    ComposeUtils.set(state, NodeSetters.setKeyHash, Integer.valueOf(hashCode));
+                    // Runs after setKeyHash so it sees the new key hash.
+                    ComposeUtils.update(state, NodeSetters.applyKeyHash);
+                    ComposeUtils.set(state, NodeSetters.setModifier, nodeModifier);
+                    ProvidedValue[] providedValueArr = new ProvidedValue[2];
+                    TextStyleSpec textStyleSpec = AnamorphicFieldPicker.pick(state, 2);
+                    providedValueArr[0] = ContentColors.local.provides(new RT2Editor(extent));
+                    providedValueArr[1] = ButtonDefaults.local.provides(textStyleSpec);
+                    ComposeGraphicsUtils.provide(providedValueArr, content, state, 0);
+                    state.endNode(true);
+                } else {
+                    // When no recomposition is needed, the whole group is skipped.
+                    state.skipToGroupEnd();
+                }
+                return unitValue;
+        }
+    }
+
+    public ExtentContentLambda(float amount, long extent, BinaryLambda binaryLambda, int flags) {
+        this.kind = (byte) 1;
+        this.amount = amount;
+        this.extent = extent;
+        this.payload = binaryLambda;
+    }
+
+    public ExtentContentLambda(Modifier modifier, float amount, long extent, int flags) {
+        this.kind = (byte) 0;
+        this.payload = modifier;
+        this.amount = amount;
+        this.extent = extent;
+    }
+}

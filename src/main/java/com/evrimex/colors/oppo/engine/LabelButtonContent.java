@@ -1,0 +1,74 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+public final class LabelButtonContent implements QuadFunction {
+    @Override 
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        CompositionOwner compositionOwner = (CompositionOwner) obj;
+        String str2 = (String) obj2;
+        ComposerRef composerRef = (ComposerRef) obj3;
+        int intValue = (Integer) obj4;
+        // When neither bit of 48 is set, the string's change state is computed: 32 if it changed,
+        // 16 if not.
+        if ((intValue & 48) == 0) {
+            intValue |= ((ComposerImpl) composerRef).changed(str2) ? 32 : 16;
+        }
+        // z is false only when bits 16 and 128 are set and bit 1 is clear, as in 144 or 208.
+        boolean z = (intValue & 145) != 144;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composerRef;
+        if (composerImpl.shouldExecute(i, z)) {
+            StringKey stringKey = ComposeKeys.key;
+            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder(companion, 1.0f);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer, false);
+            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
+            ChannelResampler locals = composerImpl.currentLocals();
+            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
+            Supplier2 supplier2 = ComposeActions.nodeFactory;
+            composerImpl.startNode();
+            // A new node is created while inserting; otherwise the existing node is reused, and
+            // the setters below update it.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(supplier2);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUtils.set(composerImpl, ComposeActions.setMeasurePolicy, measurePolicy);
+            ComposeUtils.set(composerImpl, ComposeActions.setLocals, locals);
+            Integer valueOf = Integer.valueOf(i3);
+            ComposeUtils.set(composerImpl, ComposeActions.setKeyHash, valueOf);
+            ComposeUtils.reconcile(composerImpl, ComposeActions.applyKeyHash);
+            ComposeUtils.set(composerImpl, ComposeActions.setModifier, modifier);
+            // Each branch opens and closes its own replace group with a distinct key, so switching
+            // between empty and non-empty text swaps the whole group.
+            if (str2.length() > 0) {
+                composerImpl.startReplaceGroup(2042120944);
+                LocalKey theme = SelectionComposableKt.theme;
+                // Uses the theme's text color at 0.8 alpha.
+                long color = ColorUtils.withAlpha(0.8f,
+                        ((ThemeValues) composerImpl.consume(theme)).colors.textColor);
+                TextStyleValue style = TextStyleValue.copyStyle(((ThemeValues) composerImpl.consume(theme)).typography.bodyStyle, 0L,
+                        Codec.sp(11), null, null, 0L, null, null, Codec.sp(13), null,
+                        null, 16646141);
+                // The string's change bits are shifted into the text call's first slot: 32 >> 3 &
+                // 14 gives 4, and 4 | 48 gives 52.
+                TextComposable.text(str2,
+                        androidx.compose.foundation.layout.anamorphicGrid.anamorphicKernel(companion, 0.0f, 140.0f, 1),
+                        color, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, style, composerImpl,
+                        intValue >> 3 & 14 | 48, 24960, 109560);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2042825202);
+                composerImpl.end(false);
+            }
+            // Closes the node opened by startNode.
+            composerImpl.end(true);
+        } else {
+            // When execution is skipped, the earlier output of this group is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,191 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.Modifier;
+
+import renrevik.ui.image.clone.ui.components.TopActionBarKt;
+
+/**
+ * Renders one of several composable contents for label, chosen by kind. Kinds 0 to 3 are handled
+ * inline. Any other kind goes to TopActionBarKt.titleLabel.
+ */
+public final class LabelContentRenderer implements GestureHandler {
+   public final byte kind;
+   public final String label;
+
+   public LabelContentRenderer(String label, byte kind) {
+      this.kind = kind;
+      this.label = label;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      byte kind = this.kind;
+      String label = this.label;
+      UnitValue unit = UnitValue.INSTANCE;
+      // kind selects which content is rendered
+      switch (kind) {
+         case 0: {
+            ContentScope scope = (ContentScope)o;
+            UiComposer composer = (UiComposer)o1;
+            int flags = (Integer)o2;
+            scope.getClass();
+            // Treated as changed unless (flags & 0x11) is exactly 16. 16 skips, while 17 or 0
+            // recompose.
+            boolean changed = (flags & 0x11) != 16;
+            int skip = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl)composer;
+            if (impl.shouldRecompose(skip, changed)) {
+               StringKey key = CompositionKeys.key;
+               // The inner modifier below is built from this base modifier, not from the filled
+               // outer one.
+               Modifier modifier = Modifier.Companion_2;
+               Modifier filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+               androidx.compose.ui.anamorphicBinder.Companion.getClass();
+               MeasureRule outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                     false);
+               int outerHash = Long.hashCode(impl.compositeKeyHash);
+               DensityInfo outerDensity = impl.getCurrentDensity();
+               Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, impl);
+               UiNodeFactory.Companion.getClass();
+               Callback constructor = NodeSetters.constructor;
+               // Outer node
+               impl.beginGroup();
+               // Creates the node on first insertion and reuses the existing node on later
+               // recompositions.
+               if (impl.inserting) {
+                  impl.createNode(constructor);
+               } else {
+                  impl.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               ComposeUtils.apply(impl, setMeasurePolicy, outerPolicy);
+               NodeSetter setDensity = NodeSetters.setDensity;
+               ComposeUtils.apply(impl, setDensity, outerDensity);
+               Integer boxedHash = outerHash;
+               NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+               ComposeUtils.apply(impl, setCompositeKeyHash, boxedHash);
+               NodeUpdater keyHashUpdater = NodeSetters.keyHashUpdater;
+               ComposeUtils.applyHolder(impl, keyHashUpdater);
+               NodeSetter setModifier = NodeSetters.setModifier;
+               ComposeUtils.apply(impl, setModifier, outerModifier);
+               SizeUnits.Companion.getClass();
+               Modifier innerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                     SizeUnits.pack(0.7F, -72057594037927936L),
+                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), 24.0F,
+                     12.0F);
+               MeasureRule innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                     false);
+               int innerHash = Long.hashCode(impl.compositeKeyHash);
+               DensityInfo innerDensity = impl.getCurrentDensity();
+               Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(innerModifier, impl);
+               // Inner node
+               impl.beginGroup();
+               if (impl.inserting) {
+                  impl.createNode(constructor);
+               } else {
+                  impl.useNode();
+               }
+
+               ComposeUtils.apply(impl, setMeasurePolicy, innerPolicy);
+               ComposeUtils.apply(impl, setDensity, innerDensity);
+               // The inner composite key hash goes through KeyHashUpdater, while the outer one is
+               // set directly above.
+               KeyHashUpdater.update(innerHash, impl, setCompositeKeyHash, impl, keyHashUpdater);
+               ComposeUtils.apply(impl, setModifier, innerMaterialized);
+               // A null label renders as empty text.
+               String text = label == null ? "" : label;
+               long fontSize = Codec.sp(16);
+               StylePreset.Companion.getClass();
+               FontVariantKind.text(text, null, -4294967296L, fontSize, null, StylePreset.defaultStyle,
+                     null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
+               impl.markChanged(true);
+               impl.markChanged(true);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            LabelScope scope = (LabelScope)o;
+            UiComposer composer = (UiComposer)o1;
+            int flags = (Integer)o2;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int skip = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl)composer;
+            if (impl.shouldRecompose(skip, changed)) {
+               StringKey key = CompositionKeys.key;
+               LocalKey themeKey = SelectionComposableKt.key;
+               long color = SizeUnits.pack(0.6F,
+                     ((ThemeValues)impl.consume(themeKey)).colors.surface);
+               StylePreset.Companion.getClass();
+               StylePreset defaultStyle = StylePreset.defaultStyle;
+               TextAppearance textStyle = ((ThemeValues)impl.consume(themeKey)).typography.textStyle;
+               FontVariantKind.text(this.label, null, color, 0L, null,
+                     defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl,
+                     1572864, 0, 131002);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            LabelScope scope = (LabelScope)o;
+            UiComposer composer = (UiComposer)o1;
+            int flags = (Integer)o2;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int skip = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl)composer;
+            if (impl.shouldRecompose(skip, changed)) {
+               StringKey key = CompositionKeys.key;
+               StylePreset.Companion.getClass();
+               StylePreset plainStyle = StylePreset.plainStyle;
+               TextAppearance textStyle = ((ThemeValues)impl.consume(SelectionComposableKt.key)).typography.textStyle;
+               FontVariantKind.text(this.label, null, 0L, 0L, null, plainStyle, null, 0L,
+                     null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572864, 0, 131006);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            boolean fallback = false;
+            ItemScope scope = (ItemScope)o;
+            UiComposer composer = (UiComposer)o1;
+            int flags = (Integer)o2;
+            // With neither bit 1 nor bit 2 set, the scope's change state is derived here. It
+            // becomes 4 if the scope changed and 2 if not. Bit 8 selects changedInstance over
+            // changed.
+            if ((flags & 6) == 0) {
+               flags |= ((flags & 8) == 0 ? ((UiComposerImpl)composer).changed(scope)
+                     : ((UiComposerImpl)composer).changedInstance(scope)) ? 4 : 2;
+            }
+
+            // Recomposes unless (flags & 0x13) is exactly 18.
+            boolean changed = (flags & 0x13) != 18 ? true : fallback;
+            int skip = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl)composer;
+            if (impl.shouldRecompose(skip, changed)) {
+               StringKey key = CompositionKeys.key;
+               String text = this.label;
+               ItemComponents.item(scope, text, null, 0.0F, null, 0L, 0L,
+                     LambdaFactory.composable(660974002, new LabelContent(text, (byte)17), impl),
+                     impl, flags & 0xe);
+            } else {
+               impl.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         // Kinds other than 0 to 3 are passed through with the same arguments.
+         default:
+            return TopActionBarKt.titleLabel(label, (ContentScope)o, (UiComposer)o1,
+                  (Integer)o2);
+      }
+   }
+}

@@ -1,0 +1,122 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * One of two composable bodies, chosen by kind: 0 draws a status box, 1 draws a template item.
+ */
+public final class StatusTemplateLambda implements SuspendFunction {
+    public final byte kind;
+    public final Object engine;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final Object payload;
+
+    /**
+     * Builds the template-item variant.
+     */
+    public StatusTemplateLambda(PagTemplate pagTemplate, boolean flagOne, boolean flagTwo, Modifier modifier, int flags) {
+        this.kind = 1;
+        this.engine = pagTemplate;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.payload = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object payload = this.payload;
+        Object engine = this.engine;
+        switch (kind) {
+            case 0: {
+                EffectSettings settings = (EffectSettings) engine;
+                String label = (String) payload;
+                ComposerApi scope = (ComposerApi) arg1;
+                int intValue = ((Integer) arg2).intValue();
+                // Bits 0-1 equal to 2 mean no inputs changed, so the body may be skipped.
+                boolean changed = (intValue & 3) != 2;
+                ComposerImpl composer = (ComposerImpl) scope;
+                if (composer.shouldExecute(intValue & 1, changed)) {
+                    RuntimeToken runtimeToken = RuntimeTokens.DEFAULT;
+                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Modifier modifier = Modifier.Companion_2;
+                    Modifier filled = modifier.then(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBinder_2);
+                    LayoutPolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    int hashCode = Long.hashCode(composer.compoundKey);
+                    ChannelResampler locals = composer.currentLocals();
+                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+                    NodeFactory.Companion.getClass();
+                    NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
+                    // startNode must be matched by the end(true) below.
+                    composer.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeKeys.SET_POLICY, policy);
+                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+                    NodeUpdater.set(composer, NodeKeys.SET_KEY_HASH, Integer.valueOf(hashCode));
+                    // Must come after the key hash is set, since it applies that value.
+                    NodeUpdater.apply(composer, NodeKeys.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    // flagOne shows an arc; otherwise a label is drawn.
+                    if (this.flagOne) {
+                        // Group keys must stay fixed and distinct per branch so recomposition
+                        // matches the same group.
+                        composer.startGroup(1367977931);
+                        long color = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.accent;
+                        ArcDrawer.draw(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0f), color, 2.0f, 0, 0.0f, composer, 390, 56);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(1368216600);
+                        long textColor;
+                        if (this.flagTwo) {
+                            // The inner color group is closed before ButtonRow is drawn.
+                            composer.startGroup(-1341332071);
+                            textColor = ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.content;
+                        } else {
+                            composer.startGroup(-1341330429);
+                            // When flagTwo is false the label uses the content color at 38% alpha.
+                            textColor = ColorMath.withAlpha(0.38f, ((ThemeValues) composer.consume(SelectionComposableKt.LocalTheme)).colors.content);
+                        }
+                        composer.end(false);
+                        ButtonRow.draw(settings, label, androidx.compose.foundation.layout.anamorphicGrid.anamorphicEstimator(modifier, 20.0f), textColor, composer, 384, 0);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    // Nothing changed, so the previously composed content is kept.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                PagTemplate pagTemplate = (PagTemplate) engine;
+                Modifier modifier = (Modifier) payload;
+                ComposerApi scope = (ComposerApi) arg1;
+                ((Integer) arg2).getClass();
+                int changedFlags = ScalarUtils.changedFlags(3073);
+                TemplateGalleryContentKt.templateItem(pagTemplate, this.flagOne, this.flagTwo, modifier, scope, changedFlags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the status-box variant, labelled with label.
+     */
+    public StatusTemplateLambda(boolean flagOne, boolean flagTwo, EffectSettings effectSettings, String label) {
+        this.kind = 0;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.engine = effectSettings;
+        this.payload = label;
+    }
+}
