@@ -5,7 +5,7 @@ package com.evrimex.colors.oppo.engine
  * after every write. The borrowed array always goes back to the pool, even if a read or write
  * fails.
  */
-internal suspend fun ContextHolder2.copyFrom(tracker: ByteSource, mapper: EngineMarker11, matrix: Long?) {
+internal suspend fun ContextHolder2.copyFrom(tracker: ByteChannelSource, mapper: EngineMarker11, matrix: Long?) {
     val codec = BufferPools.byteArrays
     val collector = codec.borrow()
     try {

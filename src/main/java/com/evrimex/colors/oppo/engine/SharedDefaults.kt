@@ -1,8 +1,11 @@
 package com.evrimex.colors.oppo.engine
 
 /**
- * Has no members apart from an empty companion object.
+ * Has no members apart from its companion, whose Companion field holds the shared SharedDefaultsCompanion.
  */
 public interface SharedDefaults {
-    companion object
+    public companion object Defaults {
+        @JvmField
+        public val Companion: SharedDefaultsCompanion = SharedDefaultsCompanion.INSTANCE
+    }
 }

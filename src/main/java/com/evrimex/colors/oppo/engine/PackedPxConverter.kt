@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 /**
  * Converts a packed value to pixels using the given [Density].
  */
-interface DensityConverter {
+interface PackedPxConverter {
     /**
      * The same value can give different pixel results under different densities.
      */

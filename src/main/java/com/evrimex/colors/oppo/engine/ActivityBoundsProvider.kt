@@ -4,9 +4,9 @@ import android.app.Activity
 import android.graphics.Rect
 
 /**
- * The empty companion lets extension functions be called on BoundsProvider itself.
+ * The empty companion lets extension functions be called on ActivityBoundsProvider itself.
  */
-sealed interface BoundsProvider {
+sealed interface ActivityBoundsProvider {
     fun bounds(activity: Activity): Rect
 
     companion object

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 /**
  * copyFrom treats a null closedCause() as a normal end of input.
  */
-interface ByteSource {
+interface ByteChannelSource {
     suspend fun awaitBytes(index: Int): Any
     fun cancel(exception: Throwable)
     fun readBuffer(): ReadBuffer

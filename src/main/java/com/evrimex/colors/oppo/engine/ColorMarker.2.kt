@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-/**
- * Marker type with no members.
- */
-public interface ColorMarker {
-}
