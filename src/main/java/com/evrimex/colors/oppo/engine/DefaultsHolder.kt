@@ -1,7 +1,14 @@
 package com.evrimex.colors.oppo.engine
 
+/**
+ * The companion gives DefaultsHolder.Companion as a receiver for extension members.
+ */
 interface DefaultsHolder {
     companion object {
+        /**
+         * Resolves to the single shared DefaultsHolderCompanion instance.
+         */
+        val Companion: DefaultsHolderCompanion = DefaultsHolderCompanion.instance
         val anchor: EmptyMarker38 = EmptyMarker38(26)
 
         /**

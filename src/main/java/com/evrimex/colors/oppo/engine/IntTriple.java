@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * Three fixed ints with no equals override, so instances compare by reference.
+ *
+ * No equals or hashCode, so two triples compare by identity only.
  */
 public final class IntTriple {
     public final int first;

@@ -1,7 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-/**
- * Declares no members; implementing it adds only the type.
- */
-interface EngineMarker {
-}

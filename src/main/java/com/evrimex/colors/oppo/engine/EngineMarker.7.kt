@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-/**
- * Declares no members; implementing it only tags a type.
- */
-internal interface EngineMarker
