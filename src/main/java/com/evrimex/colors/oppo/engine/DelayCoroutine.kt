@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.coroutines.delay
+
 /**
  * Waits 3000 ms and returns, with no other work. create always passes arity 2.
  */
@@ -32,4 +34,11 @@ class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : ArityCo
         }
         return EngineUnit.INSTANCE
     }
+}
+
+/**
+ * Suspends without blocking the thread; cancellation during the wait throws CancellationException.
+ */
+suspend fun delayCoroutine(millis: Long) {
+    delay(millis)
 }
