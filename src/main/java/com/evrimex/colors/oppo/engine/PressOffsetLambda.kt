@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
  * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the press
  * position.
  */
-class PressReleaseLambda(
+class PressOffsetLambda(
     val pressX: Float,
     val pressY: Float,
 
@@ -27,7 +27,7 @@ class PressReleaseLambda(
     override fun anamorphicNode(receiver: Any?, result: Any?, completion: Any?): Any? {
         val scope = receiver as PressGestureScope?
         val position = (result as u94).anamorphic
-        val handler = PressReleaseLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as sobelCollector?)
+        val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as sobelCollector?)
         handler.receiver = scope
         handler.result = position
         return handler.invokeSuspend(cg8.anamorphic)

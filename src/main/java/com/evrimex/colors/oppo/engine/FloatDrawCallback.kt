@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 // Several callbacks share this class; kind selects which body runs.
-class FloatCallback(
+class FloatDrawCallback(
     @JvmField val kind: Byte,
     @JvmField val amount: Float,
     @JvmField val first: Any?,

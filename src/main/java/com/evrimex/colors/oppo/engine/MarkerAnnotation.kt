@@ -3,4 +3,4 @@ package com.evrimex.colors.oppo.engine
 @MustBeDocumented
 @Target()
 @Retention(AnnotationRetention.RUNTIME)
-annotation class Marker
+annotation class MarkerAnnotation
