@@ -4,10 +4,4 @@ package com.evrimex.colors.oppo.engine;
  * Empty class with no fields or methods.
  */
 public final class CodecHolder {
-    public static final ThemeKey key;
-
-    static {
-        DefaultValueFactory factory = new DefaultValueFactory((byte) 12);
-        key = new ThemeKey(factory, (byte) 0);
-    }
 }

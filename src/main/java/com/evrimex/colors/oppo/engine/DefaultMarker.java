@@ -3,6 +3,4 @@ package com.evrimex.colors.oppo.engine;
 /**
  * Marker with no fields or methods; instances differ only by identity.
  */
-public final class DefaultMarker implements Marker, MarkerInterface {
-    public static final DefaultMarker INSTANCE = new DefaultMarker();
-}
+public final class DefaultMarker implements Marker {}
