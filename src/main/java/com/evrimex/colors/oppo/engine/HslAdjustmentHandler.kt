@@ -21,20 +21,20 @@ class HslAdjustmentHandler(
 
         when(mode.toInt()) {
             0 -> {
-                channel.setValue(ColorChannel.LIGHTNESS)
+                channel.setValue(HslComponent.LIGHTNESS)
                 // Each branch selects the channel and marks busy before publishing copied params.
                 setBusy(true)
                 showLabel("明亮度: "+formatIntParam(value))
                 onChange(params.copy(lightness = value))
             }
             1 -> {
-                channel.setValue(ColorChannel.HUE)
+                channel.setValue(HslComponent.HUE)
                 setBusy(true)
                 showLabel("色相: "+formatIntParam(value))
                 onChange(params.copy(hue = value))
             }
             else -> {
-                channel.setValue(ColorChannel.SATURATION)
+                channel.setValue(HslComponent.SATURATION)
                 setBusy(true)
                 showLabel("饱和度: "+formatIntParam(value))
                 onChange(params.copy(saturation = value))

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 /**
  * Constants are declared hue, saturation, lightness; ordinal() follows that order.
  */
-public enum ColorChannel {
+public enum HslComponent {
     HUE,
     SATURATION,
     LIGHTNESS
