@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-/**
- * Declares no fields or methods.
- */
-public final class Mapper {
+public interface Mapper<F, T> {
+    T apply(F input);
+
+    @Override
+    boolean equals(Object obj);
 }
