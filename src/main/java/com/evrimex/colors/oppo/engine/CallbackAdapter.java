@@ -15,7 +15,7 @@ import java.util.HashMap;
  * so a target paired with the wrong codeType fails with ClassCastException only when the callback
  * fires.
  */
-public final class CallbackAdapter implements EngineCallback, PipelineStage, OnEventListener, EigenDetectorListener, ImageSource.Listener, ActionConsumer, androidx.media3.effect.anamorphicPacket.anamorphic, FloatCollector, RasterCallback, StateListener, Mapper, WindowInsetsListener, SizeCallback, ProcessingStage, ValueMapper, TimestampCallback {
+public final class CallbackAdapter implements EngineCallback, PipelineStage, OnEventListener, EigenDetectorListener, ImageSource.Listener, ActionConsumer, androidx.media3.effect.anamorphicPacket.anamorphic, FloatCollector, RasterCallback, StateListener, Mapper, WindowInsetsListener, SizeCallback, ProcessingStage, ApplyMapper, TimestampCallback {
     // Selects which callback body runs for the wrapped target.
     public final byte codeType;
     public final Object target;

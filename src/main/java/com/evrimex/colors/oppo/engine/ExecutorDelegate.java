@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class ExecutorDelegate implements TaskExecutor {
+public final class ExecutorDelegate implements PlainExecutor {
     public final Executor executor;
     public final ExceptionThrowers throwers;
 

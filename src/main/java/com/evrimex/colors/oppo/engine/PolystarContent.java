@@ -16,7 +16,7 @@ import java.util.List;
  * Builds a star or polygon outline from animated properties and caches it until any of them, or a
  * collected trim path, reports a change.
  */
-public final class PolystarContent implements PathContent, DrawableContent, KeyPathElement {
+public final class PolystarContent implements PathProvidingContent, DrawableContent, KeyPathElement {
     public final String name;
     public final PolystarShape.Type type;
     public final boolean hidden;

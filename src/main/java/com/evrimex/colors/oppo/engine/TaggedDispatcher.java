@@ -7,7 +7,7 @@ import java.util.List;
  * behaviour needs its mode value handled in every switch that should see it, or it falls to the
  * default branch.
  */
-public final class TaggedDispatcher implements Mapper, ValueMapper, ProgressListener2, EquivalenceChecker {
+public final class TaggedDispatcher implements Mapper, ApplyMapper, ProgressListener2, EquivalenceChecker {
     public final byte mode;
 
     public TaggedDispatcher(byte b) {

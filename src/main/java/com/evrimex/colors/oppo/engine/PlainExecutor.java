@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 /**
  * Executor type with nothing added to it.
  */
-public interface TaskExecutor extends Executor {
+public interface PlainExecutor extends Executor {
 }

@@ -5,6 +5,6 @@ import android.graphics.Path;
 /**
  * Content that exposes its shape as an Android Path.
  */
-interface PathContent extends Content {
+interface PathProvidingContent extends Content {
     Path getPath();
 }

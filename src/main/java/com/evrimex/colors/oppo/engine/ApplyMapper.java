@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public interface ValueMapper<I, O> {
+public interface ApplyMapper<I, O> {
     /**
      * The type parameters are not enforced; apply takes and returns Object.
      */
