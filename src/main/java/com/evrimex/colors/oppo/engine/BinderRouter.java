@@ -6,7 +6,7 @@ import java.util.Objects;
  * Resolves a type to its argument by position; typeVariables[i] and typeArguments[i] are expected
  * to describe the same slot.
  */
-public final class BinderRouter extends Processor {
+public final class BinderRouter extends TypeSubstitutionBase {
     public final boolean starred;
     public final TypeVariable2[] typeVariables;
     public final TypeArgument[] typeArguments;

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class ColorMapper extends Processor {
+public abstract class ColorMapper extends TypeSubstitutionBase {
     public static final PipelineBuilder Companion = new PipelineBuilder();
 
     public abstract TypeArgument mapChannel(TypeConstructorSpec defaultType);

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EmptyTypeSubstitution extends Processor {
+public final class EmptyTypeSubstitution extends TypeSubstitutionBase {
    @Override
    public final String toString() {
       return "Empty TypeSubstitution";

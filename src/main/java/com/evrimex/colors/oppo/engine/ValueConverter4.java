@@ -165,7 +165,7 @@ public final class ValueConverter4 implements UnaryFunction {
                Object item = Internal.get(index, processorItems);
                Processor processor;
                if (item != null) {
-                  Processor.Companion.getClass();
+                  TypeSubstitutionBase.Companion.getClass();
                   processor = (Processor)((UnaryFunction)ProcessorFactory.INSTANCE.converter).invoke(item);
                } else {
                   processor = null;

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class Processor {
+public abstract class TypeSubstitutionBase {
     public static final ProcessorCompanion Companion = new ProcessorCompanion();
     public static final EmptyTypeSubstitution EMPTY = new EmptyTypeSubstitution();
 
