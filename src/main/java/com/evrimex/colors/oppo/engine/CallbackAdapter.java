@@ -15,7 +15,7 @@ import java.util.HashMap;
  * so a target paired with the wrong codeType fails with ClassCastException only when the callback
  * fires.
  */
-public final class CallbackAdapter implements EngineCallback, PipelineStage, OnEventListener, EigenDetectorListener, ImageSource.Listener, ActionConsumer, androidx.media3.effect.anamorphicPacket.anamorphic, FloatCollector, RasterCallback, StateListener, Mapper, WindowInsetsListener, SizeCallback, ProcessingStage, ValueMapper, TimestampCallback {
+public final class CallbackAdapter implements EngineCallback, PipelineStage, OnEventListener, EigenDetectorListener, ImageSource.Listener, ActionConsumer, androidx.media3.effect.anamorphicPacket.anamorphic, FloatCollector, RasterCallback, StateListener, Mapper, WindowInsetsListener, SizeCallback, ProcessingStage, ApplyMapper, TimestampCallback {
     // Selects which callback body runs for the wrapped target.
     public final byte codeType;
     public final Object target;
@@ -226,7 +226,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                         instances.releasingCameras.addAll(instances.cameras.values());
                         for (CameraUnit cameraInternal : (Collection<CameraUnit>) instances.cameras.values()) {
                             ExecutableFuture listenableFuture = cameraInternal.release();
-                            TaskRunnable releaseTask = new TaskRunnable(instances, cameraInternal, (byte) 18);
+                            FutureTaskRunnable releaseTask = new FutureTaskRunnable(instances, cameraInternal, (byte) 18);
                             listenableFuture.addListener(ServiceKey.directExecutor(), releaseTask);
                         }
                         // The map is cleared only after every camera has been moved to
@@ -234,7 +234,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
                         instances.cameras.clear();
                     }
                 }
-                TaskRunnable shutdownTask = new TaskRunnable(cameraX, completer, (byte) 20);
+                FutureTaskRunnable shutdownTask = new FutureTaskRunnable(cameraX, completer, (byte) 20);
                 // The shutdown task runs on cameraX.executor once deinit completes.
                 instanceFuture.addListener(cameraX.executor, shutdownTask);
                 return "CameraX shutdownInternal";

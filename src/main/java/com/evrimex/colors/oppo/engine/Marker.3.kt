@@ -1,6 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-@MustBeDocumented
-@Target()
-@Retention(AnnotationRetention.RUNTIME)
-annotation class Marker
