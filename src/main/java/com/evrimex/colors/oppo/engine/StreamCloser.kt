@@ -167,6 +167,10 @@ object StreamCloser {
         springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
 
     @JvmStatic
+    fun <T> spec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
+        springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+    @JvmStatic
     fun <T> springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
         springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
 
