@@ -131,6 +131,10 @@ object AnimationSpecFactory {
         springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
 
     @JvmStatic
+    fun <T> create(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
+        springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
+
+    @JvmStatic
     fun <T> createScalar(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
         springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
 
