@@ -2,6 +2,7 @@
 
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
@@ -21,3 +22,6 @@ typealias LayerMode = SheetValue
 
 /** A size in dp, boxed (Dp's value class). */
 typealias DpValue = Dp
+
+/** A float animation's spec (tween, spring, keyframes): what animateTo and the enter/exit transitions take. */
+typealias MotionSpec = FiniteAnimationSpec<Float>
