@@ -1,0 +1,8 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * The type that TranslationUpdate implements. It declares no members: the implementation carries
+ * its own fields, and the code that holds this type reads them from the class itself.
+ */
+public interface ProcessMarker {
+}
